@@ -1,0 +1,126 @@
+package com.prisaro.mcopsdk.mcop.intf;
+
+import android.content.Context;
+
+import com.prisaro.mcopsdk.common.util.McopSdkLog;
+import com.prisaro.mcopsdk.mcop.McopProxyBase;
+import com.prisaro.mcopsdk.mcop.domain.EnvModeEnum;
+import com.prisaro.mcopsdk.mcop.domain.IMcopDataObject;
+import com.prisaro.mcopsdk.mcop.domain.McopRequest;
+import com.prisaro.mcopsdk.mcop.util.SDKUtils;
+import com.prisaro.mcopsdk.xstate.XState;
+
+public class Mcop {
+	private static final String TAG = "mcopsdk.Mcop";
+	
+    private static volatile boolean isInit = false;
+    private static volatile Mcop instance = null;
+    
+    public static Mcop instance(Context context) {
+    	return instance(context, null);
+    }
+    
+    /**
+     * Double-checked locking on the volatile field creates the singleton once. Init runs only when
+     * a call finds no instance yet, so later calls ignore context and channelCode.
+     */
+    public static Mcop instance(Context context, String channelCode) {
+        if (instance == null) {
+            synchronized (Mcop.class) {
+                if (instance == null) {
+                	instance = new Mcop();
+                }
+            }
+            
+            // Init runs outside the lock on the Mcop instance; init itself holds the class lock
+            // and checks again, so racing first callers set up XState once.
+            if (!isInit) {
+            	init(context, channelCode);
+            }
+        }
+        
+        return instance;
+    }
+    
+    private static synchronized void init(Context context, String channelCode) {
+    	if (isInit) {
+    		return;
+    	}
+    	
+    	if (context == null) {
+            McopSdkLog.e(TAG, "[Mcop init] The Parameter context can not be null.");
+            throw new IllegalArgumentException("The Parameter context can not be null.");
+        }
+        
+        if (McopSdkLog.isLogEnable(McopSdkLog.LogEnable.DebugEnable)) {
+        	McopSdkLog.d(TAG, "[init] channelCode=" + channelCode);
+        }
+
+        XState.init(context);
+        // Set only after XState.init returns, so a throw leaves the SDK uninitialised.
+        isInit = true;
+    }
+    
+    /**
+     * Only clears the flag: XState keeps its state, and the existing instance means instance()
+     * will not call init again.
+     */
+    public Mcop unInit() {
+    	isInit = false;
+    	
+    	return this;
+    }
+    
+    /**
+     * Static field, so this applies to every builder and request, not just this instance.
+     */
+    public Mcop switchEnvMode(EnvModeEnum envMode) {
+    	McopProxyBase.envMode = envMode;
+    	return this;
+    }
+    
+    public Mcop setOuterBaseUrl(String outerBaseUrl) {
+    	McopProxyBase.outerBaseUrl = outerBaseUrl;
+		return this;
+    }
+    
+    public Mcop registerSessionInfo(String sessionId, String userId) {
+    	SDKUtils.registerSessionInfo(sessionId, userId);
+    	return this;
+    }
+    
+    public Mcop registerSessionInfo(String userId) {
+    	SDKUtils.registerSessionInfo(userId);
+    	return this;
+    }
+    
+    public Mcop saveLoginInfo(String userId) {
+    	SDKUtils.saveLoginInfo(userId);
+    	return this;
+    }
+    
+    public void setAppVersion(String appVersion) {
+    	XState.setValue("appVersion", appVersion);
+    }
+    
+    public void setSecurityAppKey(String appkey) {
+    	XState.setAppSecretKey(appkey);
+    }
+    
+    public Mcop logout() {
+    	SDKUtils.logOut();
+    	return this;
+    }
+    
+    public McopBuilder build(IMcopDataObject mcopData, String mcopName) {
+        McopBuilder builder = new McopBuilder(mcopData, mcopName);
+        return builder;
+    }
+    
+    public McopBuilder build(McopRequest mcopRequest, String mcopName) {
+    	McopBuilder builder = new McopBuilder(mcopRequest, mcopName);
+    	return builder;
+    }
+    
+    private Mcop() {}
+}

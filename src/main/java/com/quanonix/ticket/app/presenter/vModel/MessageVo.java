@@ -1,0 +1,45 @@
+package com.quanonix.ticket.app.presenter.vModel;
+
+import com.quanonix.ticket.biz.model.MyMessageMo;
+import com.quanonix.ticket.common.util.DateUtil;
+import com.quanonix.ticket.common.util.StringUtil;
+
+/**
+ * View model over MyMessageMo; every getter requires a non-null model.
+ */
+public class MessageVo extends BaseVo<MyMessageMo>{
+	
+	public MessageVo(MyMessageMo baseMo) {
+		super(baseMo);
+	}
+	
+	public String getId() {
+		return ((MyMessageMo)mo).id;
+	}
+	
+	public String getType() {
+		return ((MyMessageMo)mo).type;
+	}
+	
+	public String getTitle() {
+		return ((MyMessageMo)mo).title;
+	}
+	
+	public String getContent() {
+		return ((MyMessageMo)mo).content;
+	}
+	
+	/**
+	 * publishDate is read as epoch milliseconds. A non-numeric value throws NumberFormatException,
+	 * and an empty one shows today's date.
+	 */
+	public String getPublishDate() {
+		return !StringUtil.isEmpty(((MyMessageMo)mo).publishDate) ? DateUtil.time2string(Long.parseLong(((MyMessageMo)mo).publishDate), "yyyy-MM-dd") :
+					DateUtil.time2string(System.currentTimeMillis(), "yyyy-MM-dd");
+	}
+	
+	public String getImgUrl() {
+		return ((MyMessageMo)mo).imgUrl;
+	}
+
+}

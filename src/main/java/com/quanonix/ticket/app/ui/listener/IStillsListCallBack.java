@@ -1,0 +1,8 @@
+package com.quanonix.ticket.app.ui.listener;
+
+public interface IStillsListCallBack {
+    /**
+     * position is the index of the clicked still in the list.
+     */
+    void onClickStillItem(int position);
+}

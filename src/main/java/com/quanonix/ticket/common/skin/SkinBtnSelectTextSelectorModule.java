@@ -1,0 +1,40 @@
+package com.quanonix.ticket.common.skin;
+
+import android.content.Context;
+
+import java.util.HashMap;
+
+/**
+ * <p>
+ * 修改控件字体颜色
+ * </p>
+ */
+public final class SkinBtnSelectTextSelectorModule extends SkinBaseModule {
+
+    public SkinBtnSelectTextSelectorModule(Context context,
+                                           HashMap<String, Integer> skin) {
+        super();
+        type = SkinBaseModule.TYPE_SELECTOR;
+
+        keys = new Integer[] {
+                0,
+                1,};
+        colors = new int[2];
+
+        // Unboxed into an int, so a missing skinThemeColor throws before the white lookup.
+        colors[0] = skin.get("skinThemeColor");
+
+        {
+            // An unresolved white color leaves colors[1] at 0.
+            int resourceId = -1;
+            try {
+                resourceId = context.getResources().getIdentifier("white", "color",
+                        context.getPackageName());
+            } catch (Exception e) {
+            }
+            if (resourceId != 0) {
+                colors[1] = context.getResources().getColor(resourceId);
+            }
+        }
+    }
+}
