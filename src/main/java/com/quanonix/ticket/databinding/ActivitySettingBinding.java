@@ -1,6 +1,7 @@
 package com.quanonix.ticket.databinding;
 
 import android.databinding.DynamicUtil;
+import android.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.quanonix.ticket.app.ui.util.BindUtil;

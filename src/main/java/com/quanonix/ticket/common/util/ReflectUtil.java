@@ -43,7 +43,7 @@ public final class ReflectUtil {
 	 *            invoke If the className refer to a non-parameter's constructor
 	 * @return Object
 	 */
-	public Object NewInstance(String className) {
+	public <T> T NewInstance(String className) {
 		// Every failure yields null. Only ClassNotFoundException is logged, and all other
 		// exceptions are dropped silently.
 		Object o = null;
@@ -55,7 +55,7 @@ public final class ReflectUtil {
 			Log.e(TAG + " " + className, "ClassNotFoundException");
 		} catch (Exception e) {
 		}
-		return o;
+		return (T) o;
 	}
 
 	/**

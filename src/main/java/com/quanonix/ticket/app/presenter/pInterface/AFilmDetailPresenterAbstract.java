@@ -8,7 +8,7 @@ import com.hannesdorfmann.mosby.mvp.MvpBasePresenter;
 import com.quanonix.ticket.app.presenter.vInterface.AFilmDetailVInterface;
 import com.quanonix.ticket.app.ui.listener.IRequestCallBack;
 
-public abstract class AFilmDetailPresenterAbstract extends MvpBasePresenter<AFilmDetailVInterface> {
+public abstract class AFilmDetailPresenterAbstract extends ContextPresenter<AFilmDetailVInterface> {
 
     /**
      * The argument order differs from sibling presenters: the intent comes before the saved bundle

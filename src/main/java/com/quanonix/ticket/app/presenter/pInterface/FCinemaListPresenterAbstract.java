@@ -12,7 +12,7 @@ import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
  * Base presenter for the cinema list. It holds the saved state and a list logic chosen by class
  * name.
  */
-public abstract class FCinemaListPresenterAbstract extends MvpBasePresenter<FCinemaListVInterface> {
+public abstract class FCinemaListPresenterAbstract extends ContextPresenter<FCinemaListVInterface> {
     /**
      * 表现层逻辑接口.
      */

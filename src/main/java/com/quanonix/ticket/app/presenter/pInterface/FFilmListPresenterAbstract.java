@@ -12,7 +12,7 @@ import com.quanonix.ticket.app.presenter.vModel.FilmSimpleVo;
 /**
  * 电影列表界面的presenter.
  */
-public abstract class FFilmListPresenterAbstract extends MvpBasePresenter<FFilmListVInterface> {
+public abstract class FFilmListPresenterAbstract extends ContextPresenter<FFilmListVInterface> {
     /**
      * 表现层逻辑接口.
      */

@@ -293,7 +293,7 @@ public class FMallVM extends BaseVMModel {
                         ((MemberCardVo) mallListAdapterModule.get().list.get(position)).getCardNumber() != null) {
                     SmartTargets.toMemberCardIntroActivityATarget()
                             .params(MemberCardDetailRequestIBuilder.newBuilder().memberCardVo(
-                                    mallListAdapterModule.get().list.get(position)))
+                                    (MemberCardVo) mallListAdapterModule.get().list.get(position)))
                             .go(activity);
                 }
             }

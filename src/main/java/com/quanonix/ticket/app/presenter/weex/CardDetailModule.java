@@ -14,6 +14,7 @@ import com.quanonix.ticket.app.base.TicketConstant;
 import com.quanonix.ticket.app.presenter.extras.request.CouponListRequestIBuilder;
 import com.quanonix.ticket.app.presenter.extras.request.MemberCardRecordRequestIBuilder;
 import com.quanonix.ticket.app.presenter.extras.request.ModifyPasswordRequestIBuilder;
+import com.quanonix.ticket.app.presenter.extras.request.WeexRequest;
 import com.quanonix.ticket.app.presenter.extras.request.WeexRequestIBuilder;
 import com.quanonix.ticket.app.presenter.vModel.MemberCardVo;
 import com.quanonix.ticket.app.presenter.vm.ModifyMemberCardPasswordVM;
@@ -56,7 +57,7 @@ public class CardDetailModule extends WXModule{
   @JSMethod
   public void init(){
     Intent intent = ((Activity)mWXSDKInstance.getContext()).getIntent();
-    WeexRequestIBuilder builder = WeexRequestIBuilder.getSmart(intent);
+    WeexRequest builder = WeexRequestIBuilder.getSmart(intent);
     memberCardVo = (MemberCardVo)builder.extraSerializableObject;
     // Fires even when no card was passed. The event data then has no "member" entry.
     notifyMemberChanged();

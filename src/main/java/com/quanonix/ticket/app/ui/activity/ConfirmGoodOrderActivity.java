@@ -491,7 +491,7 @@ public class ConfirmGoodOrderActivity extends TicketActivity<ActivityConfirmGood
      */
     private void refreshPayToolAdapter(List<PayToolVo> payMethods) {
         if (payToolAdapter == null) {
-            payToolAdapter = new BaseRecycleViewAdapter<PayToolVo>(R.layout.listitem_mvvm_paytool);
+            payToolAdapter = new BaseRecycleViewAdapter<>(R.layout.listitem_mvvm_paytool);
             payToolClickListenerSparseArray = new SparseArray<>();
             payToolClickListenerSparseArray.append(142, new OnClickListener() {
                 @Override

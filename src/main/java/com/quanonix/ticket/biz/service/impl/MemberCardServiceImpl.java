@@ -88,7 +88,7 @@ public class MemberCardServiceImpl extends MemberCardService {
             // handed the activity and the amount string. Non-payment calls use
             // BaseShawshankTempleService instead.
             final ShawshankRequest<MemberCardApplyPayResponse> shawshankRequest = new ShawshankRequest<MemberCardApplyPayResponse>(requestMo.getRequest(), MemberCardApplyPayResponse.class, true, 403,
-                    new ShawshankPayListener<MemberCardApplyPayMo>(listener, activity, null,totalPay));
+                    new ShawshankPayListener<MemberCardApplyPayResponse, MemberCardApplyPayMo>(listener, activity, null,totalPay));
 
             shawshank.asyncRequest(shawshankRequest);
 
@@ -178,7 +178,7 @@ public class MemberCardServiceImpl extends MemberCardService {
             request.amountTimes = givenAmount;
         }
         ShawshankRequest<MemberCardRechargeResponse> shawshankRequest = new ShawshankRequest<MemberCardRechargeResponse>(request, MemberCardRechargeResponse.class, true, 410,
-                new ShawshankPayListener<MemberCardRechargeMo>(listener, activity, null,money));
+                new ShawshankPayListener<MemberCardRechargeResponse, MemberCardRechargeMo>(listener, activity, null,money));
         shawshank.asyncRequest(shawshankRequest);
     }
     @Override

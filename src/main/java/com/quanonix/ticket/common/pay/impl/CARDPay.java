@@ -249,7 +249,7 @@ public class CARDPay extends ShawshankService implements Ipay<BasePayMo>{
 							int sec = ((SendCardOrderSMSCodeMo) response.model.bizValue).smsCodeResendTimeoutSeconds;
 							
 							
-							PayUi.getInstance().setCountDown(memberCardDialog, sec);
+							PayUi.getInstance().setCountDown(memberCardDialog, String.valueOf(sec * 1000));
 						}
 					}
 					

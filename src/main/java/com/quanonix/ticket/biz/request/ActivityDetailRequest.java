@@ -1,0 +1,13 @@
+package com.quanonix.ticket.biz.request;
+
+import com.prisaro.mcopsdk.mcop.domain.IMcopDataObject;
+import com.quanonix.ticket.biz.common.ApiConstant;
+
+public class ActivityDetailRequest implements IMcopDataObject {
+
+    public String API_NAME = ApiConstant.getInstance().ACTIVITY_DETAIL();
+    public String VERSION = "1.0";
+
+    public String activityId;
+    public String cinemaLinkId;
+}

@@ -1,0 +1,11 @@
+package com.quanonix.ticket.biz.request;
+
+import com.prisaro.mcopsdk.mcop.domain.IMcopDataObject;
+import com.quanonix.ticket.biz.common.ApiConstant;
+
+public class AvailablePointRequest implements IMcopDataObject {
+
+    public String API_NAME = ApiConstant.getInstance().AVAIABLE_POINT();
+    public String VERSION = "1.0";
+    public boolean NEED_LOGIN = true;
+}

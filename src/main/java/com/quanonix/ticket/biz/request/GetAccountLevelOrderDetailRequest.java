@@ -1,0 +1,13 @@
+package com.quanonix.ticket.biz.request;
+
+import com.prisaro.mcopsdk.mcop.domain.IMcopDataObject;
+import com.quanonix.ticket.biz.common.ApiConstant;
+
+public class GetAccountLevelOrderDetailRequest implements IMcopDataObject {
+
+    public String API_NAME = ApiConstant.getInstance().GET_ACCOUNT_LEVEL_ORDER_DETAIL();
+    public String VERSION = "1.0";
+    public boolean NEED_LOGIN = true;
+
+    public String orderId;
+}

@@ -1,0 +1,10 @@
+package com.quanonix.ticket.biz.request;
+
+import com.prisaro.mcopsdk.mcop.domain.IMcopDataObject;
+import com.quanonix.ticket.biz.common.ApiConstant;
+
+public class GetAdvertisementRequest implements IMcopDataObject {
+
+    public String API_NAME = ApiConstant.getInstance().GET_ADVERTISEMENT();
+    public String VERSION = "1.0";
+}

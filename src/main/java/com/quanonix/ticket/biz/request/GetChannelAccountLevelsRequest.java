@@ -1,0 +1,11 @@
+package com.quanonix.ticket.biz.request;
+
+import com.prisaro.mcopsdk.mcop.domain.IMcopDataObject;
+import com.quanonix.ticket.biz.common.ApiConstant;
+
+public class GetChannelAccountLevelsRequest implements IMcopDataObject {
+
+    public String API_NAME = ApiConstant.getInstance().GET_CHANNEL_ACCOUNT_LEVELS();
+    public String VERSION = "1.0";
+    public boolean NEED_LOGIN = true;
+}

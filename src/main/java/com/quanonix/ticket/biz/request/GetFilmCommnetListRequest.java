@@ -1,0 +1,14 @@
+package com.quanonix.ticket.biz.request;
+
+import com.prisaro.mcopsdk.mcop.domain.IMcopDataObject;
+import com.quanonix.ticket.biz.common.ApiConstant;
+
+public class GetFilmCommnetListRequest implements IMcopDataObject {
+
+    public String API_NAME = ApiConstant.getInstance().GET_FILM_COMMENT_LIST();
+    public String VERSION = "1.0";
+    public boolean NEED_LOGIN = false;
+
+    public String filmId;
+    public int page;
+}

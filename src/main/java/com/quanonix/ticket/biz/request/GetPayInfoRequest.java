@@ -1,0 +1,17 @@
+package com.quanonix.ticket.biz.request;
+
+import com.prisaro.mcopsdk.mcop.domain.IMcopDataObject;
+import com.quanonix.ticket.biz.common.ApiConstant;
+
+public class GetPayInfoRequest implements IMcopDataObject {
+
+    public String API_NAME = ApiConstant.getInstance().GET_PAY_INFO();
+    public String VERSION = "1.0";
+    public boolean NEED_LOGIN = true;
+
+    public String cinemaLinkId;
+    public String goodsParamsJson;
+    public String scheduleId;
+    public String scheduleKey;
+    public String seatIds;
+}

@@ -1,0 +1,16 @@
+package com.quanonix.ticket.biz.request;
+
+import com.prisaro.mcopsdk.mcop.domain.IMcopDataObject;
+import com.quanonix.ticket.biz.common.ApiConstant;
+
+public class GetSeatsRequest implements IMcopDataObject {
+
+    public String API_NAME = ApiConstant.getInstance().GET_SEATS();
+    public String VERSION = "1.0";
+    public boolean NEED_LOGIN = true;
+
+    public String cinemaLinkId;
+    public String hallId;
+    public String scheduleId;
+    public String scheduleKey;
+}

@@ -1,0 +1,12 @@
+package com.quanonix.ticket.biz.request;
+
+import com.prisaro.mcopsdk.mcop.domain.IMcopDataObject;
+import com.quanonix.ticket.biz.common.ApiConstant;
+
+public class GiftDetailRequest implements IMcopDataObject {
+
+    public String API_NAME = ApiConstant.getInstance().GIFT_DETAIL();
+    public String VERSION = "1.0";
+
+    public String giftId;
+}

@@ -1,0 +1,14 @@
+package com.quanonix.ticket.biz.request;
+
+import com.prisaro.mcopsdk.mcop.domain.IMcopDataObject;
+import com.quanonix.ticket.biz.common.ApiConstant;
+
+public class MemberCardGetCardOrder implements IMcopDataObject {
+
+    public String API_NAME = ApiConstant.getInstance().MEMBER_CARD_GET_CARD_ORDER();
+    public String VERSION = "1.0";
+    public boolean NEED_LOGIN = true;
+
+    public String cardOrderId;
+    public String cinemaLinkId;
+}

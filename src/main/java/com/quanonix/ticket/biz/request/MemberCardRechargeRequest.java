@@ -1,0 +1,17 @@
+package com.quanonix.ticket.biz.request;
+
+import com.prisaro.mcopsdk.mcop.domain.IMcopDataObject;
+import com.quanonix.ticket.biz.common.ApiConstant;
+
+public class MemberCardRechargeRequest implements IMcopDataObject {
+
+    public String API_NAME = ApiConstant.getInstance().MEMBER_CARD_RECHARGE();
+    public String VERSION = "1.0";
+    public boolean NEED_LOGIN = true;
+
+    public Integer amountTimes;
+    public String cardNumber;
+    public String cinemaLinkId;
+    public String pay;
+    public String payToolId;
+}

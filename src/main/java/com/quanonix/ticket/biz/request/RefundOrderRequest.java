@@ -1,0 +1,15 @@
+package com.quanonix.ticket.biz.request;
+
+import com.prisaro.mcopsdk.mcop.domain.IMcopDataObject;
+import com.quanonix.ticket.biz.common.ApiConstant;
+
+public class RefundOrderRequest implements IMcopDataObject {
+
+    public String API_NAME = ApiConstant.getInstance().REFUND_ORDER();
+    public String VERSION = "1.0";
+    public boolean NEED_LOGIN = true;
+
+    public String cinemaLinkId;
+    public String orderId;
+    public String orderType;
+}

@@ -1,0 +1,58 @@
+// Stand-in for the Weibo SDK's WbShareHandler (not served by any registry here): no Weibo app is asked; every share comes back "cancelled" to the sharing activity.
+package com.sina.weibo.sdk.share;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.sina.weibo.sdk.api.WeiboMultiMessage;
+
+/**
+ * shareMessage brings the sharing activity back to the front with the answer in its intent (as the
+ * Weibo app would on returning), so it arrives through the activity's onNewIntent and
+ * doResultIntent. The answer is EXTRA_RESULT: RESULT_SUCCESS, RESULT_CANCEL or RESULT_FAIL.
+ */
+public class WbShareHandler {
+
+    public static final String EXTRA_RESULT = "wb_standin_result";
+    public static final int RESULT_SUCCESS = 0;
+    public static final int RESULT_CANCEL = 1;
+    public static final int RESULT_FAIL = 2;
+
+    private final Activity activity;
+
+    public WbShareHandler(Activity activity) {
+        this.activity = activity;
+    }
+
+    public boolean registerApp() {
+        return true;
+    }
+
+    public void shareMessage(WeiboMultiMessage message, boolean clientOnly) {
+        if (activity == null || message == null) {
+            return;
+        }
+        Intent intent = new Intent(activity, activity.getClass());
+        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.putExtra(EXTRA_RESULT, RESULT_CANCEL);
+        activity.startActivity(intent);
+    }
+
+    /** Hands the answer the intent carries to the callback; an intent without one is ignored. */
+    public void doResultIntent(Intent intent, WbShareCallback callback) {
+        if (intent == null || callback == null || !intent.hasExtra(EXTRA_RESULT)) {
+            return;
+        }
+        switch (intent.getIntExtra(EXTRA_RESULT, RESULT_CANCEL)) {
+            case RESULT_SUCCESS:
+                callback.onWbShareSuccess();
+                break;
+            case RESULT_FAIL:
+                callback.onWbShareFail();
+                break;
+            default:
+                callback.onWbShareCancel();
+                break;
+        }
+    }
+}

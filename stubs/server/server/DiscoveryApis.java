@@ -1,0 +1,254 @@
+// Stand-in for the real ticketing server (issue 4): discovery (articles, activities, cards, goods),
+// mall info, and the points store (gifts, gift orders).
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
+
+final class DiscoveryApis {
+
+    private DiscoveryApis() {
+    }
+
+    static void register(Map<String, TicketServer.Api> m) {
+        m.put("ykse.discovery.getDiscoveryInfo", DiscoveryApis::discoveryInfo);
+        m.put("ykse.discovery.getArticles", DiscoveryApis::articles);
+        m.put("ykse.discovery.getArticleDetail", DiscoveryApis::articleDetail);
+        m.put("ykse.discovery.getArticleInfo", DiscoveryApis::articleInfo);
+        m.put("ykse.discovery.getDiscoveyInfoSupportActivity", DiscoveryApis::supportActivity);
+        m.put("ykse.mall.getMallInfo", DiscoveryApis::mallInfo);
+        m.put("ykse.istore.getGifts", DiscoveryApis::gifts);
+        m.put("ykse.istore.getGiftDetail", DiscoveryApis::giftDetail);
+        m.put("ykse.istore.createGiftOrder", DiscoveryApis::createGiftOrder);
+        m.put("ykse.istore.getGiftOrders", DiscoveryApis::giftOrders);
+        m.put("ykse.istore.getGiftOrderDetail", DiscoveryApis::giftOrderDetail);
+    }
+
+    static JsonObject article(Store st, JsonObject a, Store.Account viewer) {
+        String id = J.s(a, "articleId");
+        int comments = 0;
+        for (Store.Comment c : st.subComments.values()) {
+            comments += "ARTICLE".equals(c.targetType) && id.equals(c.targetId) ? 1 : 0;
+        }
+        java.util.Set<String> likes = FilmApis.likers(st, "ARTICLE", id);
+        JsonObject o = J.pick(a, "articleId", "title", "author", "briefing", "content", "imgUrl", "publishDate", "articleFlag", "type");
+        o.addProperty("id", id);
+        o.addProperty("articleName", J.s(a, "title"));
+        o.addProperty("articleImg", J.s(a, "imgUrl"));
+        o.addProperty("titleImg", J.s(a, "imgUrl"));
+        o.addProperty("articleType", "ACTIVITY".equals(J.s(a, "type")) ? 2 : 1);
+        o.addProperty("useH5", false);
+        o.addProperty("h5Url", "");
+        o.addProperty("beginTime", J.s(a, "publishDate"));
+        o.addProperty("endTime", "");
+        o.addProperty("rule", "");
+        o.addProperty("slogans", J.s(a, "briefing"));
+        o.addProperty("likeCount", likes.size());
+        o.addProperty("likeStatus", viewer != null && likes.contains(viewer.id) ? 1 : 0);
+        o.addProperty("commentCount", comments);
+        return o;
+    }
+
+    static List<JsonObject> articleList(Store st, String type, Store.Account viewer) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject a : st.articles.values()) {
+            if (type == null || type.isEmpty() || "ALL".equals(type) || type.equals(J.s(a, "type"))) {
+                out.add(article(st, a, viewer));
+            }
+        }
+        out.sort(Comparator.comparing((JsonObject o) -> J.s(o, "publishDate", "")).reversed());
+        return out;
+    }
+
+    static JsonArray gradeCards(Store st, String cinemaLinkId) {
+        JsonArray cards = new JsonArray();
+        if (cinemaLinkId != null) {
+            for (JsonObject g : CardApis.gradesAt(st, cinemaLinkId)) {
+                cards.add(CardApis.grade(st, g, cinemaLinkId));
+            }
+        }
+        return cards;
+    }
+
+    private static Object discoveryInfo(Req r) {
+        Store st = r.st;
+        String cid = r.s("cinemaLinkId");
+        String module = r.s("module", "ALL");
+        int max = r.i("maxSize", Integer.MAX_VALUE);
+        JsonObject out = new JsonObject();
+        JsonArray cards = gradeCards(st, cid);
+        JsonArray limited = new JsonArray();
+        for (int i = 0; i < cards.size() && i < max; i++) {
+            limited.add(cards.get(i));
+        }
+        out.add("cards", limited);
+        if (!"MEMBERCARD".equals(module)) {
+            List<JsonObject> arts = articleList(st, null, r.accOpt());
+            out.add("articles", J.a(arts.subList(0, Math.min(arts.size(), max))));
+            if (cid != null && st.cinemas.containsKey(cid)) {
+                out.add("goods", OrderApis.goodsOf(st, cid));
+            }
+        }
+        return out;
+    }
+
+    private static Object articles(Req r) {
+        Store st = r.st;
+        int page = Math.max(1, r.i("currentPage", 1)), size = Math.max(1, r.i("pageSize", 10));
+        List<JsonObject> all = articleList(st, r.s("type"), r.accOpt());
+        List<JsonObject> slice = all.subList(Math.min(all.size(), (page - 1) * size), Math.min(all.size(), page * size));
+        return J.o("articleDetails", slice, "currentPage", page, "totalCount", (long) all.size(),
+                "totalPage", (long) ((all.size() + size - 1) / size));
+    }
+
+    private static JsonObject articleOrThrow(Store st, String id) throws Biz {
+        JsonObject a = id == null ? null : st.articles.get(id);
+        if (a == null) {
+            throw new Biz(Biz.NOT_FOUND, "文章不存在");
+        }
+        return a;
+    }
+
+    private static Object articleDetail(Req r) throws Biz {
+        return article(r.st, articleOrThrow(r.st, r.need("articleId")), r.accOpt());
+    }
+
+    private static Object articleInfo(Req r) throws Biz {
+        return article(r.st, articleOrThrow(r.st, r.need("id")), r.accOpt());
+    }
+
+    private static Object supportActivity(Req r) {
+        Store st = r.st;
+        JsonArray acts = new JsonArray();
+        String cid = r.s("cinemaLinkId");
+        for (JsonObject a : BasicApis.activitiesAt(st, cid == null || cid.isEmpty() ? null : cid)) {
+            acts.add(BasicApis.activity(st, a));
+        }
+        return J.o("articles", articleList(st, null, r.accOpt()), "activities", acts);
+    }
+
+    private static Object mallInfo(Req r) throws Biz {
+        Store st = r.st;
+        String cid = J.s(BasicApis.cinemaOrThrow(st, r.need("cinemaLinkId")), "cinemaLinkId");
+        JsonObject goods = OrderApis.goodsOf(st, cid);
+        JsonArray cards = gradeCards(st, cid);
+        return J.o("goods", goods, "goodsInfoCount", goods.getAsJsonArray("goodsInfo").size()
+                + goods.getAsJsonArray("packageGoodsInfo").size(), "cards", cards, "cardsCount", cards.size());
+    }
+
+    static int sold(Store st, String giftId) {
+        return st.giftSold.getOrDefault(giftId, 0);
+    }
+
+    static JsonObject gift(Store st, JsonObject g) {
+        String id = J.s(g, "giftId");
+        int onSale = (int) J.l(g, "onSaleNum", 0), sold = sold(st, id);
+        boolean soldOut = sold >= onSale;
+        return J.o("giftId", id, "giftName", J.s(g, "giftName"), "price", J.s(g, "price"), "description", J.s(g, "description"),
+                "notice", J.s(g, "notice"), "littleImgUrl", J.s(g, "imgUrl", ""), "largerImgUrl", J.s(g, "imgUrl", ""),
+                "onSaleNum", onSale - sold, "soldNum", sold, "soldOut", soldOut, "isSoldOut", soldOut, "expired", false,
+                "isExpired", false, "giftRev", String.valueOf(sold), "createTime", st.today.toString());
+    }
+
+    private static Object gifts(Req r) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject g : r.st.gifts.values()) {
+            out.add(gift(r.st, g));
+        }
+        return J.o("gifts", out);
+    }
+
+    private static JsonObject giftOrThrow(Store st, String id) throws Biz {
+        JsonObject g = id == null ? null : st.gifts.get(id);
+        if (g == null) {
+            throw new Biz(Biz.NOT_FOUND, "礼品不存在");
+        }
+        return g;
+    }
+
+    private static Object giftDetail(Req r) throws Biz {
+        return gift(r.st, giftOrThrow(r.st, r.need("giftId")));
+    }
+
+    /** Points buy a gift coupon; too few points or a sold-out gift answer orderStatus GIFT_FAILED. */
+    private static Object createGiftOrder(Req r) throws Biz {
+        Store st = r.st;
+        Store.Account a = r.acc();
+        JsonObject g = giftOrThrow(st, r.need("giftId"));
+        String id = J.s(g, "giftId");
+        int price = (int) J.l(g, "price", 0);
+        Store.GiftOrder o = new Store.GiftOrder();
+        o.id = st.nextId("GO");
+        o.accountId = a.id;
+        o.giftId = id;
+        o.price = price;
+        o.mobile = r.s("mobile", a.mobile);
+        o.createTime = st.now();
+        String msg;
+        if (r.s("giftRev") != null && !r.s("giftRev").equals(String.valueOf(sold(st, id)))) {
+            o.status = "GIFT_FAILED";
+            msg = "礼品信息已更新，请刷新后重试";
+        } else if (sold(st, id) >= J.l(g, "onSaleNum", 0)) {
+            o.status = "GIFT_FAILED";
+            msg = "礼品已兑完";
+        } else if (a.point < price) {
+            o.status = "GIFT_FAILED";
+            msg = "积分不足";
+        } else {
+            st.addPoints(a, -price, "GIFT", "兑换" + J.s(g, "giftName"));
+            st.giftSold.put(id, sold(st, id) + 1);
+            String template = J.s(g, "couponCode");
+            if (template != null && st.couponTemplates.containsKey(template)) {
+                o.couponCode = AccountApis.give(st, a, template).code;
+            }
+            o.status = "GIFT_SUCCESS";
+            msg = "兑换成功";
+        }
+        st.giftOrders.put(o.id, o);
+        return J.o("orderId", o.id, "orderStatus", o.status, "msg", msg, "giftName", J.s(g, "giftName"),
+                "price", String.valueOf(price), "couponInfo", o.couponCode == null ? null : J.o("couponCode", o.couponCode));
+    }
+
+    static JsonObject giftOrder(Store st, Store.GiftOrder o) {
+        JsonObject g = st.gifts.get(o.giftId);
+        JsonObject coupon = null;
+        if (o.couponCode != null) {
+            Store.Account a = st.accounts.get(o.accountId);
+            for (Store.OwnedCoupon c : a.coupons) {
+                if (c.code.equals(o.couponCode)) {
+                    coupon = AccountApis.onlineCoupon(st, c);
+                }
+            }
+        }
+        return J.o("orderId", o.id, "orderType", "GIFT", "orderStatus", o.status, "createTime", st.dateTime(o.createTime),
+                "giftName", J.s(g, "giftName"), "description", J.s(g, "description"), "notice", J.s(g, "notice"),
+                "price", String.valueOf(o.price), "littleImgUrl", J.s(g, "imgUrl", ""), "largerImgUrl", J.s(g, "imgUrl", ""),
+                "couponInfo", coupon);
+    }
+
+    private static Object giftOrders(Req r) {
+        Store st = r.st;
+        Store.Account a = r.acc();
+        List<JsonObject> out = new ArrayList<>();
+        for (Store.GiftOrder o : st.giftOrders.values()) {
+            if (a.id.equals(o.accountId)) {
+                out.add(0, giftOrder(st, o));
+            }
+        }
+        return J.o("orders", out);
+    }
+
+    private static Object giftOrderDetail(Req r) throws Biz {
+        Store.Account a = r.acc();
+        Store.GiftOrder o = r.st.giftOrders.get(r.need("orderId"));
+        if (o == null || !a.id.equals(o.accountId)) {
+            throw new Biz(Biz.NOT_FOUND, "订单不存在");
+        }
+        return giftOrder(r.st, o);
+    }
+}
