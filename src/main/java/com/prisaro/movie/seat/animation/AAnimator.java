@@ -100,10 +100,6 @@ public class AAnimator {
         }
     }
 
-    public boolean isRunning() {
-        return running;
-    }
-
     public void start() {
         if (running) {
             cancel();

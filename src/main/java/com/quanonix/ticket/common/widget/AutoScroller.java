@@ -1,7 +1,6 @@
 package com.quanonix.ticket.common.widget;
 
 import android.content.Context;
-import android.view.animation.Interpolator;
 import android.widget.Scroller;
 
 /**
@@ -11,18 +10,10 @@ public class AutoScroller extends Scroller {
 
     private static final int DEFAULT_DURATION = 800;
 
-    private int scrollDuration = DEFAULT_DURATION;
+    private final int scrollDuration = DEFAULT_DURATION;
 
     public AutoScroller(Context context) {
         super(context);
-    }
-
-    public AutoScroller(Context context, Interpolator interpolator) {
-        super(context, interpolator);
-    }
-
-    public void setScrollDuration(int duration) {
-        this.scrollDuration = duration;
     }
 
     @Override

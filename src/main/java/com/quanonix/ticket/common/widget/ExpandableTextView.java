@@ -68,10 +68,6 @@ public class ExpandableTextView extends LinearLayout implements View.OnClickList
         requestLayout();
     }
 
-    public CharSequence getText() {
-        return mTextView.getText();
-    }
-
     public void setTextColor(int color) {
         mTextView.setTextColor(color);
     }
@@ -94,10 +90,6 @@ public class ExpandableTextView extends LinearLayout implements View.OnClickList
         } else {
             mButton.setVisibility(GONE);
         }
-    }
-
-    public boolean isCollapsed() {
-        return mCollapsed;
     }
 
     @Override

@@ -65,14 +65,10 @@ public class PasswordInputView extends EditText {
         invalidate();
     }
 
-    public int getBorderColor() {
-        return borderColor;
-    }
-
     /**
      * 方格个数，取自长度限制，默认6
      */
-    public int getPasswordLength() {
+    private int getPasswordLength() {
         int max = getMaxLength();
         return max > 0 ? max : DEFAULT_LENGTH;
     }

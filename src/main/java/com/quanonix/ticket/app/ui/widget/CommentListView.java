@@ -105,10 +105,6 @@ public class CommentListView extends ListView implements AbsListView.OnScrollLis
         }
     }
 
-    public boolean isPullLoadEnable() {
-        return pullLoadEnable;
-    }
-
     /**
      * 加载结束，允许下一次上拉加载
      */

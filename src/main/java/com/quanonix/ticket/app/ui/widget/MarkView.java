@@ -85,20 +85,6 @@ public class MarkView extends View {
         invalidate();
     }
 
-    public String getMarkText1() {
-        return markText1;
-    }
-
-    public String getMarkText2() {
-        return markText2;
-    }
-
-    public void setMarkColor(int color) {
-        this.markColor = color;
-        applyColor();
-        invalidate();
-    }
-
     private float part1Width() {
         return TextUtils.isEmpty(markText1) ? 0 : text1Paint.measureText(markText1) + padding * 2;
     }

@@ -28,7 +28,6 @@ public class PlusMinusView extends LinearLayout {
     private int minNumber = 0;
     private int maxNumber = Integer.MAX_VALUE;
     private boolean minusEnable = true;
-    private boolean plusEnable = true;
 
     private OnClickListener onMinusBtClick;
     private OnClickListener onPlusBtClick;
@@ -135,15 +134,10 @@ public class PlusMinusView extends LinearLayout {
         refresh();
     }
 
-    public void setPlusBtEnable(boolean enable) {
-        this.plusEnable = enable;
-        refresh();
-    }
-
     private void refresh() {
         numberTv.setText(String.valueOf(number));
         boolean canMinus = minusEnable && number > minNumber;
-        boolean canPlus = plusEnable && number < maxNumber;
+        boolean canPlus = number < maxNumber;
         minusBt.setEnabled(canMinus);
         minusBt.setTextColor(canMinus ? TEXT_COLOR : DISABLED_COLOR);
         plusBt.setEnabled(canPlus);

@@ -31,10 +31,6 @@ public class RotateTextView extends TextView {
         }
     }
 
-    public int getDegrees() {
-        return degrees;
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
         if (degrees == 0) {

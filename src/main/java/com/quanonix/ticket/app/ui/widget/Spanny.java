@@ -12,17 +12,6 @@ public class Spanny extends SpannableStringBuilder {
         super("");
     }
 
-    public Spanny(CharSequence text) {
-        super(text);
-    }
-
-    public Spanny(CharSequence text, Object... spans) {
-        super(text);
-        for (Object span : spans) {
-            setSpan(span, 0, length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        }
-    }
-
     /**
      * 追加文字，并把spans作用在这段文字上
      */

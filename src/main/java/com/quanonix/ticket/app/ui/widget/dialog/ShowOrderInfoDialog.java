@@ -93,7 +93,7 @@ public class ShowOrderInfoDialog extends Dialog {
     @Bind(R.id.take_ticket_btn_get_later)
     Button takeTicketBtnGetLater;
     @Bind(R.id.take_ticket_iv_close)
-    ImageView takeTicketIvClose;
+    View takeTicketIvClose;
     /**
      * Pages of the code ViewPager, in the order they were added: the ticket code page first when
      * there is one, then the goods pickup code page.

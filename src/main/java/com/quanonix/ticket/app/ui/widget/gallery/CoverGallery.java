@@ -5,6 +5,8 @@ import android.graphics.Canvas;
 import android.util.AttributeSet;
 import android.view.View;
 
+import com.quanonix.ticket.app.ui.adapter.FilmGalleryAdapter;
+
 /**
  * 封面流画廊：中间的项原大，离中心越远缩得越小（以底边中点为基准），最小 MIN_SCALE
  */
@@ -22,6 +24,16 @@ public class CoverGallery extends EcoGallery {
 
     public CoverGallery(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    /**
+     * 影片画廊的Adapter按选中项调整各项的透明度，选中变化时告诉它
+     */
+    @Override
+    protected void onSelectionNotified(int position) {
+        if (position >= 0 && getAdapter() instanceof FilmGalleryAdapter) {
+            ((FilmGalleryAdapter) getAdapter()).setSelectItem(position);
+        }
     }
 
     @Override

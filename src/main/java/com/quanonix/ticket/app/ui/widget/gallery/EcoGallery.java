@@ -67,7 +67,6 @@ public class EcoGallery extends EcoGalleryAdapterView<Adapter> {
      */
     private final List<View> mScrapViews = new ArrayList<>();
 
-    private int mSpacing = 0;
     private int mItemWidth = 0;
     /**
      * 滚动量：第i项的中心位于 视图中心 + i*step - mScroll
@@ -145,75 +144,13 @@ public class EcoGallery extends EcoGalleryAdapterView<Adapter> {
         checkSelectionChanged();
     }
 
-    /**
-     * 子视图之间的间距（像素）
-     */
-    public void setSpacing(int spacing) {
-        this.mSpacing = spacing;
-        requestLayout();
-    }
-
-    public void setSelection(int position) {
-        setSelection(position, false);
-    }
-
-    public void setSelection(int position, boolean animate) {
-        if (mItemCount <= 0) {
-            return;
-        }
-        position = Math.max(0, Math.min(position, mItemCount - 1));
-        if (animate && getStep() > 0) {
-            snapTo(position);
-        } else {
-            mScroller.forceFinished(true);
-            removeCallbacks(mScrollRunnable);
-            mSelectedPosition = position;
-            mScroll = position * getStep();
-            fillViews();
-            invalidate();
-            checkSelectionChanged();
-        }
-    }
-
     @Override
     public View getSelectedView() {
         return mSelectedPosition >= 0 ? mActiveViews.get(mSelectedPosition) : null;
     }
 
-    /**
-     * 第一个可见项的位置
-     */
-    public int getFirstVisiblePosition() {
-        int first = INVALID_POSITION;
-        for (int i = 0; i < mActiveViews.size(); i++) {
-            int key = mActiveViews.keyAt(i);
-            if (first == INVALID_POSITION || key < first) {
-                first = key;
-            }
-        }
-        return first;
-    }
-
-    /**
-     * 视图（或其子视图）所在项的位置，不在画廊中时返回INVALID_POSITION
-     */
-    public int getPositionForView(View view) {
-        View child = view;
-        while (child != null && child.getParent() != this) {
-            ViewParent parent = child.getParent();
-            child = parent instanceof View ? (View) parent : null;
-        }
-        if (child != null) {
-            int index = mActiveViews.indexOfValue(child);
-            if (index >= 0) {
-                return mActiveViews.keyAt(index);
-            }
-        }
-        return INVALID_POSITION;
-    }
-
     protected float getStep() {
-        return mItemWidth + mSpacing;
+        return mItemWidth;
     }
 
     protected int getCenterX() {
@@ -244,7 +181,8 @@ public class EcoGallery extends EcoGalleryAdapterView<Adapter> {
             } else if (mSelectedPosition >= mItemCount) {
                 mSelectedPosition = mItemCount - 1;
             }
-            if (oldCount != mItemCount || !mScroller.isFinished()) {
+            if (oldCount != mItemCount) {
+                // 条目数变化时停止滚动，选中项回到中间；只是内容变化时继续当前的滚动
                 mScroller.forceFinished(true);
                 removeCallbacks(mScrollRunnable);
                 mScroll = mSelectedPosition * getStep();

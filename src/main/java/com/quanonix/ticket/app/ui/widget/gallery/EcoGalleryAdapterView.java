@@ -71,29 +71,12 @@ public abstract class EcoGalleryAdapterView<T extends Adapter> extends ViewGroup
         this.onItemSelectedListener = listener;
     }
 
-    public final OnItemSelectedListener getOnItemSelectedListener() {
-        return onItemSelectedListener;
-    }
-
     public void setOnItemClickListener(OnItemClickListener listener) {
         this.onItemClickListener = listener;
     }
 
-    public final OnItemClickListener getOnItemClickListener() {
-        return onItemClickListener;
-    }
-
-    public int getCount() {
-        T adapter = getAdapter();
-        return adapter == null ? 0 : adapter.getCount();
-    }
-
     public int getSelectedItemPosition() {
         return mSelectedPosition;
-    }
-
-    public long getSelectedItemId() {
-        return getItemIdAtPosition(mSelectedPosition);
     }
 
     public Object getSelectedItem() {
@@ -139,6 +122,7 @@ public abstract class EcoGalleryAdapterView<T extends Adapter> extends ViewGroup
             return;
         }
         mNotifiedPosition = mSelectedPosition;
+        onSelectionNotified(mSelectedPosition);
         if (onItemSelectedListener == null) {
             return;
         }
@@ -148,6 +132,12 @@ public abstract class EcoGalleryAdapterView<T extends Adapter> extends ViewGroup
         } else {
             onItemSelectedListener.onNothingSelected(this);
         }
+    }
+
+    /**
+     * 选中位置变化、通知监听之前调用（子类用）
+     */
+    protected void onSelectionNotified(int position) {
     }
 
     @Override
