@@ -7,12 +7,26 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
+import com.prisaro.mcopsdk.mcop.intf.Mcop;
+import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
+import com.quanonix.ticket.app.base.AppPrefsSPBuilder;
+import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
+import com.quanonix.ticket.biz.model.CinemaMo;
+import com.quanonix.ticket.biz.requestMo.CinemaListRequestMo;
+import com.quanonix.ticket.biz.service.CinemaService;
+import com.quanonix.ticket.biz.service.impl.CinemaServiceImpl;
+import com.quanonix.ticket.common.login.LoginHelper;
+import com.quanonix.ticket.common.login.LoginViewListener;
+import com.quanonix.ticket.common.shawshank.MtopDefaultLResultListener;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import server.TicketServer;
@@ -26,10 +40,56 @@ final class AppHarness {
     private AppHarness() {
     }
 
-    /** Starts the stand-in server on the port of the app's apiUrl, with fresh data. */
+    /**
+     * Starts the stand-in server, with fresh data, on the port of the app's apiUrl; a run given another
+     * port (-Dticket.port, for runs side by side) points the app's gateway at it.
+     */
     static void startServer() throws Exception {
+        int port = Integer.getInteger("ticket.port", TicketServer.DEFAULT_PORT);
         TicketServer.stop();
-        TicketServer.start(TicketServer.DEFAULT_PORT);
+        TicketServer.start(port);
+        if (port != TicketServer.DEFAULT_PORT) {
+            Mcop.instance(RuntimeEnvironment.getApplication()).setOuterBaseUrl("http://127.0.0.1:" + port + "/gw");
+        }
+    }
+
+    /**
+     * A start after the first: Shanghai and its first cinema chosen, as the city and cinema screens
+     * leave them (the cinema list comes from the server through the app's CinemaService).
+     */
+    static CinemaVo chooseShanghaiCinema() throws InterruptedException {
+        AppPrefsSPBuilder.selectCityCode("310100");
+        AppPrefsSPBuilder.selectCityName("上海");
+        CinemaService service = (CinemaService) ShawshankServiceManager.getSafeShawshankService(
+                CinemaService.class.getName(), CinemaServiceImpl.class.getName());
+        final List<CinemaMo> found = new ArrayList<>();
+        service.getCinemasEx(1, new CinemaListRequestMo("310100", null, null), new MtopDefaultLResultListener<List<CinemaMo>>() {
+            @Override
+            public void onSuccess(List<CinemaMo> cinemas) {
+                found.addAll(cinemas);
+            }
+        });
+        waitUntil("the cinemas of Shanghai", () -> !found.isEmpty());
+        CinemaVo cinema = new CinemaVo(found.get(0));
+        AppPrefsSPBuilder.currentCinema(cinema);
+        return cinema;
+    }
+
+    /** Logs in through the app's LoginHelper with the server's member card 8800001 (its cinema C1001). */
+    static void loginWithCard() throws InterruptedException {
+        final boolean[] done = new boolean[1];
+        LoginHelper.getInstance().loginByMemberCard("8800001", "123456", null, "C1001", new LoginViewListener() {
+            @Override
+            public void onSuccess() {
+                done[0] = true;
+            }
+
+            @Override
+            public void onFail(int resultCode, int bizCode, String message) {
+                throw new AssertionError("card login refused: " + message);
+            }
+        });
+        waitUntil("the card login", () -> done[0] && LoginHelper.getInstance().checkSessionValid());
     }
 
     /** Grants what the welcome screen asks before it goes on. */
