@@ -41,10 +41,4 @@ public class ShowOrderInfoPageAdapter extends PagerAdapter {
     public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((View) object);
     }
-
-    @Override
-    public int getItemPosition(Object object) {
-        // 视图列表变化后全部重建
-        return POSITION_NONE;
-    }
 }
