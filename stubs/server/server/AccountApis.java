@@ -112,9 +112,48 @@ final class AccountApis {
         return new JsonObject();
     }
 
+    /** Risk control: 3 refused password logins in 10 minutes make logins by password need the slide check. */
+    static boolean needControl(Store st) {
+        st.failedLogins.removeIf(t -> t < st.now() - 10 * 60 * 1000L);
+        return st.failedLogins.size() >= 3;
+    }
+
+    /** The slide check passed: dataRiskParam {"type":"AFS_ANDROID","afsSessionId":...} with a session id. */
+    private static boolean slidePassed(Req r) {
+        String risk = r.s("dataRiskParam");
+        try {
+            return risk != null && J.s(com.google.gson.JsonParser.parseString(risk).getAsJsonObject(), "afsSessionId", "").length() > 0;
+        } catch (RuntimeException e) {
+            return false;
+        }
+    }
+
     private static Object login(Req r) throws Biz {
         Store st = r.st;
         String type = r.s("type", "MOBILE");
+        boolean byPassword = !"CAPTCHA".equals(type) && r.s("captcha") == null;
+        if (byPassword && needControl(st) && !slidePassed(r)) {
+            throw new Biz(RISK, "登录失败次数过多，请先完成滑动验证");
+        }
+        try {
+            Object session = loginAs(r, type);
+            if (byPassword) {
+                st.failedLogins.clear();
+            }
+            return session;
+        } catch (Biz b) {
+            if (byPassword && (b.code == Biz.ACCOUNT || b.code == Biz.CARD_PASSWORD)) {
+                st.failedLogins.add(st.now());
+            }
+            throw b;
+        }
+    }
+
+    static final int RISK = 1104;            // the slide check is needed first
+    static final int CARD_HOLDER = 2254;     // the card holder's name, ID card and phone are needed
+
+    private static Object loginAs(Req r, String type) throws Biz {
+        Store st = r.st;
         String account = r.s("account", r.s("principal"));
         String password = r.s("password", r.s("credential"));
         Store.Account a;
@@ -166,6 +205,16 @@ final class AccountApis {
                 } else if (password == null || !password.equals(c.password)) {
                     throw new Biz(Biz.CARD_PASSWORD, "会员卡号或密码错误");
                 }
+                if (c.boundTo == null && r.s("captcha") == null && verifyHolder(st, c.number)) {
+                    // a card's first login by password: the holder's data must match the card's
+                    if (r.s("cardUserName") == null && r.s("idCard") == null) {
+                        throw new Biz(CARD_HOLDER, "首次使用该会员卡登录，请验证持卡人信息");
+                    }
+                    if (!c.userName.equals(r.s("cardUserName")) || !c.idCard.equalsIgnoreCase(r.s("idCard", ""))
+                            || !c.mobile.equals(r.s("mobile"))) {
+                        throw new Biz(Biz.CARD, "持卡人信息与会员卡登记信息不一致");
+                    }
+                }
                 a = c.boundTo == null ? null : st.accounts.get(c.boundTo);
                 if (a == null) {
                     a = c.mobile == null || c.mobile.isEmpty() ? null : st.accountByMobile(c.mobile);
@@ -182,6 +231,15 @@ final class AccountApis {
         }
         Store.LOG.info("login " + type + " -> " + a.id);
         return st.newSession(a);
+    }
+
+    private static boolean verifyHolder(Store st, String number) {
+        for (JsonObject x : J.objs(st.data, "memberCards")) {
+            if (number.equals(J.s(x, "cardNumber"))) {
+                return J.b(x, "verifyHolder");
+            }
+        }
+        return false;
     }
 
     private static Object getSid(Req r) throws Biz {
@@ -343,7 +401,7 @@ final class AccountApis {
                 "levelCode", J.s(lv, "levelCode"), "levelName", J.s(lv, "levelName"),
                 "levelNumber", String.valueOf(J.l(lv, "levelNumber", 1)), "couponCount", usable(st, a).size(),
                 "cardCount", cardCount(st, a), "unreadMessageCount", J.objs(st.data, "messages").size(),
-                "buyLevelLimit", false, "channelSwitch", "Y");
+                "buyLevelLimit", !st.levelGoods.isEmpty(), "channelSwitch", J.obj(st.data, "channelSwitch").toString());
     }
 
     private static Object points(Req r) {
@@ -426,20 +484,28 @@ final class AccountApis {
         return c;
     }
 
+    /** An online coupon code (data "onlineCouponCodes") binds once, to one account, as a coupon of its kind. */
     private static Object bindCoupon(Req r) throws Biz {
         Store st = r.st;
         Store.Account a = r.acc();
         String code = r.need("couponCode").toUpperCase();
-        if (!st.couponTemplates.containsKey(code)) {
-            throw new Biz(Biz.COUPON, "券码不存在");
-        }
-        for (Store.OwnedCoupon c : a.coupons) {
-            if (code.equals(c.template) && c.code.startsWith(code + "-B")) {
-                throw new Biz(Biz.COUPON, "该券码已绑定");
+        JsonObject issued = null;
+        for (JsonObject x : J.objs(st.data, "onlineCouponCodes")) {
+            if (code.equals(J.s(x, "code"))) {
+                issued = x;
             }
         }
-        Store.OwnedCoupon c = give(st, a, code);
-        c.code = code + "-B" + st.digits(6);
+        if (issued == null || !st.couponTemplates.containsKey(J.s(issued, "couponCode"))) {
+            throw new Biz(Biz.COUPON, "券码不存在");
+        }
+        for (Store.Account other : st.accounts.values()) {
+            for (Store.OwnedCoupon c : other.coupons) {
+                if (code.equals(c.code)) {
+                    throw new Biz(Biz.COUPON, "该券码已被使用");
+                }
+            }
+        }
+        give(st, a, J.s(issued, "couponCode")).code = code;
         return new JsonObject();
     }
 

@@ -32,7 +32,7 @@ final class BasicApis {
         m.put("ykse.app.getAppTheme", BasicApis::getSkin);
         m.put("ykse.theme.getSoldSeatTheme", BasicApis::getSoldSeatTheme);
         m.put("ykse.app.getHotLine", r -> J.s(r.st.data, "hotline", ""));
-        m.put("ykse.security.needControl", r -> Boolean.FALSE);
+        m.put("ykse.security.needControl", r -> AccountApis.needControl(r.st));
         m.put("ykse.app.getAppUpdateInfo", BasicApis::getUpdate);
         m.put("ykse.media.uploadMedia", BasicApis::uploadMedia);
     }
@@ -47,9 +47,9 @@ final class BasicApis {
         o.addProperty("cityName", J.s(city, "cityName", ""));
         o.addProperty("beforeSoldTime", J.l(c, "beforeSoldMinutes", 0) * 60000L);
         o.addProperty("activityTag", activitiesAt(st, J.s(c, "cinemaLinkId")).isEmpty() ? "" : "惠");
-        o.addProperty("cardRights", "Y".equals(J.s(c, "cardFlag")) ? "bind,apply,recharge" : "");
+        o.addProperty("cardRights", "Y".equals(J.s(c, "cardFlag")) ? "bind,create,recharge" : "");
         o.addProperty("identifyAuth", "");
-        o.addProperty("cardLoginAndBindVerifyType", "0");
+        o.addProperty("cardLoginAndBindVerifyType", J.s(c, "cardVerifyType", "0"));
         o.addProperty("favoriteFlag", "N");
         StringBuilder versions = new StringBuilder();
         for (Store.Sched s : st.schedules.values()) {
@@ -301,7 +301,13 @@ final class BasicApis {
             if ((type == null || type.equals(J.s(ad, "advertType")))
                     && (adCity.isEmpty() || adCity.equals(city))
                     && (adCinema.isEmpty() || adCinema.equals(cinema))) {
-                out.add(ad.deepCopy());
+                // the app's AdvertisementMo reads the target as type + link (a URL) or targetId (article/activity)
+                JsonObject o = ad.deepCopy();
+                String linkType = J.s(ad, "linkType", ""), linkUrl = J.s(ad, "linkUrl", "");
+                o.addProperty("type", linkType);
+                o.addProperty("link", "URL".equals(linkType) ? linkUrl : null);
+                o.addProperty("targetId", "URL".equals(linkType) ? null : linkUrl);
+                out.add(o);
             }
         }
         return out;

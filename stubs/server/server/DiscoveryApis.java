@@ -41,7 +41,7 @@ final class DiscoveryApis {
         o.addProperty("articleName", J.s(a, "title"));
         o.addProperty("articleImg", J.s(a, "imgUrl"));
         o.addProperty("titleImg", J.s(a, "imgUrl"));
-        o.addProperty("articleType", "ACTIVITY".equals(J.s(a, "type")) ? 2 : 1);
+        o.addProperty("articleType", "ACTIVITY".equals(J.s(a, "type")) ? 1 : 0); // the app: 0 article, 1 activity
         o.addProperty("useH5", false);
         o.addProperty("h5Url", "");
         o.addProperty("beginTime", J.s(a, "publishDate"));
@@ -69,7 +69,13 @@ final class DiscoveryApis {
         JsonArray cards = new JsonArray();
         if (cinemaLinkId != null) {
             for (JsonObject g : CardApis.gradesAt(st, cinemaLinkId)) {
-                cards.add(CardApis.grade(st, g, cinemaLinkId));
+                // a card for sale: its grade stands for the card (the app opens a card by its number),
+                // with what it costs and what it gives
+                JsonObject card = CardApis.grade(st, g, cinemaLinkId);
+                card.addProperty("cardNumber", J.s(g, "gradeId"));
+                card.addProperty("createAmt", J.s(g, "cardCost"));
+                card.addProperty("optimalDiscountMessage", J.s(g, "instruction"));
+                cards.add(card);
             }
         }
         return cards;
@@ -132,13 +138,33 @@ final class DiscoveryApis {
         return J.o("articles", articleList(st, null, r.accOpt()), "activities", acts);
     }
 
+    static final int MALL_SHOWCASE = 2;
+
     private static Object mallInfo(Req r) throws Biz {
         Store st = r.st;
         String cid = J.s(BasicApis.cinemaOrThrow(st, r.need("cinemaLinkId")), "cinemaLinkId");
         JsonObject goods = OrderApis.goodsOf(st, cid);
         JsonArray cards = gradeCards(st, cid);
-        return J.o("goods", goods, "goodsInfoCount", goods.getAsJsonArray("goodsInfo").size()
-                + goods.getAsJsonArray("packageGoodsInfo").size(), "cards", cards, "cardsCount", cards.size());
+        int goodsCount = goods.getAsJsonArray("goodsInfo").size() + goods.getAsJsonArray("packageGoodsInfo").size();
+        // The mall shows a few goods (packages first, as the app lists them); the counts tell it there are more.
+        JsonArray packages = new JsonArray(), singles = new JsonArray();
+        for (com.google.gson.JsonElement g : goods.getAsJsonArray("packageGoodsInfo")) {
+            if (packages.size() < MALL_SHOWCASE) {
+                packages.add(g);
+            }
+        }
+        for (com.google.gson.JsonElement g : goods.getAsJsonArray("goodsInfo")) {
+            if (packages.size() + singles.size() < MALL_SHOWCASE) {
+                singles.add(g);
+            }
+        }
+        goods.add("packageGoodsInfo", packages);
+        goods.add("goodsInfo", singles);
+        JsonArray shownCards = new JsonArray();
+        for (int i = 0; i < cards.size() && i < MALL_SHOWCASE; i++) {
+            shownCards.add(cards.get(i));
+        }
+        return J.o("goods", goods, "goodsInfoCount", goodsCount, "cards", shownCards, "cardsCount", cards.size());
     }
 
     static int sold(Store st, String giftId) {
@@ -156,9 +182,13 @@ final class DiscoveryApis {
     }
 
     private static Object gifts(Req r) {
+        // The gifts of the cinema asked for (a gift without cinemaLinkIds is in every cinema).
+        String cinema = r.s("cinemaLinkId");
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject g : r.st.gifts.values()) {
-            out.add(gift(r.st, g));
+            if (cinema == null || !g.has("cinemaLinkIds") || g.getAsJsonArray("cinemaLinkIds").contains(new com.google.gson.JsonPrimitive(cinema))) {
+                out.add(gift(r.st, g));
+            }
         }
         return J.o("gifts", out);
     }

@@ -54,7 +54,12 @@ final class FilmApis {
         o.addProperty("maxVersion", J.s(f, "filmVersion", "").replaceAll(".*/", ""));
         o.addProperty("showDate", show);
         o.addProperty("showTime", st.date(show));
-        o.addProperty("showStatus", released ? "HOT" : "SOON");
+        boolean presale = false;
+        for (Store.Sched s : st.schedules.values()) {
+            presale |= !released && id.equals(s.filmId) && s.showTime > st.now();
+        }
+        // the app's FilmSimpleVo knows SHOWING and, for coming films, SOON_SHOW_TICKET (presale) / SOON_SHOW_NONE_TICKET
+        o.addProperty("showStatus", released ? "SHOWING" : presale ? "SOON_SHOW_TICKET" : "SOON_SHOW_NONE_TICKET");
         Set<String> want = likers(st, "FILM", id);
         o.addProperty("wantToSee", a != null && want.contains(a.id));
         o.addProperty("wantToSeeCount", J.l(f, "wantToSeeCount", 0) + want.size());

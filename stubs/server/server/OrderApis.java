@@ -301,7 +301,7 @@ final class OrderApis {
             if (g == null || !J.strs(g, "cinemaLinkIds").contains(cinemaLinkId)) {
                 throw new Biz(Biz.NOT_FOUND, "卖品不存在或本影院不售");
             }
-            int count = (int) J.l(x, "count", J.l(x, "goodsCount", 1));
+            int count = (int) J.l(x, "count", J.l(x, "goodsCount", J.l(x, "quantity", 1)));
             if (count < 1 || count > J.l(g, "maxCanBuy", 5)) {
                 throw new Biz(Biz.PARAM, J.s(g, "goodsName") + "购买数量超出限制");
             }
@@ -344,24 +344,50 @@ final class OrderApis {
             ticket = s.price * Math.max(1, r.list("seatIds").size());
         }
         long goods = 0;
+        JsonArray goodsInfos = new JsonArray();
         for (Store.GoodsLine l : goodsLines(r, "goodsParamsJson", cid)) {
             goods += l.price * l.count;
+            JsonObject g = good(st, st.goods.get(l.goodsId), cid);
+            g.addProperty("goodsCount", l.count);
+            goodsInfos.add(g);
         }
+        // The last privilege is the plain price without any privilege (the app lists it first);
+        // the *Cost fields are service fees, which this cinema chain does not charge.
+        JsonObject none = J.o("privilegeId", "PRIVILEGE_NONE_", "privilegeDescription", "", "validateResult", "Y",
+                "privilegeTotalPrice", String.valueOf(ticket + goods), "ticketCost", "0", "singleTicketCost", "0",
+                "goodsCost", "0", "originalTicketTotalPrice", String.valueOf(ticket),
+                "originalGoodsTotalPrice", String.valueOf(goods), "goodsInfos", goodsInfos);
+        JsonArray privileges = new JsonArray();
         JsonArray cards = new JsonArray();
         for (Store.Card k : st.cards.values()) {
             if (a.id.equals(k.boundTo) && cid.equals(k.cinemaId)) {
                 JsonObject o = CardApis.card(st, k);
-                boolean enough = k.balance >= ticket + goods;
+                long cardTicket = cardTicketPrice(st, k, ticket);
+                boolean enough = k.balance >= cardTicket + goods;
                 o.addProperty("canMemberCardPay", enough);
                 o.addProperty("currentPayMethodFlag", enough);
                 o.addProperty("invalidPayCause", enough ? "" : "会员卡余额不足");
                 cards.add(o);
+                // Each card is a privilege: its grade's ticket price. A stored-value card then pays
+                // from its balance; a rights card (grade type A) with another pay tool.
+                JsonObject p = none.deepCopy();
+                p.addProperty("privilegeId", "CARD_" + k.number);
+                p.addProperty("privilegeDescription", J.s(o, "gradeDesc"));
+                p.addProperty("privilegeTotalPrice", String.valueOf(cardTicket + goods));
+                p.add("cardInfo", o);
+                privileges.add(p);
             }
         }
-        return J.o("payTools", payTools(st), "cards", cards, "privileges", new JsonArray(),
+        privileges.add(none);
+        return J.o("payTools", payTools(st), "cards", cards, "privileges", privileges,
                 "refundFlag", J.s(c, "refundFlag", "N"), "voucherFlag", "Y",
                 "warningInfo", "Y".equals(J.s(c, "refundFlag")) ? J.s(c, "refundTicketRule", "") : "本影院不支持退票",
                 "ticketTotalPrice", String.valueOf(ticket), "goodsTotalPrice", String.valueOf(goods));
+    }
+
+    /** Tickets under a card's privilege cost the grade's discount, e.g. "90" = 90%. */
+    static long cardTicketPrice(Store st, Store.Card k, long ticket) {
+        return Math.round(ticket * J.l(st.grades.get(k.gradeId), "discount", 100) / 100.0);
     }
 
     private static Object checkPrivilege(Req r) throws Biz {
@@ -514,6 +540,7 @@ final class OrderApis {
         o.total = o.ticketPrice + o.goodsPrice;
         // coupons and cards named by the payments
         long ticketOff = 0, goodsOff = 0;
+        boolean cardPrivilege = false;
         List<Store.OwnedCoupon> usedCoupons = new ArrayList<>();
         for (JsonObject p : payments) {
             String method = J.s(p, "payMethod", "");
@@ -555,8 +582,16 @@ final class OrderApis {
                 if (pwd != null && !pwd.isEmpty() && !pwd.equals(k.password)) {
                     throw new Biz(Biz.CARD_PASSWORD, "会员卡密码错误", cardsResultData(st, k));
                 }
-                o.payMethod = "CARD";
-                o.cardNumber = k.number;
+                if (r.s("privilegeId", "").equals("CARD_" + k.number) && !cardPrivilege) {
+                    // each ticket and the goods name the card as their payment; its price counts once
+                    cardPrivilege = true;
+                    ticketOff += o.ticketPrice - cardTicketPrice(st, k, o.ticketPrice);
+                }
+                if (!"A".equals(J.s(p, "gradeType"))) {
+                    // a rights card (grade type A) gives its privilege; another tool pays
+                    o.payMethod = "CARD";
+                    o.cardNumber = k.number;
+                }
             } else if (!method.isEmpty() && !"CARD".equals(o.payMethod)) {
                 String toolId = J.s(p, "payToolId");
                 JsonObject tool = toolId == null ? null : payTool(st, toolId);
@@ -840,21 +875,27 @@ final class OrderApis {
         Store st = r.st;
         Store.Account a = r.acc();
         long current = J.l(st.level(a.levelId), "levelNumber", 1);
-        JsonArray levels = new JsonArray(), forSale = new JsonArray();
+        // Each level on sale once (with its rights), each of its goods (validity periods) in forSaleLevels;
+        // the app greys out the levels below the account's own.
+        JsonArray levels = new JsonArray(), forSale = new JsonArray(), rights = new JsonArray();
+        java.util.Set<Long> seen = new java.util.HashSet<>();
         for (JsonObject g : st.levelGoods) {
             JsonObject info = levelForSale(st, g);
-            levels.add(info);
-            if (J.l(info, "levelNumber", 0) > current) {
-                forSale.add(info.deepCopy());
+            forSale.add(info);
+            if (seen.add(J.l(info, "levelId", 0))) {
+                levels.add(info.deepCopy());
+                rights.addAll(AccountApis.rights(st.level((int) J.l(info, "levelId", 0))));
             }
         }
         return J.o("currentLevelNumber", current, "levels", levels, "forSaleLevels", forSale,
-                "rights", AccountApis.rights(st.level(a.levelId)), "warningInfo", forSale.size() == 0 ? "您已是最高等级" : "");
+                "rights", rights, "warningInfo", J.s(st.data, "levelPurchaseNotice", ""));
     }
 
     private static Object levelPayInfo(Req r) throws Biz {
         r.acc();
-        if (levelGoods(r.st, r.i("levelGoodsId", -1)) == null) {
+        // The level page asks for the pay tools before a level is chosen (levelGoodsId 0).
+        int id = r.i("levelGoodsId", 0);
+        if (id != 0 && levelGoods(r.st, id) == null) {
             throw new Biz(Biz.NOT_FOUND, "等级商品不存在");
         }
         return J.o("payTools", payTools(r.st), "cards", new JsonArray(), "privileges", new JsonArray(), "warningInfo", "");
@@ -868,8 +909,8 @@ final class OrderApis {
             throw new Biz(Biz.NOT_FOUND, "等级商品不存在");
         }
         JsonObject lv = st.level((int) J.l(g, "levelId", 0));
-        if (J.l(lv, "levelNumber", 0) <= J.l(st.level(a.levelId), "levelNumber", 1)) {
-            throw new Biz(Biz.ORDER_STATE, "您已达到该等级");
+        if (J.l(lv, "levelNumber", 0) < J.l(st.level(a.levelId), "levelNumber", 1)) {
+            throw new Biz(Biz.ORDER_STATE, "不能购买低于当前的等级");
         }
         if (r.s("price") != null && J.l(g, "price", 0) != r.l("price", -1)) {
             throw new Biz(2302, "价格已变化，请重新选择");
@@ -896,9 +937,10 @@ final class OrderApis {
 
     static JsonObject levelOrder(Store st, Store.Order o) {
         JsonObject info = levelForSale(st, levelGoods(st, o.levelGoodsId));
-        return J.o("orderId", o.id, "orderType", o.type, "orderStatus", o.status, "createTime", st.dateTime(o.createTime),
+        // Times as ms text: the detail screen formats them with DateUtil.getWebFormatStr.
+        return J.o("orderId", o.id, "orderType", o.type, "orderStatus", o.status, "createTime", String.valueOf(o.createTime),
                 "expireIn", String.valueOf("WAIT_LEVEL".equals(o.status) ? Math.max(0, o.expireAt - st.now()) : 0),
-                "expireDate", st.dateTime(o.expireAt), "levelName", J.s(info, "levelName"), "price", String.valueOf(o.toPay),
+                "expireDate", String.valueOf(o.createTime + J.l(info, "validDate", 0) * 24 * 3600 * 1000L), "levelName", J.s(info, "levelName"), "price", String.valueOf(o.toPay),
                 "validDate", J.s(info, "validDate"), "warningInfo", "",
                 "payInfo", J.o("orderId", o.id, "payMethod", o.payMethod, "totalPrice", String.valueOf(o.toPay),
                         "result", "stand-in:" + o.id, "orderSuccessNotPayYet", "WAIT_LEVEL".equals(o.status)));

@@ -70,6 +70,7 @@ final class Store {
     final Map<String, Integer> giftSold = new HashMap<>();
     final Map<String, byte[]> media = new HashMap<>();
     final List<JsonObject> feedback = new ArrayList<>();
+    final List<Long> failedLogins = new ArrayList<>(); // times of refused password logins (risk control)
 
     private final AtomicLong seq = new AtomicLong(100000);
     private final SecureRandom random = new SecureRandom();
@@ -129,7 +130,7 @@ final class Store {
 
     static final class Card {
         String number, password, cinemaId, gradeId, mobile, userName, idCard = "", boundTo;
-        long balance;
+        long balance, points;
         String validDate;
         final List<JsonObject> records = new ArrayList<>();
     }
@@ -195,6 +196,9 @@ final class Store {
                     .atZone(zone).toInstant().toEpochMilli();
             JsonObject film = films.get(x.filmId);
             x.endTime = x.showTime + J.l(film, "duration", 120) * 60000L;
+            for (String seat : J.strs(s, "sold")) { // seats sold before the server started (box office)
+                x.taken.put(seat, "SOLD:box-office");
+            }
             schedules.put(x.id, x);
         }
         for (JsonObject g : J.objs(data, "goods")) {
@@ -217,6 +221,17 @@ final class Store {
         }
         levels = J.objs(data, "levels");
         levelGoods = J.objs(data, "levelGoods");
+        for (JsonObject x : J.objs(data, "accounts")) { // password: MD5 hex of the password, as the app sends it
+            Account a = newAccount(J.s(x, "mobile"), J.s(x, "password"));
+            a.userName = J.s(x, "userName", a.mobile);
+            a.nickname = J.s(x, "nickname", a.nickname);
+            a.email = J.s(x, "email", "");
+            a.gender = J.s(x, "gender", "");
+            a.cityCode = J.s(x, "cityCode", "");
+            a.cityName = cities.containsKey(a.cityCode) ? J.s(cities.get(a.cityCode), "cityName") : "";
+            a.point = (int) J.l(x, "point", 0);
+            a.growth = (int) J.l(x, "growth", 0);
+        }
         for (JsonObject c : J.objs(data, "memberCards")) {
             Card k = new Card();
             k.number = J.s(c, "cardNumber");
@@ -227,8 +242,61 @@ final class Store {
             k.userName = J.s(c, "cardUserName", "");
             k.idCard = J.s(c, "idCard", "");
             k.balance = J.l(c, "balance", 0);
+            k.points = J.l(c, "points", 0);
+            for (JsonObject x : J.objs(c, "records")) {
+                k.records.add(x.deepCopy());
+            }
             k.validDate = today.plusYears(1).toString();
             cards.put(k.number, k);
+        }
+        // tickets bought before the start (at the box office with a member card): the account of the card's mobile
+        for (JsonObject x : J.objs(data, "pastOrders")) {
+            String mobile = J.s(x, "mobile");
+            Account a = accountByMobile(mobile);
+            if (a == null) {
+                a = newAccount(mobile, null);
+                a.nickname = J.s(x, "nickname", a.nickname);
+            }
+            Order o = new Order();
+            o.id = nextId("O");
+            o.type = "TICKET";
+            o.accountId = a.id;
+            o.mobile = mobile;
+            o.scheduleId = J.s(x, "scheduleId");
+            Sched sc = schedules.get(o.scheduleId);
+            o.cinemaId = sc.cinemaId;
+            o.seatIds.addAll(J.strs(x, "seatIds"));
+            o.ticketPrice = sc.price * o.seatIds.size();
+            o.total = o.ticketPrice;
+            o.toPay = o.ticketPrice;
+            o.payMethod = "CARD";
+            o.cardNumber = J.s(x, "cardNumber");
+            o.createTime = sc.showTime - 3600000L;
+            o.status = "ticket_success";
+            for (String seat : o.seatIds) {
+                sc.taken.put(seat, "SOLD:" + o.id);
+            }
+            o.pickUpCode = digits(8);
+            o.pickUpPass = digits(6);
+            o.confirmationId = digits(10);
+            orders.put(o.id, o);
+        }
+        // comments other film-goers wrote, each by an account of its own nickname, minutesAgo before the start
+        Map<String, Account> authors = new HashMap<>();
+        for (JsonObject x : J.objs(data, "filmComments")) {
+            Account a = authors.computeIfAbsent(J.s(x, "nickname"), n -> {
+                Account b = newAccount(null, null);
+                b.nickname = n;
+                return b;
+            });
+            Comment c = new Comment();
+            c.id = nextId("FC");
+            c.filmId = J.s(x, "filmId");
+            c.accountId = a.id;
+            c.content = J.s(x, "content");
+            c.rate = J.s(x, "rate");
+            c.createTime = now() - J.l(x, "minutesAgo", 0) * 60000L;
+            comments.put(c.id, c);
         }
     }
 
@@ -400,7 +468,7 @@ final class Store {
             a.growth += points;
         }
         a.pointRecords.add(0, J.o("amount", String.valueOf(points), "operation", operation, "operationCode", operation,
-                "operationName", description, "description", description, "createdDate", dateTime(now()),
+                "operationName", description, "description", description, "createdDate", String.valueOf(now()),
                 "operationTime", dateTime(now()), "gmtCreate", dateTime(now())));
     }
 

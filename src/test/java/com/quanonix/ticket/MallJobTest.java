@@ -1,20 +1,47 @@
 package com.quanonix.ticket;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
 
+import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
+import com.quanonix.ticket.app.ui.activity.ConfirmGoodOrderActivity;
+import com.quanonix.ticket.app.ui.activity.MemberCardIntroActivity;
+import com.quanonix.ticket.app.ui.activity.NewGoodListActivity;
 import com.quanonix.ticket.app.ui.activity.NewMainActivity;
-import com.quanonix.ticket.app.ui.fragment.MallFragment;
+import com.quanonix.ticket.app.ui.activity.PaySuccessActivity;
+import com.quanonix.ticket.app.ui.widget.PlusMinusView;
+import com.quanonix.ticket.biz.model.MemberCardMo;
+import com.quanonix.ticket.biz.model.OrderMo;
+import com.quanonix.ticket.biz.service.MemberCardService;
+import com.quanonix.ticket.biz.service.OrderService;
+import com.quanonix.ticket.biz.service.impl.MemberCardServiceImpl;
+import com.quanonix.ticket.biz.service.impl.OrderServiceImpl;
+import com.quanonix.ticket.common.shawshank.MtopDefaultLResultListener;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The mall tab and concessions bought without a ticket, run from the main screen against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,22 +56,251 @@ public class MallJobTest {
         AppHarness.startServer();
         AppHarness.grantPermissions();
         AppHarness.chooseShanghaiCinema();
-        main = AppHarness.launch(new Intent(org.robolectric.RuntimeEnvironment.getApplication(), NewMainActivity.class));
+        AppHarness.loginWithCard();
+        main = AppHarness.launch(new Intent(RuntimeEnvironment.getApplication(), NewMainActivity.class));
         AppHarness.waitUntil("the film tab", () -> main.getSupportFragmentManager().findFragmentByTag("film") != null);
     }
 
-    /** Taps the tab at the position, as the tab bar of the main screen is tapped. */
-    private void tab(int pos) {
-        main.binding.layoutTabHost.getChildAt(pos).performClick();
+    @Test
+    public void mallTabShowsTheCinemasGoodsAndCardsAndOpensThem() throws Exception {
+        RecyclerView mall = openMall();
+        AppHarness.screenshot(main, "mall-01-tab");
+        String shown = allRows(mall);
+        // a showcase of two goods (the package first), both grades sold at C1001, and "more" for the third good
+        assertTrue(shown, shown.contains("双人套餐") && shown.contains("爆米花(大)") && !shown.contains("可乐(中)"));
+        assertTrue(shown, shown.contains("持卡购票享9折优惠") && shown.contains("持卡购票享95折优惠"));
+
+        tapRow(mall, "持卡购票享9折优惠");
+        assertEquals(MemberCardIntroActivity.class.getName(), AppHarness.nextStarted(main).getComponent().getClassName());
+
+        tapRow(mall, "查看更多");
+        Intent goods = AppHarness.nextStarted(main);
+        assertEquals(NewGoodListActivity.class.getName(), goods.getComponent().getClassName());
+        NewGoodListActivity list = AppHarness.launch(goods);
+        AppHarness.waitUntil("the goods of the cinema", () -> goodsListed(list).contains("可乐(中)"));
+        assertTrue(goodsListed(list).contains("爆米花(大)") && goodsListed(list).contains("双人套餐"));
     }
 
     @Test
-    public void mallTabShowsTheGoodsAndCardsOfTheCinema() throws Exception {
-        tab(1);
-        MallFragment mall = (MallFragment) main.getSupportFragmentManager().findFragmentByTag("cinema");
-        RecyclerView list = (RecyclerView) mall.getView().findViewById(R.id.mf_recycle);
+    public void concessionsOrderIsPaidWithTheMemberCard() throws Exception {
+        ConfirmGoodOrderActivity confirm = confirmGoods("双人套餐", 3);
+        AppHarness.screenshot(confirm, "mall-02-confirm");
+        assertEquals("￥126", confirm.binding.acgoTotalTv.getText().toString());
+
+        Dialog tools = payToolSelector(confirm);
+        assertTrue(texts(tools.getWindow().getDecorView()).contains("8800001"));
+        tools.findViewById(R.id.pptfl_ensure_bt).performClick();
+        Dialog password = awaitDialog(R.id.pimpln_ensure_bt);
+        ((TextView) password.findViewById(R.id.pimpln_membercard_pass_input)).setText("123456");
+        password.findViewById(R.id.pimpln_ensure_bt).performClick();
+
+        Intent next = AppHarness.nextStarted(confirm);
+        assertEquals(PaySuccessActivity.class.getName(), next.getComponent().getClassName());
+        String orderId = next.getStringExtra("orderId");
+        assertEquals("GOODS", next.getStringExtra("orderType"));
+        Activity paid = AppHarness.launch(next);
+        AppHarness.screenshot(paid, "mall-03-paid");
+        assertEquals("goods_success", order(orderId).orderStatus);
+        assertEquals(String.valueOf(50000 - 3 * 4200), cardBalance());
+    }
+
+    @Test
+    public void goodsListHoldsAGoodsLimitAndAWrongCardPasswordIsRefused() throws Exception {
+        RecyclerView mall = openMall();
+        tapRow(mall, "双人套餐");
+        NewGoodListActivity goods = AppHarness.launch(AppHarness.nextStarted(main));
+        for (int i = 0; i < 4; i++) {
+            awaitPlusMinus(goods).getChildAt(2).performClick();
+        }
+        // G03 may be bought three at a time
+        assertEquals("3", ((TextView) awaitPlusMinus(goods).getChildAt(1)).getText().toString());
+        assertEquals(goods.getString(R.string.select_too_much), toast());
+
+        goods.findViewById(R.id.btn).performClick();
+        ConfirmGoodOrderActivity confirm = AppHarness.launch(AppHarness.nextStarted(goods));
+        Dialog tools = payToolSelector(confirm);
+        tools.findViewById(R.id.pptfl_ensure_bt).performClick();
+        Dialog password = awaitDialog(R.id.pimpln_ensure_bt);
+        ((TextView) password.findViewById(R.id.pimpln_membercard_pass_input)).setText("111111");
+        password.findViewById(R.id.pimpln_ensure_bt).performClick();
+        // the server refuses the password: the pay dialog stays, its password cleared and marked wrong
+        View wrong = password.findViewById(R.id.pimpln_membercard_pass_input_error_tips);
+        AppHarness.waitUntil("the refusal", () -> wrong.getVisibility() == View.VISIBLE);
+        assertTrue(password.isShowing());
+        assertEquals("", ((TextView) password.findViewById(R.id.pimpln_membercard_pass_input)).getText().toString());
+        assertEquals("50000", cardBalance());
+    }
+
+    // ---- steps shared by the tests ----
+
+    private RecyclerView openMall() throws InterruptedException {
+        main.binding.layoutTabHost.getChildAt(1).performClick();
+        RecyclerView list = (RecyclerView) main.getSupportFragmentManager().findFragmentByTag("cinema").getView()
+                .findViewById(R.id.mf_recycle);
         AppHarness.waitUntil("the mall", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        AppHarness.screenshot(main, "mall-01-tab");
-        assertTrue(list.getAdapter().getItemCount() > 3);
+        return list;
+    }
+
+    /** From the mall tab: a good tapped, its count set on the goods list, bought. */
+    private ConfirmGoodOrderActivity confirmGoods(String good, int quantity) throws Exception {
+        tapRow(openMall(), good);
+        NewGoodListActivity goods = AppHarness.launch(AppHarness.nextStarted(main));
+        awaitPlusMinus(goods);
+        for (int i = 1; i < quantity; i++) {
+            awaitPlusMinus(goods).getChildAt(2).performClick();
+        }
+        goods.findViewById(R.id.btn).performClick();
+        Intent next = AppHarness.nextStarted(goods);
+        assertEquals(ConfirmGoodOrderActivity.class.getName(), next.getComponent().getClassName());
+        ConfirmGoodOrderActivity confirm = AppHarness.launch(next);
+        AppHarness.waitUntil("the pay info", () -> confirm.binding.acgoTotalTv.getText().length() > 0);
+        return confirm;
+    }
+
+    /** The phone filled in and "pay" tapped: the pay tool selector. */
+    private Dialog payToolSelector(ConfirmGoodOrderActivity confirm) throws InterruptedException {
+        ((EditText) confirm.findViewById(R.id.acgo_phone_modify_tv)).setText("13800000001");
+        confirm.findViewById(R.id.acgo_ensure_bt).performClick();
+        return awaitDialog(R.id.pptfl_ensure_bt);
+    }
+
+    /** Names of the goods the goods list offers. */
+    private static String goodsListed(NewGoodListActivity list) {
+        StringBuilder sb = new StringBuilder();
+        android.widget.ExpandableListAdapter a = list.binding.aplPosListExpandableListView.getExpandableListAdapter();
+        for (int g = 0; a != null && g < a.getGroupCount(); g++) {
+            for (int c = 0; c < a.getChildrenCount(g); c++) {
+                sb.append(((com.quanonix.ticket.app.presenter.vModel.GoodVo) a.getChild(g, c)).getName()).append(' ');
+            }
+        }
+        return sb.toString();
+    }
+
+    private static PlusMinusView awaitPlusMinus(Activity goods) throws InterruptedException {
+        final PlusMinusView[] found = new PlusMinusView[1];
+        AppHarness.waitUntil("the goods list", () -> (found[0] = (PlusMinusView) find(goods.getWindow().getDecorView(), PlusMinusView.class)) != null);
+        return found[0];
+    }
+
+    private static Dialog awaitDialog(int viewId) throws InterruptedException {
+        AppHarness.waitUntil("a dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(viewId) != null);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Texts of all rows of a list, scrolled through. */
+    static String allRows(RecyclerView list) {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            sb.append(texts(row(list, i)));
+        }
+        return sb.toString();
+    }
+
+    static View row(RecyclerView list, int i) {
+        list.scrollToPosition(i);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+        return list.findViewHolderForAdapterPosition(i).itemView;
+    }
+
+    /** Taps the first row showing the text, where the row takes its taps. */
+    static void tapRow(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View row = row(list, i);
+            if (texts(row).contains(text)) {
+                View target = clickable(row);
+                assertNotNull("row " + text + " takes no tap", target);
+                target.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    static View clickable(View v) {
+        if (v.hasOnClickListeners()) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = clickable(((ViewGroup) v).getChildAt(i));
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The text of the last toast; the app's toasts carry their own view. */
+    static String toast() {
+        Toast t = ShadowToast.getLatestToast();
+        return t == null ? null : String.valueOf(((TextView) t.getView().findViewById(android.R.id.message)).getText());
+    }
+
+    static View find(View v, Class<?> type) {
+        if (type.isInstance(v) && v.isShown()) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), type);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+
+    static String texts(View v) {
+        StringBuilder sb = new StringBuilder();
+        if (v instanceof TextView && v.isShown() && ((TextView) v).getText().length() > 0) {
+            sb.append(((TextView) v).getText()).append(" | ");
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                sb.append(texts(((ViewGroup) v).getChildAt(i)));
+            }
+        }
+        return sb.toString();
+    }
+
+    /** The order as the server tells it through the app's order service. */
+    private static OrderMo order(String orderId) throws InterruptedException {
+        OrderService orders = (OrderService) ShawshankServiceManager.getSafeShawshankService(
+                OrderService.class.getName(), OrderServiceImpl.class.getName());
+        final OrderMo[] found = new OrderMo[1];
+        orders.getOrderDetail(7, orderId, "GOODS", new MtopDefaultLResultListener<OrderMo>() {
+            @Override
+            public void onSuccess(OrderMo mo) {
+                found[0] = mo;
+            }
+        });
+        AppHarness.waitUntil("the order " + orderId, () -> found[0] != null);
+        return found[0];
+    }
+
+    /** Balance (fen) of card 8800001 as the server tells it. */
+    private static String cardBalance() throws InterruptedException {
+        MemberCardService cards = (MemberCardService) ShawshankServiceManager.getSafeShawshankService(
+                MemberCardService.class.getName(), MemberCardServiceImpl.class.getName());
+        final String[] balance = new String[1];
+        cards.getMemberCards(8, "C1001", new MtopDefaultLResultListener<List<MemberCardMo>>() {
+            @Override
+            public void onSuccess(List<MemberCardMo> list) {
+                for (MemberCardMo card : list) {
+                    if ("8800001".equals(card.cardNumber)) {
+                        balance[0] = card.balance;
+                    }
+                }
+            }
+        });
+        AppHarness.waitUntil("the card balance", () -> balance[0] != null);
+        return balance[0];
     }
 }

@@ -9,7 +9,8 @@ public class FilmClickLikeRequest implements IMcopDataObject {
     public String VERSION = "1.0";
     public boolean NEED_LOGIN = true;
 
-    public int like;
+    /** 1 likes (callers that send no value like), 0 takes a like back. */
+    public int like = 1;
     public String targetId;
     public String targetType;
 }

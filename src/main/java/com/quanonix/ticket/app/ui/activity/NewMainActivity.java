@@ -80,7 +80,8 @@ public class NewMainActivity extends TicketActivity<ActivityMainMvvmBinding> {
         // Selects the first tab only on the first resume; later resumes keep whichever tab the
         // user left open.
         if(!started) {
-            vm.getTabManager().selectFragByPos(0);
+            // A push of type 5 that started this screen keeps its tab (doWithUmengPush chose it).
+            vm.getTabManager().selectFragByPos("5".equals(pushType) ? 1 : 0);
             started = true;
         }
     }

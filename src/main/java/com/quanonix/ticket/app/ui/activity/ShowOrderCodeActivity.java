@@ -82,6 +82,7 @@ public class ShowOrderCodeActivity extends TicketBaseActivity implements AShowOr
         setContentView(R.layout.popup_take_ticket_dialog);
         // Must follow setContentView so that every @Bind field and click handler finds its view.
         ButterKnife.bind(this);
+        init(savedInstanceState, getIntent());
     }
 
     @Override

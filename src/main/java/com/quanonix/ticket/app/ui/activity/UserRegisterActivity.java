@@ -169,6 +169,7 @@ public class UserRegisterActivity extends TicketActivity<ActivityUserRegisterBin
      */
 	@OnClick(R.id.layout_select_country_zone)
 	public void onSelectCountryZoneClick(){
+		startActivityForResult(new Intent(this, SelectCountryZoneActivity.class), REQUEST_CODE_CHOOSE_COUNTRY_ZONE);
     }
 
 
@@ -236,6 +237,7 @@ public class UserRegisterActivity extends TicketActivity<ActivityUserRegisterBin
 			public void onSuccess(BaseMo resultMo) {
 				DialogManager.getInstance().cancellLoadingDialog();
 				AndroidUtil.getInstance().showToast(getString(R.string.register_success));
+				goLogin();
 			}
 
 			@Override

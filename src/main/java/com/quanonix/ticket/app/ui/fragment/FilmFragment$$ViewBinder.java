@@ -43,6 +43,13 @@ public class FilmFragment$$ViewBinder<T extends FilmFragment> implements ButterK
         target.onClickComingFilmBtn();
       }
     });
+    view = finder.findRequiredView(source, R.id.ihfc_film_layout, "method 'onClickSwitchShowModeBtn'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClickSwitchShowModeBtn();
+      }
+    });
     // toolbar is declared as View, so no cast is needed.
     view = finder.findRequiredView(source, R.id.toolbar, "field 'toolbar'");
     target.toolbar = view;

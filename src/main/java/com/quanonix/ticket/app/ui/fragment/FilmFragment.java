@@ -517,6 +517,11 @@ public class FilmFragment extends BaseFragment<FragmentFilmBinding> implements F
         fFilmListPresenter.onClickHotFilmBtn();
     }
 
+    @OnClick(R.id.ihfc_film_layout)
+    public void onClickSwitchShowModeBtn() {
+        fFilmListPresenter.onClickSwitchShowModeBtn();
+    }
+
 
     /**
      * Removing first keeps at most one pending run per gallery. handler is non-null only in

@@ -1,0 +1,264 @@
+package com.quanonix.ticket;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.quanonix.ticket.app.presenter.vModel.FilmCommentVo;
+import com.quanonix.ticket.app.presenter.vModel.FilmSimpleVo;
+import com.quanonix.ticket.app.ui.activity.FilmCommentActivity;
+import com.quanonix.ticket.app.ui.activity.FilmCommentListActivity;
+import com.quanonix.ticket.app.ui.activity.FilmCommentReplyActivity;
+import com.quanonix.ticket.app.ui.activity.FilmDetailActivity;
+import com.quanonix.ticket.app.ui.activity.MyMessageActivity;
+import com.quanonix.ticket.app.ui.activity.NewMainActivity;
+import com.quanonix.ticket.app.ui.activity.ToCommentFilmsActivity;
+import com.quanonix.ticket.app.ui.fragment.NewUserFragment;
+import com.quanonix.ticket.common.login.LoginHelper;
+import com.quanonix.ticket.common.login.LoginViewListener;
+import com.quanonix.ticket.databinding.FragmentUserBinding;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Comments on films: the list with more pages and likes, writing and deleting one's own, reply threads, my messages, films to rate. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp")
+public class CommentJobTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppHarness.startServer();
+        AppHarness.grantPermissions();
+        AppHarness.chooseShanghaiCinema();
+        AppHarness.loginWithCard();
+    }
+
+    @Test
+    public void commentListLoadsMoreAndLikesAComment() throws Exception {
+        FilmDetailActivity detail = FilmJobTest.openDetail("星际远航");
+        detail.findViewById(R.id.tv_more_comment).performClick();
+        Intent open = AppHarness.nextStarted(detail);
+        assertEquals(FilmCommentListActivity.class.getName(), open.getComponent().getClassName());
+        FilmCommentListActivity list = AppHarness.launch(open);
+        ListView comments = list.binding.listviewComment;
+        AppHarness.waitUntil("the first page", () -> rows(comments) == 10);
+        AppHarness.screenshot(list, "Film-06-comments");
+        FilmJobTest.clickText(list.getWindow().getDecorView(), "上拉加载更多");
+        AppHarness.waitUntil("the second page", () -> rows(comments) == 11);
+        assertEquals("还可以，期待续集。", comment(comments, 10).getContent());
+
+        comments.getChildAt(0).findViewById(R.id.ll_icon_like).performClick();
+        // the server counts the like: a fresh list shows it liked by me
+        FilmCommentListActivity again = AppHarness.launch(open);
+        ListView fresh = again.binding.listviewComment;
+        AppHarness.waitUntil("the liked comment", () -> rows(fresh) == 10 && comment(fresh, 0).getLikeStatus());
+        assertEquals("1", comment(fresh, 0).getLikeCount());
+        fresh.getChildAt(0).findViewById(R.id.ll_icon_like).performClick();
+        assertEquals("您已赞过啦", toast());
+    }
+
+    @Test
+    public void aFilmGoerRatesAndWritesACommentAndDeletesIt() throws Exception {
+        loginAsFilmGoer();
+        FilmDetailActivity detail = FilmJobTest.openDetail("老街故事");
+        FilmCommentActivity editor = openEditor(detail);
+        editor.binding.tvFilmComment.setText("好看");
+        editor.binding.rbFilmCommentRating.setRating(4);
+        FilmJobTest.clickText(editor.getWindow().getDecorView(), "发表");
+        assertEquals(editor.getString(R.string.comment_size_warn_tips), toast());
+
+        editor.binding.tvFilmComment.setText("三代人的故事，看哭了。");
+        AppHarness.screenshot(editor, "Film-07-write");
+        FilmJobTest.clickText(editor.getWindow().getDecorView(), "发表");
+        returnTo(detail, editor);
+        // the detail shows my comment first, with my score (4 stars = 8 points)
+        ListView top = (ListView) detail.findViewById(R.id.listview_comment);
+        AppHarness.waitUntil("my comment", () -> top.getAdapter().getCount() > 0
+                && "三代人的故事，看哭了。".equals(((FilmCommentVo) top.getAdapter().getItem(0)).getContent()));
+        assertEquals("8", ((FilmCommentVo) top.getAdapter().getItem(0)).getRate());
+
+        FilmCommentActivity mine = openEditor(detail);
+        assertEquals(View.VISIBLE, mine.binding.afcLlDeleteBar.getVisibility());
+        mine.binding.afcLlDeleteBar.performClick();
+        FilmJobTest.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), mine.getString(R.string.ensure_back));
+        returnTo(detail, mine);
+        AppHarness.waitUntil("my comment gone", () -> top.getAdapter().getCount() == 1
+                && !((FilmCommentVo) top.getAdapter().getItem(0)).isOwner());
+    }
+
+    @Test
+    public void aReplyThreadTakesRepliesLikesAndDeletesMyReply() throws Exception {
+        FilmDetailActivity detail = FilmJobTest.openDetail("星际远航");
+        FilmCommentReplyActivity thread = openThread(detail);
+        ListView replies = thread.binding.acrCommentList;
+        AppHarness.waitUntil("the thread", () -> rows(replies) == 1);
+        ((TextView) thread.findViewById(R.id.acd_et_reply_input)).setText("同意，IMAX效果很好");
+        thread.findViewById(R.id.acd_tv_reply_send).performClick();
+        AppHarness.waitUntil("my reply", () -> rows(replies) == 2);
+        AppHarness.screenshot(thread, "Film-08-thread");
+        assertEquals("同意，IMAX效果很好", comment(replies, 1).getContent());
+
+        // like the comment; the server counts it, and a second like by the same account is refused
+        replies.getChildAt(0).findViewById(R.id.item_ll_icon_like).performClick();
+        AppHarness.waitUntil("the like", () -> comment(replies, 0).getLikeStatus());
+        FilmCommentReplyActivity stale = openThread(detail);
+        AppHarness.waitUntil("the thread again", () -> rows(stale.binding.acrCommentList) == 2);
+        stale.binding.acrCommentList.getChildAt(0).findViewById(R.id.item_ll_icon_like).performClick();
+        AppHarness.waitUntil("the refusal", () -> "您已经点过赞了".equals(toast()));
+
+        // my reply can be deleted, the comment of another cannot
+        assertEquals(View.GONE, replies.getChildAt(0).findViewById(R.id.item_ll_icon_delete).getVisibility());
+        replies.getChildAt(1).findViewById(R.id.item_ll_icon_delete).performClick();
+        FilmJobTest.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), thread.getString(R.string.ensure_back));
+        AppHarness.waitUntil("my reply deleted", () -> rows(replies) == 1);
+    }
+
+    @Test
+    public void myMessagesShowTheRepliesToMyCommentAndOpenTheThread() throws Exception {
+        loginAsFilmGoer();
+        FilmDetailActivity detail = FilmJobTest.openDetail("老街故事");
+        FilmCommentActivity editor = openEditor(detail);
+        editor.binding.tvFilmComment.setText("三代人的故事，看哭了。");
+        editor.binding.rbFilmCommentRating.setRating(5);
+        FilmJobTest.clickText(editor.getWindow().getDecorView(), "发表");
+        returnTo(detail, editor);
+
+        // another member answers it
+        AppHarness.loginWithCard();
+        FilmDetailActivity other = FilmJobTest.openDetail("老街故事");
+        FilmCommentReplyActivity thread = openThread(other);
+        AppHarness.waitUntil("the thread", () -> rows(thread.binding.acrCommentList) == 1);
+        ((TextView) thread.findViewById(R.id.acd_et_reply_input)).setText("我也看哭了");
+        thread.findViewById(R.id.acd_tv_reply_send).performClick();
+        AppHarness.waitUntil("the reply", () -> rows(thread.binding.acrCommentList) == 2);
+
+        loginAsFilmGoer();
+        MyMessageActivity messages = AppHarness.launch(openFromMyTab("mMessageLayout"));
+        ListView list = messages.binding.acrCommentList;
+        AppHarness.waitUntil("my messages", () -> rows(list) == 1);
+        AppHarness.screenshot(messages, "Film-09-messages");
+        assertEquals("我也看哭了", comment(list, 0).getContent());
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        Intent open = AppHarness.nextStarted(messages);
+        assertEquals(FilmCommentReplyActivity.class.getName(), open.getComponent().getClassName());
+        FilmCommentReplyActivity mine = AppHarness.launch(open);
+        AppHarness.waitUntil("the thread of my comment", () -> rows(mine.binding.acrCommentList) == 2);
+        assertEquals("三代人的故事，看哭了。", comment(mine.binding.acrCommentList, 0).getContent());
+    }
+
+    @Test
+    public void filmsSeenAndNotRatedWaitForAComment() throws Exception {
+        loginAsFilmGoer();
+        ToCommentFilmsActivity toRate = AppHarness.launch(openFromMyTab("mCommentLayout"));
+        ListView films = toRate.binding.list;
+        AppHarness.waitUntil("the films to rate", () -> rows(films) == 1);
+        AppHarness.screenshot(toRate, "Film-10-to-rate");
+        assertEquals("老街故事", ((FilmSimpleVo) films.getAdapter().getItem(0)).getFilmName());
+        films.performItemClick(films.getChildAt(0), 0, 0);
+        Intent open = AppHarness.nextStarted(toRate);
+        assertEquals(FilmCommentActivity.class.getName(), open.getComponent().getClassName());
+        FilmCommentActivity editor = AppHarness.launch(open);
+        editor.binding.tvFilmComment.setText("老街的味道拍出来了。");
+        editor.binding.rbFilmCommentRating.setRating(4);
+        FilmJobTest.clickText(editor.getWindow().getDecorView(), "发表");
+        AppHarness.waitUntil("the comment saved", editor::isFinishing);
+
+        ToCommentFilmsActivity after = AppHarness.launch(openFromMyTab("mCommentLayout"));
+        AppHarness.waitUntil("nothing left to rate", () -> after.findViewById(R.id.ifr_refresh_layout) != null
+                && after.findViewById(R.id.ifr_refresh_layout).getVisibility() == View.VISIBLE);
+        assertFalse(rows(after.binding.list) > 0);
+    }
+
+    // ---- helpers ----
+
+    private static int rows(ListView list) {
+        return list.getAdapter() == null ? 0
+                : list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount();
+    }
+
+    private static FilmCommentVo comment(ListView list, int i) {
+        return (FilmCommentVo) list.getAdapter().getItem(list.getHeaderViewsCount() + i);
+    }
+
+    /** The detail's write button: the comment editor it opens (with my comment when I wrote one). */
+    private static FilmCommentActivity openEditor(FilmDetailActivity detail) throws Exception {
+        View write = detail.findViewById(R.id.tv_write_comment);
+        assertEquals(View.VISIBLE, write.getVisibility());
+        write.performClick();
+        Intent open = AppHarness.nextStarted(detail);
+        assertEquals(FilmCommentActivity.class.getName(), open.getComponent().getClassName());
+        return AppHarness.launch(open);
+    }
+
+    /** The first top comment of the detail tapped: its reply thread. */
+    private static FilmCommentReplyActivity openThread(FilmDetailActivity detail) throws Exception {
+        ListView top = (ListView) detail.findViewById(R.id.listview_comment);
+        top.performItemClick(top.getChildAt(0), 0, 0);
+        Intent open = AppHarness.nextStarted(detail);
+        assertEquals(FilmCommentReplyActivity.class.getName(), open.getComponent().getClassName());
+        return AppHarness.launch(open);
+    }
+
+    /** Once the editor finished with its result, hands that result back to the detail, as the system does. */
+    private static void returnTo(FilmDetailActivity detail, Activity editor) throws InterruptedException {
+        AppHarness.waitUntil("the editor done", editor::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
+        shadowOf(detail).receiveResult(editor.getIntent(), Activity.RESULT_OK, shadowOf(editor).getResultIntent());
+    }
+
+    /** An entry of the My tab of the main screen tapped: the intent it starts. */
+    private static Intent openFromMyTab(String entry) throws Exception {
+        NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
+        main.binding.layoutTabHost.getChildAt(3).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        NewUserFragment my = (NewUserFragment) main.getSupportFragmentManager().findFragmentByTag("user");
+        Field field = FragmentUserBinding.class.getDeclaredField(entry);
+        field.setAccessible(true);
+        ((View) field.get(my.binding)).performClick();
+        return AppHarness.nextStarted(main);
+    }
+
+    private static void login(String card, String password) throws InterruptedException {
+        final boolean[] done = new boolean[1];
+        LoginHelper.getInstance().loginByMemberCard(card, password, null, "C1001", new LoginViewListener() {
+            @Override
+            public void onSuccess() {
+                done[0] = true;
+            }
+
+            @Override
+            public void onFail(int resultCode, int bizCode, String message) {
+                throw new AssertionError("card login refused: " + message);
+            }
+        });
+        AppHarness.waitUntil("the card login", () -> done[0]);
+    }
+
+    /** The card member who saw yesterday's show of 老街故事 (a ticket of the server's data). */
+    private static void loginAsFilmGoer() throws InterruptedException {
+        login("8800021", "202121");
+    }
+
+    /** The text of the last toast (the app's toasts carry their own view). */
+    static String toast() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
+    }
+}

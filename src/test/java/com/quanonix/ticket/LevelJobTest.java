@@ -1,0 +1,201 @@
+package com.quanonix.ticket;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.quanonix.ticket.app.ui.activity.ActivityLevelOrders;
+import com.quanonix.ticket.app.ui.activity.BuyLevelActivity;
+import com.quanonix.ticket.app.ui.activity.CardLevelOrderDetailActivity;
+import com.quanonix.ticket.app.ui.activity.MineCardLevelActivity;
+import com.quanonix.ticket.app.ui.activity.NewMainActivity;
+import com.quanonix.ticket.app.ui.activity.NewWebViewActivity;
+import com.quanonix.ticket.app.presenter.vm.LevelOrderDetailVM;
+import com.quanonix.ticket.biz.requestMo.CreateLevelGoodsOrderRequestMo;
+import com.quanonix.ticket.biz.service.OrderService;
+import com.quanonix.ticket.biz.service.impl.OrderServiceImpl;
+import com.quanonix.ticket.common.pay.model.BasePayMo;
+import com.quanonix.ticket.common.shawshank.MtopDefaultLResultListener;
+import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Account levels from the My tab: my level, buying a level, the level orders with pay and cancel. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp")
+public class LevelJobTest {
+
+    private NewMainActivity main;
+
+    @Before
+    public void setUp() throws Exception {
+        AppHarness.startServer();
+        AppHarness.grantPermissions();
+        AppHarness.chooseShanghaiCinema();
+        AppHarness.loginWithCard();
+        main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
+        AppHarness.waitUntil("the film tab", () -> main.getSupportFragmentManager().findFragmentByTag("film") != null);
+    }
+
+    @Test
+    public void myLevelShowsGrowthTheNextLevelTipAndTheRulesPage() throws Exception {
+        MineCardLevelActivity level = openMyLevel();
+        AppHarness.screenshot(level, "Level-01-my-level");
+        assertEquals("普通会员", level.binding.amclTvCardLevel.getText().toString());
+        assertTrue(shows(level, "再获得500成长值即可升级至V2"));
+
+        level.binding.tvTip2.performClick();
+        Intent rules = AppHarness.nextStarted(level);
+        assertEquals(NewWebViewActivity.class.getName(), rules.getComponent().getClassName());
+        assertTrue(String.valueOf(rules.getExtras()), String.valueOf(rules.getExtras()).contains("/user/level/leveldetail"));
+    }
+
+    @Test
+    public void buyingALevelCreatesAnOrderThatStaysUnpaid() throws Exception {
+        MineCardLevelActivity level = openMyLevel();
+        level.binding.btnBuy.performClick();
+        Intent next = AppHarness.nextStarted(level);
+        assertEquals(BuyLevelActivity.class.getName(), next.getComponent().getClassName());
+        BuyLevelActivity buy = AppHarness.launch(next);
+        ViewGroup grid = buy.binding.gridviewLevelForSale;
+        ViewGroup periods = buy.binding.listviewLevelOptionalTime;
+        AppHarness.waitUntil("the levels for sale", () -> grid.getChildCount() == 2 && periods.getChildCount() == 1);
+        assertTrue(shows(buy, "银卡会员") && shows(buy, "金卡会员"));
+        ((ViewGroup) periods.getChildAt(0)).getChildAt(2).performClick();
+        AppHarness.screenshot(buy, "Level-02-buy");
+        ((View) field(buy.binding, "mPurchaseNoticeLabel")).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.pdc2_btn_comfirm).performClick();
+
+        withText(buy.getWindow().getDecorView(), "立即购买").performClick();
+        Dialog payTools = ShadowDialog.getLatestDialog();
+        payTools.findViewById(R.id.pptfl_ensure_bt).performClick();
+        AppHarness.waitUntil("the pay stand-in's answer", () -> toast() != null);
+        assertEquals(buy.getString(R.string.ali_6001), toast());
+
+        ActivityLevelOrders orders = openLevelOrders(level);
+        assertEquals(1, orders.binding.orders.getAdapter().getCount());
+        AppHarness.screenshot(orders, "Level-03-orders");
+    }
+
+    @Test
+    public void anUnpaidLevelOrderIsShownTriedAgainAndCancelled() throws Exception {
+        MineCardLevelActivity level = openMyLevel();
+        OrderService service = (OrderService) ShawshankServiceManager.getSafeShawshankService(
+                OrderService.class.getName(), OrderServiceImpl.class.getName());
+        final String[] orderId = new String[2];
+        service.createLevelGoodsOrder(level, 7, new CreateLevelGoodsOrderRequestMo(12, 3, "365", "8000", "P-ALIPAY"),
+                new MtopDefaultLResultListener<BasePayMo>() {
+                    @Override
+                    public void onSuccess(BasePayMo mo) {
+                        orderId[0] = mo.orderId;
+                    }
+
+                    @Override
+                    public void onFail(int type, int code, String message) {
+                        orderId[1] = message;
+                    }
+                });
+        AppHarness.waitUntil("the level order, left unpaid", () -> orderId[0] != null && orderId[1] != null);
+
+        ActivityLevelOrders orders = openLevelOrders(level);
+        orders.binding.orders.performItemClick(null, 0, 0);
+        Intent next = AppHarness.nextStarted(orders);
+        assertEquals(CardLevelOrderDetailActivity.class.getName(), next.getComponent().getClassName());
+        CardLevelOrderDetailActivity detail = AppHarness.launch(next);
+        AppHarness.waitUntil("the order detail", () -> detail.binding.aclodBuyOrderBt.isShown());
+        assertTrue(shows(detail, "金卡会员") && shows(detail, orderId[0]));
+        AppHarness.screenshot(detail, "Level-04-order-detail");
+
+        ShadowToast.reset();
+        detail.binding.aclodBuyOrderBt.performClick();
+        AppHarness.waitUntil("the pay stand-in's answer", () -> toast() != null);
+        assertEquals(detail.getString(R.string.ali_6001), toast());
+
+        detail.binding.aclodCancelOrderBt.performClick();
+        AppHarness.waitUntil("the cancel", detail::isFinishing);
+        CardLevelOrderDetailActivity again = AppHarness.launch(next);
+        LevelOrderDetailVM vm = (LevelOrderDetailVM) again.getVm();
+        AppHarness.waitUntil("the cancelled order", () -> vm.levelOrderVo.get() != null);
+        assertEquals("LEVEL_FAILED", vm.levelOrderVo.get().getOrderStatus());
+        AppHarness.screenshot(again, "Level-05-cancelled");
+        AppHarness.waitUntil("pay and cancel gone", () -> !again.binding.aclodBuyOrderBt.isShown() && !again.binding.aclodCancelOrderBt.isShown());
+    }
+
+    // ---- helpers ----
+
+    /** My tab → the level row: my level page, loaded. */
+    private MineCardLevelActivity openMyLevel() throws Exception {
+        main.binding.layoutTabHost.getChildAt(3).performClick();
+        AppHarness.waitUntil("the My tab", () -> main.findViewById(R.id.fu_layout) != null);
+        ViewGroup rows = (ViewGroup) main.findViewById(R.id.fu_layout).getParent();
+        View levelRow = rows.getChildAt(4);
+        AppHarness.waitUntil("the account's level", () -> levelRow.getVisibility() == View.VISIBLE);
+        levelRow.performClick();
+        Intent next = AppHarness.nextStarted(main);
+        assertEquals(MineCardLevelActivity.class.getName(), next.getComponent().getClassName());
+        MineCardLevelActivity level = AppHarness.launch(next);
+        AppHarness.waitUntil("the level", () -> level.binding.amclTvCardLevel.getText().length() > 0);
+        return level;
+    }
+
+    private ActivityLevelOrders openLevelOrders(Activity level) throws Exception {
+        withText(level.getWindow().getDecorView(), level.getString(R.string.purchase_record)).performClick();
+        Intent next = AppHarness.nextStarted(level);
+        assertEquals(ActivityLevelOrders.class.getName(), next.getComponent().getClassName());
+        ActivityLevelOrders orders = AppHarness.launch(next);
+        ListView list = orders.binding.orders;
+        AppHarness.waitUntil("the level orders", () -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+        return orders;
+    }
+
+    /** The text of the app's last toast (AndroidUtil shows it in a view of its own). */
+    private static String toast() {
+        android.widget.Toast t = ShadowToast.getLatestToast();
+        return t == null ? null : ((TextView) t.getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    private static Object field(Object owner, String name) throws Exception {
+        java.lang.reflect.Field f = owner.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(owner);
+    }
+
+    private static boolean shows(Activity a, String text) {
+        return withText(a.getWindow().getDecorView(), text) != null;
+    }
+
+    /** The first shown text view whose text is the given one (or contains it), else null. */
+    private static View withText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = withText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

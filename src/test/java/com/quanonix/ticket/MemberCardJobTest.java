@@ -1,0 +1,458 @@
+package com.quanonix.ticket;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.quanonix.ticket.app.presenter.vm.MemberCardDetailVM;
+import com.quanonix.ticket.app.ui.activity.CardLoginSelectCinemaActivity;
+import com.quanonix.ticket.app.ui.activity.CardLoginSelectCityActivity;
+import com.quanonix.ticket.app.ui.activity.CardSupportCinemaListActivity;
+import com.quanonix.ticket.app.ui.activity.CouponListActivity;
+import com.quanonix.ticket.app.ui.activity.MemberCardApplyActivity;
+import com.quanonix.ticket.app.ui.activity.MemberCardConfirmOrderActivity;
+import com.quanonix.ticket.app.ui.activity.MemberCardIntroActivity;
+import com.quanonix.ticket.app.ui.activity.SelectItemActivity;
+import com.quanonix.ticket.app.ui.activity.MemberCardBindActivity;
+import com.quanonix.ticket.app.ui.activity.MemberCardRecharegeActivity;
+import com.quanonix.ticket.app.ui.activity.MemberCardRechargeSuccessActivity;
+import com.quanonix.ticket.app.ui.activity.MemberCardRecordActivity;
+import com.quanonix.ticket.app.ui.activity.ModifyPasswordActivity;
+import com.quanonix.ticket.app.ui.activity.MemberCardDetailActivity;
+import com.quanonix.ticket.app.ui.activity.MemberCardListActivity;
+import com.quanonix.ticket.app.ui.activity.NewMainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.util.function.Predicate;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Member cards: list, buy, bind, detail, recharge, records, password — from the My and Mall tabs. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp")
+public class MemberCardJobTest {
+
+    private NewMainActivity main;
+
+    @Before
+    public void setUp() throws Exception {
+        AppHarness.startServer();
+        AppHarness.grantPermissions();
+        AppHarness.chooseShanghaiCinema();
+        AppHarness.loginWithCard();
+        main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
+        AppHarness.waitUntil("the film tab", () -> main.getSupportFragmentManager().findFragmentByTag("film") != null);
+    }
+
+    @Test
+    public void myCardsShowBalanceAndOpenTheDetailAfterThePassword() throws Exception {
+        MemberCardListActivity list = openMyCards();
+        AppHarness.screenshot(list, "MemberCard-01-my-cards");
+        ListView cards = list.binding.amclMemberCardList;
+        assertEquals(2, cards.getAdapter().getCount()); // the login card, then the bind footer
+        View row = cards.getChildAt(0);
+        assertTrue(texts(row).contains("8800001"));
+        assertTrue(texts(row).contains("￥500"));
+        assertTrue(texts(row).contains("正常"));
+
+        MemberCardDetailActivity detail = openCard(list, "123456", true);
+        AppHarness.screenshot(detail, "MemberCard-02-detail");
+        assertEquals("￥500", detail.binding.acmdBalanceTv.getText().toString());
+        detail.finish();
+
+        // the password was remembered: the next tap opens the card at once
+        long asked = passwordDialogsShown();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600)); // a row takes one tap per 500 ms
+        cards.performItemClick(cards.getChildAt(0), 0, 0);
+        Intent next = AppHarness.nextStarted(list);
+        assertEquals(MemberCardDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(asked, passwordDialogsShown());
+    }
+
+    @Test
+    public void aWrongCardPasswordIsRefusedAndAskedAgain() throws Exception {
+        MemberCardListActivity list = openMyCards();
+        ListView cards = list.binding.amclMemberCardList;
+        cards.performItemClick(cards.getChildAt(0), 0, 0);
+        Dialog first = passwordDialog();
+        ((EditText) first.findViewById(R.id.impl_password)).setText("000000");
+        AppHarness.waitUntil("the password asked again", () -> ShadowDialog.getLatestDialog() != first
+                && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.impl_password) != null);
+        assertEquals("会员卡密码错误", toast());
+        assertTrue(shadowOf(list).peekNextStartedActivity() == null);
+    }
+
+    @Test
+    public void bindACardOfAnotherCinemaWithItsPassword() throws Exception {
+        MemberCardListActivity list = openMyCards();
+        MemberCardBindActivity bind = openBind(list, "星光影城(徐家汇店)");
+        bind.binding.amcbMemberCardNum.setText("8800002");
+        bind.binding.amcbPassword.setText("111111");
+        bound(bind.binding, 23).performClick();
+        AppHarness.waitUntil("the refusal", () -> "会员卡密码错误".equals(toast()));
+        assertTrue(!bind.isFinishing());
+
+        bind.binding.amcbPassword.setText("654321");
+        AppHarness.screenshot(bind, "MemberCard-03-bind");
+        bound(bind.binding, 23).performClick();
+        AppHarness.waitUntil("the bind", bind::isFinishing);
+        list.finish();
+        MemberCardListActivity again = openMyCards();
+        ListView cards = again.binding.amclMemberCardList;
+        AppHarness.waitUntil("two cards", () -> cards.getAdapter().getCount() == 3);
+    }
+
+    @Test
+    public void cardDetailShowsRecordsAndCouponsAndUnbinds() throws Exception {
+        MemberCardListActivity list = openMyCards();
+        MemberCardDetailActivity detail = openCard(list, "123456", false);
+
+        detail.binding.acmdRechargeConsumeRecordLayout.performClick();
+        MemberCardRecordActivity records = follow(detail, MemberCardRecordActivity.class);
+        ListView charged = records.binding.amcrRechargeRecordList;
+        AppHarness.waitUntil("the recharge records", () -> charged.getAdapter() != null && charged.getAdapter().getCount() > 0);
+        AppHarness.screenshot(records, "MemberCard-04-records");
+        assertTrue(texts(charged).contains("充值200.00元"));
+        records.binding.amcrConsumptionBt.performClick();
+        ListView spent = records.binding.amcrConsumerRecordList;
+        AppHarness.waitUntil("the card's spending", () -> spent.getAdapter() != null && spent.getAdapter().getCount() > 0);
+        assertEquals(1, spent.getAdapter().getCount());
+
+        detail.binding.acmdCouponLayout.performClick();
+        CouponListActivity coupons = follow(detail, CouponListActivity.class);
+        AppHarness.screenshot(coupons, "MemberCard-05-coupons");
+
+        detail.binding.acmdUnbindLayout.performClick();
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        AppHarness.waitUntil("the unbind", detail::isFinishing);
+        list.finish();
+        main.findViewById(R.id.fu_user_member_card_layout).performClick();
+        MemberCardListActivity again = follow(main, MemberCardListActivity.class);
+        AppHarness.waitUntil("the list loaded", () -> !again.binding.amclMemberCardList.isShown()
+                || again.binding.amclMemberCardList.getAdapter() != null);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertEquals(1, again.binding.amclMemberCardList.getAdapter().getCount()); // only the bind footer
+    }
+
+    @Test
+    public void changeTheCardPassword() throws Exception {
+        MemberCardListActivity list = openMyCards();
+        MemberCardDetailActivity detail = openCard(list, "123456", false);
+        detail.binding.acmdModifyPwd.performClick();
+        ModifyPasswordActivity modify = follow(detail, ModifyPasswordActivity.class);
+        modify.binding.editOldPassword.setText("111111");
+        modify.binding.editNewPassword.setText("258147");
+        modify.binding.editEnsureNewPassword.setText("258147");
+        modify.binding.btnModifyPass.performClick();
+        AppHarness.waitUntil("the refusal", () -> "原密码错误".equals(toast()));
+        assertTrue(!modify.isFinishing());
+
+        modify.binding.editOldPassword.setText("123456");
+        AppHarness.screenshot(modify, "MemberCard-06-password");
+        modify.binding.btnModifyPass.performClick();
+        AppHarness.waitUntil("the change", modify::isFinishing);
+        detail.finish();
+        list.finish();
+
+        // the old password opens the card no more, the new one does
+        MemberCardListActivity again = openMyCards();
+        ListView cards = again.binding.amclMemberCardList;
+        cards.performItemClick(cards.getChildAt(0), 0, 0);
+        ((EditText) passwordDialog().findViewById(R.id.impl_password)).setText("123456");
+        AppHarness.waitUntil("the refusal", () -> "会员卡密码错误".equals(toast()));
+        openCard(again, "258147", false);
+    }
+
+    @Test
+    public void rechargeMakesAnUnpaidOrderAndTheBalanceStays() throws Exception {
+        MemberCardListActivity list = openMyCards();
+        MemberCardDetailActivity detail = openCard(list, "123456", false);
+        detail.binding.amcdRechargeBt.performClick();
+        MemberCardRecharegeActivity recharge = follow(detail, MemberCardRecharegeActivity.class);
+        ListView tools = recharge.binding.amcrPayMethodList;
+        AppHarness.waitUntil("the pay tools", () -> tools.getAdapter() != null && tools.getChildCount() > 0);
+        assertEquals("200元", recharge.binding.amcrMoneyBt1.getText().toString()); // the grade's least recharge
+        recharge.binding.amcrInputMoney.setText("100");
+        recharge.binding.amcrEnsureBt.performClick();
+        AppHarness.waitUntil("the refusal", () -> toast() != null);
+        assertEquals("充值金额低于最低充值金额", toast());
+
+        recharge.binding.amcrMoneyBt2.performClick();
+        AppHarness.screenshot(recharge, "MemberCard-07-recharge");
+        recharge.binding.amcrEnsureBt.performClick();
+        AppHarness.waitUntil("the pay answer", () -> "已取消支付宝支付".equals(toast()));
+        assertTrue(shadowOf(recharge).peekNextStartedActivity() == null
+                || !MemberCardRechargeSuccessActivity.class.getName().equals(
+                        shadowOf(recharge).peekNextStartedActivity().getComponent().getClassName()));
+        recharge.finish();
+        ((MemberCardDetailVM) detail.getVm()).refreshDetail();
+        AppHarness.waitUntil("the card again", () -> "￥500".equals(detail.binding.acmdBalanceTv.getText().toString()));
+    }
+
+    @Test
+    public void applyForACardOfAChosenGradeMakesACardOrderThatStaysUnpaid() throws Exception {
+        MemberCardListActivity list = openMyCards();
+        clickText(list.getWindow().getDecorView(), "办理会员卡");
+        MemberCardApplyActivity apply = follow(list, MemberCardApplyActivity.class);
+        apply.binding.mcaTypeLayout.performClick();
+        Intent gradesIntent = AppHarness.nextStarted(apply);
+        assertEquals(SelectItemActivity.class.getName(), gradesIntent.getComponent().getClassName());
+        SelectItemActivity grades = AppHarness.launch(gradesIntent);
+        ListView items = grades.binding.asiList;
+        AppHarness.waitUntil("the grades", () -> items.getChildCount() > 0);
+        assertEquals(2, items.getAdapter().getCount());
+        clickRow(items, v -> texts(v).contains("银卡(95折)"));
+        returnResult(apply, gradesIntent, grades);
+        AppHarness.waitUntil("the grade's costs", () -> apply.vm.memberCardPFDVo.get() != null
+                && apply.vm.memberCardPFDVo.get().getCardNumber() != null);
+
+        apply.binding.mcaName.setText("李雷");
+        apply.binding.mcaId.setText("11010519491231002X");
+        apply.binding.mcaPhone.setText("13900000009");
+        apply.binding.mcaPassEtv.setText("258147");
+        apply.binding.mcaEnsurePassEtv.setText("258174");
+        apply.binding.mcaEnsure.performClick();
+        assertEquals("两次输入的密码不一致", toast());
+        assertTrue(shadowOf(apply).peekNextStartedActivity() == null);
+        apply.binding.mcaEnsurePassEtv.setText("258147");
+        AppHarness.screenshot(apply, "MemberCard-08-apply");
+        apply.binding.mcaEnsure.performClick();
+
+        MemberCardConfirmOrderActivity confirm = follow(apply, MemberCardConfirmOrderActivity.class);
+        ListView tools = confirm.binding.amccoPayMethodList;
+        AppHarness.waitUntil("the pay tools", () -> tools.getAdapter() != null && tools.getChildCount() > 0);
+        tools.performItemClick(tools.getChildAt(0), 0, 0);
+        AppHarness.screenshot(confirm, "MemberCard-09-confirm");
+        bound(confirm.binding, 10).performClick();
+        AppHarness.waitUntil("the pay answer", () -> "已取消支付宝支付".equals(toast()));
+        assertTrue(!confirm.isFinishing());
+
+        // unpaid: no card was issued
+        confirm.finish();
+        apply.finish();
+        list.finish();
+        MemberCardListActivity again = openMyCards();
+        assertEquals(2, again.binding.amclMemberCardList.getAdapter().getCount());
+    }
+
+    @Test
+    public void cardsForSaleFromTheMallShowTheirRightsAndCinemasAndLeadToBuying() throws Exception {
+        main.binding.layoutTabHost.getChildAt(1).performClick();
+        RecyclerView mall = (RecyclerView) main.findViewById(R.id.mf_recycle);
+        AppHarness.waitUntil("the mall's cards", () -> {
+            if (mall.getAdapter() != null && mall.getAdapter().getItemCount() > 0) {
+                mall.scrollToPosition(mall.getAdapter().getItemCount() - 1); // the cards come after the goods
+            }
+            System.out.println("MALL " + mall.getAdapter().getItemCount() + " " + texts(mall));
+            return findText(mall, "金卡(9折)") != null;
+        });
+        AppHarness.screenshot(main, "MemberCard-10-mall");
+        View card = findText(mall, "金卡(9折)");
+        while (card.getParent() != mall) {
+            card = (View) card.getParent();
+        }
+        assertTrue(clickable(card));
+        MemberCardIntroActivity intro = follow(main, MemberCardIntroActivity.class);
+        AppHarness.waitUntil("the card's rights", () -> findText(intro.getWindow().getDecorView(), "持卡购票享9折优惠") != null);
+        AppHarness.screenshot(intro, "MemberCard-11-intro");
+
+        assertTrue(clickable(intro.binding.iCinemaListTitle.getRoot()));
+        CardSupportCinemaListActivity where = follow(intro, CardSupportCinemaListActivity.class);
+        ListView cinemas = where.binding.lvCinemas;
+        AppHarness.waitUntil("the card's cinemas", () -> cinemas.getChildCount() > 0);
+        AppHarness.screenshot(where, "MemberCard-12-card-cinemas");
+        assertEquals(2, cinemas.getAdapter().getCount());
+        assertTrue(texts(cinemas).contains("星光影城(徐家汇店)"));
+
+        // buying asks for the card's protocol first
+        intro.binding.btnBuyNow.performClick();
+        Dialog protocol = ShadowDialog.getLatestDialog();
+        assertTrue(texts(protocol.getWindow().getDecorView()).contains("会员卡仅限本人使用"));
+        protocol.findViewById(R.id.btn_confirm).performClick();
+        intro.binding.btnBuyNow.performClick();
+        MemberCardApplyActivity apply = follow(intro, MemberCardApplyActivity.class);
+        AppHarness.waitUntil("the grade's costs", () -> apply.vm.memberCardPFDVo.get() != null
+                && apply.vm.memberCardPFDVo.get().getCardNumber() != null);
+        assertEquals("金卡(9折)", apply.vm.selectGrade.get());
+    }
+
+    // ---------------------------------------------------------------------------------------
+
+    /** My tab → VIP cards: the list of the account's cards. */
+    private MemberCardListActivity openMyCards() throws Exception {
+        main.binding.layoutTabHost.getChildAt(3).performClick();
+        AppHarness.waitUntil("the My tab", () -> main.findViewById(R.id.fu_user_member_card_layout) != null);
+        main.findViewById(R.id.fu_user_member_card_layout).performClick();
+        MemberCardListActivity list = follow(main, MemberCardListActivity.class);
+        ListView cards = list.binding.amclMemberCardList;
+        AppHarness.waitUntil("my cards", () -> cards.getAdapter() != null && cards.getAdapter().getCount() > 1
+                && cards.getChildCount() > 1);
+        return list;
+    }
+
+    /** Taps the first card of the list and types its password; returns the detail screen it opens. */
+    private MemberCardDetailActivity openCard(MemberCardListActivity list, String password, boolean remember)
+            throws Exception {
+        ListView cards = list.binding.amclMemberCardList;
+        cards.performItemClick(cards.getChildAt(0), 0, 0);
+        Dialog pass = passwordDialog();
+        if (remember) {
+            pass.findViewById(R.id.impl_check_text).performClick();
+        }
+        ((EditText) pass.findViewById(R.id.impl_password)).setText(password);
+        return follow(list, MemberCardDetailActivity.class);
+    }
+
+    /** The list's footer → the bind screen, with the city and cinema of the card chosen. */
+    private MemberCardBindActivity openBind(MemberCardListActivity list, String cinemaName) throws Exception {
+        ListView cards = list.binding.amclMemberCardList;
+        cards.getChildAt(cards.getChildCount() - 1).performClick();
+        MemberCardBindActivity bind = follow(list, MemberCardBindActivity.class);
+        bound(bind.binding, 1).performClick();
+        Intent cityIntent = AppHarness.nextStarted(bind);
+        assertEquals(CardLoginSelectCityActivity.class.getName(), cityIntent.getComponent().getClassName());
+        CardLoginSelectCityActivity city = AppHarness.launch(cityIntent);
+        ListView cities = city.binding.selectCityLv;
+        AppHarness.waitUntil("the cities", () -> cities.getAdapter() != null && cities.getAdapter().getCount() > 0);
+        clickRow(cities, v -> texts(v).contains(cinemaName.contains("王府井") ? "北京" : "上海"));
+        returnResult(bind, cityIntent, city);
+        Intent cinemaIntent = AppHarness.nextStarted(bind);
+        assertEquals(CardLoginSelectCinemaActivity.class.getName(), cinemaIntent.getComponent().getClassName());
+        CardLoginSelectCinemaActivity cinema = AppHarness.launch(cinemaIntent);
+        ListView cinemas = cinema.binding.listviewOptions;
+        AppHarness.waitUntil("the cinemas", () -> cinemas.getChildCount() > 0);
+        clickRow(cinemas, v -> texts(v).contains(cinemaName));
+        returnResult(bind, cinemaIntent, cinema);
+        AppHarness.waitUntil("the chosen cinema", () -> cinemaName.equals(bind.vm.selectCinema.get()));
+        return bind;
+    }
+
+    private static long passwordDialogsShown() {
+        return ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.impl_password) != null).count();
+    }
+
+    private static Dialog passwordDialog() throws InterruptedException {
+        AppHarness.waitUntil("the password dialog", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.impl_password) != null);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <A extends Activity> A follow(Activity from, Class<A> to) throws Exception {
+        Intent next = AppHarness.nextStarted(from);
+        assertEquals(to.getName(), next.getComponent().getClassName());
+        return (A) AppHarness.launch(next);
+    }
+
+    /** Hands what a finished screen answers back to the screen that started it for a result. */
+    private static void returnResult(Activity parent, Intent started, Activity child) throws InterruptedException {
+        AppHarness.waitUntil(child.getClass().getSimpleName() + " to finish", child::isFinishing);
+        shadowOf(parent).receiveResult(started, shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Clicks the first row of a list whose view matches, as a finger would (the row's own listener or the list's). */
+    private static void clickRow(ListView list, Predicate<View> which) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (which.test(row)) {
+                if (!clickable(row)) {
+                    int pos = list.getFirstVisiblePosition() + i;
+                    list.performItemClick(row, pos, list.getAdapter().getItemId(pos));
+                }
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no such row");
+    }
+
+    private static boolean clickable(View v) {
+        if (v.hasOnClickListeners()) {
+            return v.performClick();
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (clickable(((ViewGroup) v).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** All texts a view and its children show, joined. */
+    private static String texts(View v) {
+        if (v instanceof TextView) {
+            return ((TextView) v).getText() + "|";
+        }
+        StringBuilder sb = new StringBuilder();
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                sb.append(texts(((ViewGroup) v).getChildAt(i)));
+            }
+        }
+        return sb.toString();
+    }
+
+    private static void clickText(View root, String text) {
+        View v = findText(root, text);
+        assertNotNull("no view shows " + text, v);
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View findText(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString()) && v.isShown()) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = findText(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A view of a binding that has no public field (the generated mboundViewN). */
+    private static View bound(Object binding, int n) throws Exception {
+        Field f = binding.getClass().getDeclaredField("mboundView" + n);
+        f.setAccessible(true);
+        return (View) f.get(binding);
+    }
+
+    /** The text of the app's last toast (AndroidUtil shows one reused toast with its own view). */
+    private static String toast() {
+        android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (t == null || t.getView() == null) {
+            return null;
+        }
+        TextView tv = (TextView) t.getView().findViewById(android.R.id.message);
+        return tv == null ? null : tv.getText().toString();
+    }
+}

@@ -1,0 +1,282 @@
+package com.quanonix.ticket;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
+import com.quanonix.ticket.app.presenter.vm.PointsHomeVM;
+import com.quanonix.ticket.app.ui.activity.MinePointsActivity;
+import com.quanonix.ticket.app.ui.activity.NewMainActivity;
+import com.quanonix.ticket.app.ui.activity.PointHistoryActivity;
+import com.quanonix.ticket.app.ui.activity.PointOrderDetailActivity;
+import com.quanonix.ticket.app.ui.activity.PointsGoodDetailActivity;
+import com.quanonix.ticket.app.ui.activity.PointsHomeActivity;
+import com.quanonix.ticket.app.ui.activity.PointsOrderStatusActivity;
+import com.quanonix.ticket.biz.model.GiftOrderStatusMo;
+import com.quanonix.ticket.biz.model.LockSeatsMo;
+import com.quanonix.ticket.biz.model.MemberCardMo;
+import com.quanonix.ticket.biz.model.OrderResultMo;
+import com.quanonix.ticket.biz.requestMo.CreateTicketOrderRequestMo;
+import com.quanonix.ticket.biz.service.OrderService;
+import com.quanonix.ticket.biz.service.PointService;
+import com.quanonix.ticket.biz.service.SeatService;
+import com.quanonix.ticket.biz.service.UserService;
+import com.quanonix.ticket.biz.service.impl.UserServiceImpl;
+import com.quanonix.ticket.biz.service.impl.OrderServiceImpl;
+import com.quanonix.ticket.biz.service.impl.PointServiceImpl;
+import com.quanonix.ticket.biz.service.impl.SeatServiceImpl;
+import com.quanonix.ticket.common.shawshank.MtopDefaultLResultListener;
+import com.quanonix.ticket.common.shawshank.MtopDefaultResultDataListener;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** Points from the My tab: balance and records, the points store, redeeming a gift, the gift orders. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp")
+public class PointsJobTest {
+
+    /** My-tab rows, by their place in the tab's layout. */
+    private static final int POINTS_ROW = 7, STORE_ROW = 18;
+
+    private Activity host;
+
+    @Before
+    public void setUp() throws Exception {
+        AppHarness.startServer();
+        AppHarness.grantPermissions();
+        AppHarness.chooseShanghaiCinema();
+        AppHarness.loginWithCard();
+        host = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @Test
+    public void pointsEarnedByAPaidOrderShowWithTheirRecord() throws Exception {
+        String orderId = earnPointsWithACardPaidOrder();
+        Intent next = tapMyTabRow(POINTS_ROW);
+        assertEquals(MinePointsActivity.class.getName(), next.getComponent().getClassName());
+        MinePointsActivity points = AppHarness.launch(next);
+        ListView records = points.binding.ampListviewPoints;
+        AppHarness.waitUntil("the point records", () -> records.getAdapter() != null && records.getAdapter().getCount() == 1);
+        assertEquals("205", points.binding.ampPointNum.getText().toString());
+        assertNotNull(withText(records, orderId));
+        AppHarness.screenshot(points, "Points-01-points");
+    }
+
+    @Test
+    public void aGiftOfTheCinemaIsRedeemedWithPoints() throws Exception {
+        earnPointsWithACardPaidOrder();
+        PointsHomeActivity store = openStore();
+        AppHarness.screenshot(store, "Points-02-store");
+        assertTrue(((PointsHomeVM) store.getVm()).hasBanners);
+        ListView gifts = firstOf(store.getWindow().getDecorView(), ListView.class);
+        assertEquals("the two gifts of cinema C1001", 2, gifts.getAdapter().getCount());
+
+        PointsGoodDetailActivity detail = openGift(store, 0);
+        AppHarness.screenshot(detail, "Points-03-gift");
+        withText(detail.getWindow().getDecorView(), detail.getString(R.string.point_consume_now)).performClick();
+        AppHarness.waitUntil("the confirmation", () -> ShadowDialog.getLatestDialog() != null
+                && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定使用200积分兑换吗") != null);
+        buttonOf(ShadowDialog.getLatestDialog().getWindow().getDecorView(), detail.getString(R.string.ensure)).performClick();
+        Intent next = AppHarness.nextStarted(detail);
+        assertEquals(PointsOrderStatusActivity.class.getName(), next.getComponent().getClassName());
+        PointsOrderStatusActivity status = AppHarness.launch(next);
+        AppHarness.screenshot(status, "Points-04-redeemed");
+        assertNotNull(withText(status.getWindow().getDecorView(), status.getString(R.string.point_consume_success)));
+        assertNotNull(withText(status.getWindow().getDecorView(), "CPGOODS-"));
+        assertEquals("5", availablePoints());
+    }
+
+    @Test
+    public void giftOrdersListAndDetailShowTheCoupon() throws Exception {
+        earnPointsWithACardPaidOrder();
+        PointService service = (PointService) ShawshankServiceManager.getSafeShawshankService(
+                PointService.class.getName(), PointServiceImpl.class.getName());
+        final GiftOrderStatusMo[] made = new GiftOrderStatusMo[1];
+        service.createGiftOrder(5, service.buildGiftOrderRequest("GF1", "0", "C1001", "13800000001"),
+                new MtopDefaultLResultListener<GiftOrderStatusMo>() {
+                    @Override
+                    public void onSuccess(GiftOrderStatusMo mo) {
+                        made[0] = mo;
+                    }
+                });
+        AppHarness.waitUntil("the gift order", () -> made[0] != null);
+
+        PointsHomeActivity store = openStore();
+        withText(store.getWindow().getDecorView(), store.getString(R.string.point_history)).performClick();
+        Intent next = AppHarness.nextStarted(store);
+        assertEquals(PointHistoryActivity.class.getName(), next.getComponent().getClassName());
+        PointHistoryActivity history = AppHarness.launch(next);
+        ListView orders = history.binding.orders;
+        AppHarness.waitUntil("the gift orders", () -> orders.getAdapter() != null && orders.getAdapter().getCount() == 1);
+        AppHarness.screenshot(history, "Points-05-history");
+        orders.performItemClick(null, 0, 0);
+        next = AppHarness.nextStarted(history);
+        assertEquals(PointOrderDetailActivity.class.getName(), next.getComponent().getClassName());
+        PointOrderDetailActivity detail = AppHarness.launch(next);
+        AppHarness.waitUntil("the gift order detail", () -> withText(detail.getWindow().getDecorView(), "CPGOODS-") != null);
+        assertNotNull(withText(detail.getWindow().getDecorView(), "5元卖品券"));
+        AppHarness.screenshot(detail, "Points-06-order-detail");
+    }
+
+    @Test
+    public void aGiftCostingMoreThanTheBalanceCannotBeRedeemed() throws Exception {
+        earnPointsWithACardPaidOrder();
+        PointsHomeActivity store = openStore();
+        PointsGoodDetailActivity detail = openGift(store, 1);
+        View button = withText(detail.getWindow().getDecorView(), detail.getString(R.string.point_insufficient));
+        assertNotNull("the 500-point gift with 205 points", button);
+        button.performClick();
+        assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("205", availablePoints());
+    }
+
+    // ---- helpers ----
+
+    /**
+     * A card-paid order of 4 tickets and a popcorn (205 yuan) made through the app's service layer
+     * as the seat and confirm screens make it; the server gives a point a yuan. Returns the order id.
+     */
+    private String earnPointsWithACardPaidOrder() throws Exception {
+        SeatService seats = (SeatService) ShawshankServiceManager.getSafeShawshankService(
+                SeatService.class.getName(), SeatServiceImpl.class.getName());
+        final LockSeatsMo[] lock = new LockSeatsMo[1];
+        seats.lockSeat(1, "C1001", "S0049", "2_1|2_2|2_3|2_4", null, new MtopDefaultLResultListener<LockSeatsMo>() {
+            @Override
+            public void onSuccess(LockSeatsMo mo) {
+                lock[0] = mo;
+            }
+        });
+        AppHarness.waitUntil("the seat lock", () -> lock[0] != null);
+        String goods = "[{\"goodsId\":\"G01\",\"quantity\":\"1\",\"goodsPrice\":\"2500\"}]";
+        CreateTicketOrderRequestMo request = new CreateTicketOrderRequestMo(null, "C1001", "S0049", null,
+                lock[0].lockOrderId, new String[]{"2_1", "2_2", "2_3", "2_4"}, null, "CARD", null, "8800001", null, null,
+                "20500", "18000", "13800000001", goods, null, null, "C1001", "TICKET_GOODS", false, "4500");
+        OrderService orders = (OrderService) ShawshankServiceManager.getSafeShawshankService(
+                OrderService.class.getName(), OrderServiceImpl.class.getName());
+        final String[] orderId = new String[1];
+        orders.createTicketOrder(2, host, request, "20500", new MtopDefaultResultDataListener<OrderResultMo, List<MemberCardMo>>() {
+            @Override
+            public void onSuccess(OrderResultMo mo) {
+                orderId[0] = mo.orderId;
+            }
+        });
+        AppHarness.waitUntil("the card password dialog", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.pimpln_ensure_bt) != null);
+        Dialog pay = ShadowDialog.getLatestDialog();
+        ((TextView) pay.findViewById(R.id.pimpln_membercard_pass_input)).setText("123456");
+        pay.findViewById(R.id.pimpln_ensure_bt).performClick();
+        AppHarness.waitUntil("the card payment", () -> !pay.isShowing() && orderId[0] != null);
+        return orderId[0];
+    }
+
+    /** The main screen's My tab, one of its rows tapped: the intent it starts. */
+    private static Intent tapMyTabRow(int row) throws Exception {
+        NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
+        main.binding.layoutTabHost.getChildAt(3).performClick();
+        AppHarness.waitUntil("the My tab", () -> main.findViewById(R.id.fu_layout) != null);
+        View entry = ((ViewGroup) main.findViewById(R.id.fu_layout).getParent()).getChildAt(row);
+        AppHarness.waitUntil("the account's summary", () -> entry.getVisibility() == View.VISIBLE);
+        entry.performClick();
+        return AppHarness.nextStarted(main);
+    }
+
+    private static PointsHomeActivity openStore() throws Exception {
+        Intent next = tapMyTabRow(STORE_ROW);
+        assertEquals(PointsHomeActivity.class.getName(), next.getComponent().getClassName());
+        PointsHomeActivity store = AppHarness.launch(next);
+        AppHarness.waitUntil("the gifts and the balance", () -> {
+            ListView gifts = firstOf(store.getWindow().getDecorView(), ListView.class);
+            return gifts != null && gifts.getAdapter() != null && gifts.getAdapter().getCount() > 0
+                    && !"---".equals(((PointsHomeVM) store.getVm()).getMyPoint());
+        });
+        return store;
+    }
+
+    private static PointsGoodDetailActivity openGift(PointsHomeActivity store, int row) throws Exception {
+        ListView gifts = firstOf(store.getWindow().getDecorView(), ListView.class);
+        gifts.performItemClick(null, row, row);
+        Intent next = AppHarness.nextStarted(store);
+        assertEquals(PointsGoodDetailActivity.class.getName(), next.getComponent().getClassName());
+        PointsGoodDetailActivity detail = AppHarness.launch(next);
+        AppHarness.waitUntil("the gift", () -> detail.getVm().gift != null);
+        return detail;
+    }
+
+    /** The account's balance as the store asks for it (UserService.getAvailablePoint). */
+    private static String availablePoints() throws InterruptedException {
+        UserService users = (UserService) ShawshankServiceManager.getSafeShawshankService(
+                UserService.class.getName(), UserServiceImpl.class.getName());
+        final String[] point = new String[1];
+        users.getAvailablePoint(9, new MtopDefaultLResultListener<String>() {
+            @Override
+            public void onSuccess(String result) {
+                point[0] = result;
+            }
+        });
+        AppHarness.waitUntil("the balance", () -> point[0] != null);
+        return point[0];
+    }
+
+    private static <V extends View> V firstOf(View v, Class<V> type) {
+        if (type.isInstance(v)) {
+            return type.cast(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                V found = firstOf(((ViewGroup) v).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The first shown text view whose text contains the given one, else null. */
+    private static View withText(View v, String text) {
+        return find(v, t -> t.getText().toString().contains(text));
+    }
+
+    /** The first shown text view whose text is the given one, else null. */
+    private static View buttonOf(View v, String text) {
+        return find(v, t -> t.getText().toString().equals(text));
+    }
+
+    private static TextView find(View v, java.util.function.Predicate<TextView> wanted) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && wanted.test((TextView) v)) {
+            return (TextView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) v).getChildAt(i), wanted);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,337 @@
+package com.quanonix.ticket;
+
+import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.Application;
+import android.app.Dialog;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.quanonix.ticket.app.base.AppPrefsSPBuilder;
+import com.quanonix.ticket.app.base.TicketApplication;
+import com.quanonix.ticket.app.base.TicketConfig;
+import com.quanonix.ticket.app.presenter.util.RemindUtil;
+import com.quanonix.ticket.app.ui.activity.AboutActivity;
+import com.quanonix.ticket.app.ui.activity.ModifyURLActivity;
+import com.quanonix.ticket.app.ui.activity.MyOrdersActivity;
+import com.quanonix.ticket.app.ui.activity.NewMainActivity;
+import com.quanonix.ticket.app.ui.activity.ProblemCommitSuccessActivity;
+import com.quanonix.ticket.app.ui.activity.ProblemFeedbackActivity;
+import com.quanonix.ticket.app.ui.activity.SettingActivity;
+import com.quanonix.ticket.app.ui.activity.WelcomeActivity;
+import com.quanonix.ticket.common.login.LoginHelper;
+import com.quanonix.ticket.common.util.AppUtil;
+import com.quanonix.ticket.databinding.FragmentUserBinding;
+import com.quanonix.ticket.log.FastSimpleLog;
+import com.quanonix.ticket.log.LogActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The settings reached from the My tab (cache, update check, push switch, hotline, log out), the
+ * about and feedback screens, the debug tools, and the background work: the skin, the push click,
+ * the want-to-see alarm.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp")
+public class SettingsJobTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() throws Exception {
+        AppHarness.startServer();
+        AppHarness.grantPermissions();
+        AppHarness.chooseShanghaiCinema();
+    }
+
+    /** The main screen, its My tab, and the settings screen its settings row opens. */
+    private SettingActivity openSettings() throws Exception {
+        NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
+        main.getVm().getTabManager().selectFragByPos(3);
+        shadowOf(Looper.getMainLooper()).idle();
+        View my = main.getVm().getTabManager().getNowTags().length > 3
+                ? main.getSupportFragmentManager().getFragments().get(3).getView() : null;
+        assertNotNull(my);
+        FragmentUserBinding user = android.databinding.DataBindingUtil.getBinding(my);
+        ViewGroup rows = (ViewGroup) user.fuLayout.getParent();
+        rows.getChildAt(rows.indexOfChild(user.fuLayout) - 1).performClick();
+        Intent next = AppHarness.nextStarted(main);
+        assertEquals(SettingActivity.class.getName(), next.getComponent().getClassName());
+        return AppHarness.launch(next);
+    }
+
+    private static View withText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static EditText editText(View root, int nth) {
+        java.util.List<EditText> found = new java.util.ArrayList<>();
+        collect(root, found);
+        return found.get(nth);
+    }
+
+    private static void collect(View root, java.util.List<EditText> found) {
+        if (root instanceof EditText) {
+            found.add((EditText) root);
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                collect(((ViewGroup) root).getChildAt(i), found);
+            }
+        }
+    }
+
+    private static String lastToast() {
+        shadowOf(Looper.getMainLooper()).idle();
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    @Test
+    public void settingsClearTheCacheCheckForUpdatesSwitchPushShowTheHotlineAndLogOut() throws Exception {
+        AppHarness.loginWithCard();
+        SettingActivity settings = openSettings();
+        View root = settings.getWindow().getDecorView();
+        AppHarness.waitUntil("the hotline from the server", () -> withText(root, "400-800-1234") != null);
+        AppHarness.screenshot(settings, "settings");
+
+        settings.binding.asLlPushLayout.performClick();
+        assertFalse(RemindUtil.getPushSetting());
+        assertFalse(AppPrefsSPBuilder.wantToRemind());
+        settings.binding.asLlPushLayout.performClick();
+        assertTrue(RemindUtil.getPushSetting());
+        assertTrue(AppPrefsSPBuilder.wantToRemind());
+
+        File cached = new File(settings.getCacheDir(), "picture.tmp");
+        assertTrue(cached.createNewFile());
+        settings.binding.asCleanCacheLayout.performClick();
+        AppHarness.waitUntil("the cache cleared", () -> !cached.exists() && settings.getString(R.string.clean_success).equals(lastToast()));
+
+        settings.binding.asUpdateLayout.performClick();
+        Dialog checking = ShadowDialog.getLatestDialog();
+        assertTrue(checking.isShowing());
+        AppHarness.waitUntil("the update check over", () -> !checking.isShowing());
+
+        assertEquals(View.VISIBLE, settings.binding.btnLogout.getVisibility());
+        settings.binding.btnLogout.performClick();
+        Dialog ask = ShadowDialog.getLatestDialog();
+        withText(ask.getWindow().getDecorView(), settings.getString(R.string.ensure)).performClick();
+        AppHarness.waitUntil("the log out", () -> settings.isFinishing());
+        assertFalse(LoginHelper.getInstance().checkSessionValid());
+        assertEquals(settings.getString(R.string.logout_success), lastToast());
+    }
+
+    @Test
+    public void aboutShowsTheVersionAndCopyright() throws Exception {
+        SettingActivity settings = openSettings();
+        settings.binding.asAboutLayout.performClick();
+        Intent next = AppHarness.nextStarted(settings);
+        assertEquals(AboutActivity.class.getName(), next.getComponent().getClassName());
+        AboutActivity about = AppHarness.launch(next);
+        AppHarness.screenshot(about, "settings-about");
+        String version = app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionName;
+        assertEquals(app.getString(R.string.version_name, version),
+                ((TextView) about.findViewById(R.id.about_version)).getText().toString());
+        assertEquals(app.getString(R.string.copyright_notice, app.getString(R.string.copyright_name)),
+                ((TextView) about.findViewById(R.id.about_copyright)).getText().toString());
+        // This flavour shows no protocol pages (YKSEConfig.canShowProtocol is false).
+        assertEquals(View.GONE, about.findViewById(R.id.about_privacy_policy).getVisibility());
+    }
+
+    @Test
+    public void feedbackIsSentWithItsTypeAndContactAndTooShortATextIsRefused() throws Exception {
+        AppHarness.loginWithCard();
+        SettingActivity settings = openSettings();
+        settings.binding.asProblemLayout.performClick();
+        Intent next = AppHarness.nextStarted(settings);
+        assertEquals(ProblemFeedbackActivity.class.getName(), next.getComponent().getClassName());
+        ProblemFeedbackActivity feedback = AppHarness.launch(next);
+        View root = feedback.getWindow().getDecorView();
+        View submit = withText(root, "提交");
+
+        editText(root, 0).setText("太短");
+        submit.performClick();
+        assertEquals(feedback.getString(R.string.problem_input_tip), lastToast());
+        assertNull(shadowOf(feedback).peekNextStartedActivity());
+
+        feedback.binding.rbProblemComplaint.performClick();
+        editText(root, 0).setText("选座页面的座位图放大后无法拖动");
+        editText(root, 1).setText("13800000000");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(feedback.binding.rbProblemComplaint.isChecked());
+        assertFalse(feedback.binding.rbProblemSuggestion.isChecked());
+        AppHarness.screenshot(feedback, "settings-feedback");
+        submit.performClick();
+        next = AppHarness.nextStarted(feedback);
+        assertEquals(ProblemCommitSuccessActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(feedback.isFinishing());
+        AppHarness.screenshot(AppHarness.launch(next), "settings-feedback-sent");
+    }
+
+    @Test
+    public void theDebugScreenSavesTheServerOfTheNextStartAndTheLogScreenShowsTheLog() throws Exception {
+        SettingActivity settings = openSettings();
+        assertEquals(View.VISIBLE, settings.binding.btnSeturl.getVisibility());
+        settings.binding.btnSeturl.performClick();
+        Intent next = AppHarness.nextStarted(settings);
+        assertEquals(ModifyURLActivity.class.getName(), next.getComponent().getClassName());
+        ModifyURLActivity debug = AppHarness.launch(next);
+        debug.binding.amuUrl.setText("http://127.0.0.1:18999/gw");
+        debug.binding.amuC.setText("TEST_CHANNEL");
+        debug.binding.amuCheck.setChecked(true);
+        debug.binding.amuEnsure.performClick();
+        TicketConfig nextStart = TicketConfig.fromFile(app);
+        ((TicketApplication) app).changeDebugConfig(nextStart);
+        assertEquals("http://127.0.0.1:18999/gw", nextStart.getApiUrl());
+        assertEquals("TEST_CHANNEL", nextStart.getChannelCode());
+        debug.binding.amuCheck.setChecked(false);
+        nextStart = TicketConfig.fromFile(app);
+        ((TicketApplication) app).changeDebugConfig(nextStart);
+        assertEquals(TicketConfig.fromFile(app).getApiUrl(), nextStart.getApiUrl());
+
+        // A debug build is debuggable (the flag TicketBaseApplication reads into FastSimpleLog at start).
+        FastSimpleLog.debuggable = true;
+        FastSimpleLog.log("SettingsJobTest", "设置页日志");
+        settings.onKeyDown(KeyEvent.KEYCODE_VOLUME_DOWN, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN));
+        Thread.sleep(1600);
+        settings.onKeyDown(KeyEvent.KEYCODE_VOLUME_DOWN, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN));
+        next = AppHarness.nextStarted(settings);
+        assertEquals(LogActivity.class.getName(), next.getComponent().getClassName());
+        LogActivity log = AppHarness.launch(next);
+        WebView page = (WebView) log.findViewById(R.id.log);
+        assertTrue(shadowOf(page).getLastLoadData().data.contains("设置页日志"));
+    }
+
+    @Test
+    public void theServersSkinIsDownloadedUnpackedAndAppliedToTheOpenScreens() throws Exception {
+        SettingActivity settings = openSettings();
+        assertNull(AppPrefsSPBuilder.savedSkin());
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        Intent intent;
+        while ((intent = shadowOf(app).getNextStartedService()) != null) {
+            if ("DOWNLOAD_SKIN".equals(intent.getStringExtra("extra"))) {
+                Robolectric.buildService(com.quanonix.ticket.app.presenter.service.FutureResourceDownloadService.class, intent)
+                        .create().startCommand(0, 1);
+            }
+        }
+        AppHarness.waitUntil("the skin applied", () -> ((TicketApplication) app).skin != null
+                && ((TicketApplication) app).skin.getSkinThemeColor() != null);
+        assertEquals("plain", AppPrefsSPBuilder.savedSkin().getId());
+        assertEquals(0xFFE8483B, (int) ((TicketApplication) app).skin.getSkinThemeColor());
+        assertTrue(new File(AppUtil.getAppPath(), "skin/skin.json").isFile());
+        assertTrue(((TicketApplication) app).skin == settings.skin);
+        welcome.finish();
+    }
+
+    @Test
+    public void aTappedPushNotificationOpensTheMainScreenOnItsTab() throws Exception {
+        Intent push = new Intent(app, NewMainActivity.class).putExtra("pushType", "5");
+        NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class, push).setup().get();
+        assertTrue(main.getVm().getTabManager().getNowTags()[1].isSelected());
+
+        push = new Intent(app, NewMainActivity.class).putExtra("pushType", "5");
+        org.robolectric.android.controller.ActivityController<NewMainActivity> running =
+                Robolectric.buildActivity(NewMainActivity.class).setup();
+        running.pause().newIntent(push).resume();
+        assertTrue(running.get().getVm().getTabManager().getNowTags()[1].isSelected());
+
+        push = new Intent(app, NewMainActivity.class).putExtra("pushType", "2");
+        main = Robolectric.buildActivity(NewMainActivity.class, push).setup().get();
+        assertEquals(MyOrdersActivity.class.getName(), AppHarness.nextStarted(main).getComponent().getClassName());
+    }
+
+    @Test
+    public void aWantedComingFilmGetsAnAlarmThatPostsTheReminder() throws Exception {
+        AppHarness.loginWithCard();
+        NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
+        AppHarness.waitUntil("the reminder offer", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.iecb_btn_confirm) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.iecb_btn_confirm).performClick();
+        assertTrue(AppPrefsSPBuilder.wantToRemind());
+
+        View film = main.getSupportFragmentManager().findFragmentByTag("film").getView();
+        film.findViewById(R.id.btn_film_coming).performClick();
+        android.widget.ListView coming = (android.widget.ListView) film.findViewById(R.id.listview_comming_film);
+        AppHarness.waitUntil("the coming films", () -> coming.getAdapter() != null && coming.getAdapter().getCount() > coming.getHeaderViewsCount());
+        int row = coming.getHeaderViewsCount();
+        com.quanonix.ticket.app.presenter.vModel.FilmSimpleVo wanted =
+                (com.quanonix.ticket.app.presenter.vModel.FilmSimpleVo) coming.getAdapter().getItem(row);
+        AppHarness.waitUntil("the coming film's row", () -> coming.getChildCount() > row);
+        com.quanonix.ticket.databinding.ListitemFilmMvvmBinding item =
+                android.databinding.DataBindingUtil.getBinding(coming.getChildAt(row));
+        assertTrue(item.getItem() == wanted);
+        item.layoutBuyTicket.performClick();
+        AlarmManager alarms = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
+        AppHarness.waitUntil("the alarm", () -> shadowOf(alarms).getNextScheduledAlarm() != null);
+        assertEquals(wanted.getShowDate() - 2 * 24 * 3600 * 1000L, shadowOf(alarms).getNextScheduledAlarm().triggerAtTime);
+        assertEquals(1, AppPrefsSPBuilder.outlineRemindFilm().size());
+
+        shadowOf(alarms).getNextScheduledAlarm().operation.send();
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        AppHarness.waitUntil("the reminder", () -> shadowOf(notifications).getAllNotifications().size() == 1);
+        assertEquals(app.getString(R.string.remind_title, wanted.getFilmName()),
+                shadowOf(shadowOf(notifications).getAllNotifications().get(0)).getContentTitle().toString());
+        assertTrue(AppPrefsSPBuilder.outlineRemindFilm().isEmpty());
+    }
+
+    @Test
+    public void aForcedUpdateFromTheServerStopsTheMainScreenUntilTheUpdate() throws Exception {
+        com.google.gson.JsonObject data = com.google.gson.JsonParser.parseString(new String(java.nio.file.Files.readAllBytes(
+                new File("stubs/server/ticket-data.json").toPath()), "UTF-8")).getAsJsonObject();
+        com.google.gson.JsonObject update = data.getAsJsonObject("appUpdate");
+        update.addProperty("version", "99.0.0");
+        update.addProperty("force", "true");
+        File file = File.createTempFile("forced-update", ".json");
+        file.deleteOnExit();
+        java.nio.file.Files.write(file.toPath(), data.toString().getBytes("UTF-8"));
+        server.TicketServer.start(Integer.getInteger("ticket.port", server.TicketServer.DEFAULT_PORT), file);
+
+        NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
+        AppHarness.waitUntil("the update prompt", () -> ShadowDialog.getLatestDialog() != null
+                && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.must_update)) != null);
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        withText(prompt.getWindow().getDecorView(), app.getString(R.string.update_now)).performClick();
+        Dialog checking = ShadowDialog.getLatestDialog();
+        assertTrue(checking != prompt && checking.isShowing());
+        AppHarness.waitUntil("the update check over", () -> !checking.isShowing());
+    }
+}
