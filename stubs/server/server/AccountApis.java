@@ -459,7 +459,7 @@ final class AccountApis {
                 "useType", J.s(t, "useType"), "discountValue", J.s(t, "discountValue"), "limitValue", J.s(t, "limitValue"),
                 "usePolicyDesc", J.s(t, "usePolicyDesc"), "policyDesc", J.s(t, "usePolicyDesc"),
                 "remainPrice", J.s(t, "discountValue"), "remainPriceLong", J.l(t, "discountValue", 0),
-                "expireTime", st.date(c.expireTime), "state", c.used ? "USED" : expired ? "EXPIRED" : "AVAILABLE",
+                "expireTime", String.valueOf(c.expireTime), "state", c.used ? "USED" : expired ? "EXPIRED" : "AVAILABLE",
                 "chargeFee", false, "cinemaName", "", "goodsIdSet", new JsonArray(), "warning", "");
     }
 
@@ -514,7 +514,10 @@ final class AccountApis {
         r.acc();
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject m : J.objs(st.data, "messages")) {
-            out.add(m.deepCopy());
+            // The list shows publishDate as ms text (MessageVo).
+            JsonObject o = m.deepCopy();
+            o.addProperty("publishDate", String.valueOf(LocalDate.parse(J.s(m, "publishDate")).atTime(12, 0).atZone(st.zone).toInstant().toEpochMilli()));
+            out.add(o);
         }
         return out;
     }

@@ -178,7 +178,8 @@ final class DiscoveryApis {
         return J.o("giftId", id, "giftName", J.s(g, "giftName"), "price", J.s(g, "price"), "description", J.s(g, "description"),
                 "notice", J.s(g, "notice"), "littleImgUrl", J.s(g, "imgUrl", ""), "largerImgUrl", J.s(g, "imgUrl", ""),
                 "onSaleNum", onSale - sold, "soldNum", sold, "soldOut", soldOut, "isSoldOut", soldOut, "expired", false,
-                "isExpired", false, "giftRev", String.valueOf(sold), "createTime", st.today.toString());
+                "isExpired", false, "giftRev", String.valueOf(sold),
+                "createTime", String.valueOf(st.today.atStartOfDay(st.zone).toInstant().toEpochMilli()));
     }
 
     private static Object gifts(Req r) {
@@ -255,7 +256,7 @@ final class DiscoveryApis {
                 }
             }
         }
-        return J.o("orderId", o.id, "orderType", "GIFT", "orderStatus", o.status, "createTime", st.dateTime(o.createTime),
+        return J.o("orderId", o.id, "orderType", "GIFT", "orderStatus", o.status, "createTime", String.valueOf(o.createTime),
                 "giftName", J.s(g, "giftName"), "description", J.s(g, "description"), "notice", J.s(g, "notice"),
                 "price", String.valueOf(o.price), "littleImgUrl", J.s(g, "imgUrl", ""), "largerImgUrl", J.s(g, "imgUrl", ""),
                 "couponInfo", coupon);

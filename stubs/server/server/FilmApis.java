@@ -100,7 +100,7 @@ final class FilmApis {
         return J.o(sub ? "subCommentId" : "commentId", c.id, "commentId", sub ? c.parentId : c.id,
                 "parentCommentId", sub ? c.targetId : null, "targetId", c.targetId, "targetType", c.targetType,
                 "filmId", c.filmId, "filmName", J.s(f, "filmName"), "content", c.content, "rate", c.rate,
-                "createTime", st.dateTime(c.createTime), "nickname", author == null ? "" : author.nickname,
+                "createTime", String.valueOf(c.createTime), // the app reads it as ms text "nickname", author == null ? "" : author.nickname,
                 "accountName", author == null ? "" : author.nickname, "headImgUrl", author == null ? "" : author.headImgUrl,
                 "accountMobile", mobile.length() >= 7 ? mobile.substring(0, 3) + "****" + mobile.substring(mobile.length() - 4) : mobile,
                 "likeCount", likes.size(), "likeStatus", viewer != null && likes.contains(viewer.id) ? 1 : 0,
@@ -287,6 +287,11 @@ final class FilmApis {
                 break;
             case "ARTICLE":
                 exists = st.articles.containsKey(id);
+                // the article screen likes a comment of the article under the article's type
+                if (!exists && st.subComments.containsKey(id) && "ARTICLE".equals(st.subComments.get(id).targetType)) {
+                    type = "SUB_COMMENT";
+                    exists = true;
+                }
                 break;
             default:
                 throw new Biz(Biz.PARAM, "不支持的点赞类型");

@@ -53,7 +53,7 @@ final class OrderApis {
     /** One seat of a hall plan: row/column from the plan, status from the schedule's state. */
     static final class Seat {
         String id, rowName, name;
-        int row, column, flag;
+        int row, column, flag, level;
         char kind;
     }
 
@@ -76,7 +76,8 @@ final class OrderApis {
                 s.rowName = String.valueOf(s.row);
                 s.name = s.row + "排" + no + "座";
                 s.kind = ch;
-                s.flag = ch == 'L' ? 1 : ch == 'R' ? 2 : 0;
+                s.flag = ch == 'L' ? 1 : ch == 'R' ? 2 : ch == 'G' ? 3 : 0;
+                s.level = ch == 'G' ? (int) J.l(hall, "goldLevel", 2) : 0; // gold seats: for members of that level up
                 out.add(s);
             }
         }
@@ -125,17 +126,19 @@ final class OrderApis {
         List<Seat> plan = seats(hall);
         JsonArray list = new JsonArray();
         int maxRow = 0, maxCol = 0;
+        boolean gold = false;
         for (Seat x : plan) {
+            gold |= x.level > 0;
             boolean free = x.kind != 'X' && !s.taken.containsKey(x.id);
             list.add(J.o("seatId", x.id, "name", x.name, "rowName", x.rowName, "row", x.row, "column", x.column,
-                    "flag", x.flag, "status", free ? 1 : 0, "areaId", "", "levelNumber", 0, "leftPx", 0, "topPx", 0));
+                    "flag", x.flag, "status", free ? 1 : 0, "areaId", "", "levelNumber", x.level, "leftPx", 0, "topPx", 0));
             maxRow = Math.max(maxRow, x.row);
             maxCol = Math.max(maxCol, x.column);
         }
         int maxBuy = (int) J.l(st.data, "maxSeatsPerOrder", 4);
         JsonObject section = J.o("sectionName", J.s(hall, "hallName"), "seats", list, "minRow", 1, "maxRow", maxRow,
                 "minColumn", 1, "maxColumn", maxCol, "regular", 1, "areaInfos", new JsonArray(),
-                "cancelRestriction", "-1", "showGoldSeatFlag", "N");
+                "cancelRestriction", "-1", "showGoldSeatFlag", gold ? "Y" : "N");
         JsonArray unpaid = new JsonArray();
         Store.Account a = r.accOpt();
         if (a != null) {
@@ -187,6 +190,9 @@ final class OrderApis {
             }
             if (x.kind == 'X') {
                 throw new Biz(Biz.SEAT_LOCKED, x.name + "不可售");
+            }
+            if (x.level > J.l(st.level(a.levelId), "levelNumber", 1)) {
+                throw new Biz(Biz.SEAT, x.name + "为黄金座位，需" + x.level + "级及以上会员购买");
             }
             if (x.flag != 0) {
                 Seat partner = plan.get(x.row + "_" + (x.flag == 1 ? x.column + 1 : x.column - 1));
@@ -339,9 +345,11 @@ final class OrderApis {
         JsonObject c = BasicApis.cinemaOrThrow(st, r.need("cinemaLinkId"));
         String cid = J.s(c, "cinemaLinkId");
         long ticket = 0;
+        int seats = 0;
         if (r.s("scheduleId") != null && !r.s("scheduleId").isEmpty()) {
             Store.Sched s = schedOrThrow(st, r.s("scheduleId"));
-            ticket = s.price * Math.max(1, r.list("seatIds").size());
+            seats = Math.max(1, r.list("seatIds").size());
+            ticket = s.price * seats;
         }
         long goods = 0;
         JsonArray goodsInfos = new JsonArray();
@@ -356,7 +364,8 @@ final class OrderApis {
         JsonObject none = J.o("privilegeId", "PRIVILEGE_NONE_", "privilegeDescription", "", "validateResult", "Y",
                 "privilegeTotalPrice", String.valueOf(ticket + goods), "ticketCost", "0", "singleTicketCost", "0",
                 "goodsCost", "0", "originalTicketTotalPrice", String.valueOf(ticket),
-                "originalGoodsTotalPrice", String.valueOf(goods), "goodsInfos", goodsInfos);
+                "originalGoodsTotalPrice", String.valueOf(goods), "goodsInfos", goodsInfos,
+                "ticketInfos", ticketInfos(ticket, seats));
         JsonArray privileges = new JsonArray();
         JsonArray cards = new JsonArray();
         for (Store.Card k : st.cards.values()) {
@@ -374,6 +383,7 @@ final class OrderApis {
                 p.addProperty("privilegeId", "CARD_" + k.number);
                 p.addProperty("privilegeDescription", J.s(o, "gradeDesc"));
                 p.addProperty("privilegeTotalPrice", String.valueOf(cardTicket + goods));
+                p.add("ticketInfos", ticketInfos(cardTicket, seats));
                 p.add("cardInfo", o);
                 privileges.add(p);
             }
@@ -383,6 +393,16 @@ final class OrderApis {
                 "refundFlag", J.s(c, "refundFlag", "N"), "voucherFlag", "Y",
                 "warningInfo", "Y".equals(J.s(c, "refundFlag")) ? J.s(c, "refundTicketRule", "") : "本影院不支持退票",
                 "ticketTotalPrice", String.valueOf(ticket), "goodsTotalPrice", String.valueOf(goods));
+    }
+
+    /** The tickets of a privilege: one line of the per-ticket price and the count (none without a show). */
+    static JsonArray ticketInfos(long ticketTotal, int seats) {
+        JsonArray a = new JsonArray();
+        if (seats > 0) {
+            a.add(J.o("ticketPrivilegePrice", String.valueOf(ticketTotal / seats), "ticketCount", seats,
+                    "privilegeTag", "", "activityTag", ""));
+        }
+        return a;
     }
 
     /** Tickets under a card's privilege cost the grade's discount, e.g. "90" = 90%. */
@@ -404,14 +424,15 @@ final class OrderApis {
         boolean expired = c.expireTime <= st.now();
         return J.o("couponCode", c.code, "type", "COUPON", "name", J.s(t, "name"), "remainPrice", J.s(t, "discountValue"),
                 "remainPriceLong", J.l(t, "discountValue", 0), "usePolicyDesc", J.s(t, "usePolicyDesc"),
-                "expireTime", st.date(c.expireTime), "displayValidDate", "有效期至" + st.date(c.expireTime),
+                "expireTime", String.valueOf(c.expireTime), "displayValidDate", "有效期至" + st.date(c.expireTime),
                 "expired", expired, "used", c.used, "status", c.used ? "USED" : expired ? "EXPIRED" : "AVAILABLE",
-                "voucherApplyPolicy", J.o("useType", J.s(t, "useType"), "goodsPolicy", "ALL"));
+                "voucherApplyPolicy", J.o("useType", J.s(t, "useType"), "goodsPolicy", "GOODS".equals(J.s(t, "useType"))
+                        ? J.o("policyKey", "2", "policyValue", J.s(t, "discountValue")) : null)); // 2: a fixed deduction
     }
 
     /**
      * The account's usable coupons of one use (tickets or goods) in voucher form. Asked for one
-     * card's coupons (outerCardNo), the card must be the caller's; cards carry no vouchers here.
+     * card's coupons (outerCardNo), the card must be the caller's, and its own usable coupons answer.
      */
     private static Object vouchers(Req r, String useType) throws Biz {
         Store st = r.st;
@@ -422,6 +443,11 @@ final class OrderApis {
             Store.Card k = st.cards.get(card);
             if (k == null || !a.id.equals(k.boundTo)) {
                 throw new Biz(Biz.CARD, "会员卡不存在或未绑定");
+            }
+            for (Store.OwnedCoupon c : k.coupons) {
+                if (!c.used && c.expireTime > st.now() && useType.equals(J.s(st.couponTemplates.get(c.template), "useType"))) {
+                    out.add(voucher(st, c));
+                }
             }
             return out;
         }

@@ -79,7 +79,7 @@ final class Store {
         String id, mobile, mobileCountryCode = "86", userName, pwd /* MD5 hex, upper case */;
         String nickname, headImgUrl = "", email = "", gender = "", cityCode = "", cityName = "";
         String favoriteFilmTypes = "", hobby = "", stateOfLife = "", vocation = "";
-        long birthday;
+        long birthday = -1; // not set (AccountVo shows its "not set" text for a negative one)
         int point, growth, levelId = 1;
         final List<OwnedCoupon> coupons = new ArrayList<>();
         final List<JsonObject> pointRecords = new ArrayList<>();
@@ -133,6 +133,7 @@ final class Store {
         long balance, points;
         String validDate;
         final List<JsonObject> records = new ArrayList<>();
+        final List<OwnedCoupon> coupons = new ArrayList<>(); // the card's own coupons
     }
 
     static final class CardOrder {
@@ -231,6 +232,9 @@ final class Store {
             a.cityName = cities.containsKey(a.cityCode) ? J.s(cities.get(a.cityCode), "cityName") : "";
             a.point = (int) J.l(x, "point", 0);
             a.growth = (int) J.l(x, "growth", 0);
+            for (String template : J.strs(x, "coupons")) {
+                AccountApis.give(this, a, template);
+            }
         }
         for (JsonObject c : J.objs(data, "memberCards")) {
             Card k = new Card();
@@ -245,6 +249,13 @@ final class Store {
             k.points = J.l(c, "points", 0);
             for (JsonObject x : J.objs(c, "records")) {
                 k.records.add(x.deepCopy());
+            }
+            for (String template : J.strs(c, "coupons")) {
+                OwnedCoupon oc = new OwnedCoupon();
+                oc.code = template + "-" + digits(8);
+                oc.template = template;
+                oc.expireTime = now() + J.l(couponTemplates.get(template), "validDays", 30) * 24 * 3600 * 1000L;
+                k.coupons.add(oc);
             }
             k.validDate = today.plusYears(1).toString();
             cards.put(k.number, k);

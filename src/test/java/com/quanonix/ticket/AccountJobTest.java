@@ -7,9 +7,6 @@ import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.graphics.Bitmap;
-import android.graphics.Color;
-import android.net.Uri;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -20,25 +17,26 @@ import com.alibaba.verificationsdk.ui.VerifyActivity;
 import com.prisaro.mcopsdk.mcop.intf.Mcop;
 import com.prisaro.mcopsdk.xstate.XState;
 import com.quanonix.ticket.app.base.AppPrefsSPBuilder;
-import com.quanonix.ticket.app.ui.activity.ModifyPasswordActivity;
-import com.quanonix.ticket.app.ui.activity.ResetPasswordActivity;
-import com.quanonix.ticket.app.ui.activity.SettingActivity;
-import com.quanonix.ticket.common.login.LoginViewListener;
+import com.quanonix.ticket.app.ui.activity.BindingPhoneActivity;
 import com.quanonix.ticket.app.ui.activity.CardLoginSelectCinemaActivity;
 import com.quanonix.ticket.app.ui.activity.CardLoginSelectCityActivity;
 import com.quanonix.ticket.app.ui.activity.LoginDefaultActivity;
-import com.quanonix.ticket.app.ui.activity.ModifyEmailActivity;
-import com.quanonix.ticket.app.ui.activity.ModifyUserNameActivity;
-import com.quanonix.ticket.app.ui.activity.PersonalInfoActivity;
-import com.quanonix.ticket.app.ui.activity.SelectCityActivity;
-import com.quanonix.ticket.app.ui.activity.SelectInterestOrIndustryActivity;
-import com.quanonix.ticket.common.login.model.AccountMo;
-import com.quanonix.ticket.app.ui.activity.MemberCardSecurityInfoActivity;
 import com.quanonix.ticket.app.ui.activity.LoginUserNameActivity;
-import com.quanonix.ticket.app.ui.activity.SelectCountryZoneActivity;
+import com.quanonix.ticket.app.ui.activity.MemberCardSecurityInfoActivity;
+import com.quanonix.ticket.app.ui.activity.ModifyEmailActivity;
+import com.quanonix.ticket.app.ui.activity.ModifyPasswordActivity;
+import com.quanonix.ticket.app.ui.activity.ModifyUserNameActivity;
 import com.quanonix.ticket.app.ui.activity.NewMainActivity;
+import com.quanonix.ticket.app.ui.activity.PersonalInfoActivity;
+import com.quanonix.ticket.app.ui.activity.ResetPasswordActivity;
+import com.quanonix.ticket.app.ui.activity.SelectCityActivity;
+import com.quanonix.ticket.app.ui.activity.SelectCountryZoneActivity;
+import com.quanonix.ticket.app.ui.activity.SelectInterestOrIndustryActivity;
+import com.quanonix.ticket.app.ui.activity.SettingActivity;
 import com.quanonix.ticket.app.ui.activity.UserRegisterActivity;
 import com.quanonix.ticket.common.login.LoginHelper;
+import com.quanonix.ticket.common.login.LoginViewListener;
+import com.quanonix.ticket.common.login.model.AccountMo;
 
 import org.junit.After;
 import org.junit.Before;
@@ -52,8 +50,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
@@ -112,11 +108,12 @@ public class AccountJobTest {
 
     @Test
     public void myTabShowsTheAccountSummary() throws Exception {
-        AppHarness.loginWithCard();
+        assertEquals("ok", loginByPhone("13700000001", "abc123"));
         NewMainActivity main = mainOnMyTab();
         AppHarness.waitUntil("the account summary", () -> texts(main).contains("L1"));
         AppHarness.screenshot(main, "account-my-tab");
-        assertTrue(texts(main).contains("测试用户"));
+        List<String> shown = texts(main);
+        assertTrue(shown.toString(), shown.contains("影迷小王") && shown.contains("120") && shown.contains("2张"));
     }
 
     @Test
@@ -134,9 +131,8 @@ public class AccountJobTest {
         AppHarness.waitUntil("the login", login::isFinishing);
         assertTrue(LoginHelper.getInstance().checkSessionValid());
 
-        main = mainOnMyTab();
-        NewMainActivity m = main;
-        AppHarness.waitUntil("the new account on the My tab", () -> texts(m).contains("用户5678"));
+        NewMainActivity after = mainOnMyTab();
+        AppHarness.waitUntil("the new account on the My tab", () -> texts(after).contains("用户5678"));
     }
 
     @Test
@@ -214,7 +210,13 @@ public class AccountJobTest {
 
         login = openLoginGate(mainOnMyTab());
         LoginDefaultActivity again = login;
-        shadowOf(Looper.getMainLooper()).idle();
+        AppHarness.waitUntil("the server's risk answer (needControl)", () -> {
+            try {
+                return (Boolean) field(again.getVm(), "isNeedControl");
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
         click(again.binding, "mboundView3");
         again.binding.editPhoneNum.setText("13700000001");
         again.binding.editPassword.setText("abc123");
@@ -275,6 +277,8 @@ public class AccountJobTest {
     @Test
     public void logOutFromSettings() throws Exception {
         AppHarness.loginWithCard();
+        String sid = XState.getSessionId();
+        String tid = XState.getTokenId();
         SettingActivity settings = openSettings();
         assertEquals(View.VISIBLE, settings.binding.btnLogout.getVisibility());
         settings.binding.btnLogout.performClick();
@@ -282,6 +286,15 @@ public class AccountJobTest {
         AppHarness.waitUntil("the logout", () -> !LoginHelper.getInstance().checkSessionValid());
         NewMainActivity main = mainOnMyTab();
         assertTrue(texts(main).contains(main.getString(R.string.login_now)));
+
+        // the server has forgotten the session too: the old one leads to the login screen
+        Mcop.instance(RuntimeEnvironment.getApplication()).registerSessionInfo(sid, tid);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        mainOnMyTab();
+        final Intent[] next = new Intent[1];
+        AppHarness.waitUntil("the login screen", () ->
+                (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(LoginHelper.COM_YKSE_TICKET_LOGIN, next[0].getAction());
     }
 
     @Test
@@ -432,34 +445,24 @@ public class AccountJobTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.LEGACY) // the native BitmapFactory.decodeFile needs java.io opened to it
-    public void uploadAnAvatarFromTheGallery() throws Exception {
-        assertEquals("ok", loginByPhone("13700000001", "abc123"));
-        PersonalInfoActivity info = openProfile();
-        Thread.sleep(850);
-        info.binding.layoutAvatar.performClick();
-        View popup = ((PopupWindow) field(info, "coverSelelctPopupWindow")).getContentView();
-        popup.findViewById(R.id.btn_album).performClick();
-        Intent gallery = AppHarness.nextStarted(info);
-        File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
-        Bitmap photo = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
-        photo.eraseColor(Color.rgb(200, 60, 60));
-        try (FileOutputStream out = new FileOutputStream(picked)) {
-            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(info).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+    public void bindAnotherPhoneNumber() throws Exception {
+        AppHarness.loginWithCard();
+        // No screen of the app starts BindingPhoneActivity; it is started here as the manifest allows.
+        BindingPhoneActivity bind = Robolectric.buildActivity(BindingPhoneActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BindingPhoneActivity.class)).setup().get();
+        bind.binding.editPhoneNum.setText("13811112222");
+        bind.binding.btnObtainVerficationCode.performClick();
+        String code = smsCode("13811112222", "ACCOUNT_BIND_MOBILE");
+        bind.binding.editVerificationCode.setText(code.equals("000000") ? "111111" : "000000");
+        bind.binding.btnBind.performClick();
+        AppHarness.waitUntil("the refusal", () -> messages().contains("验证码错误或已过期"));
 
-        Intent crop = AppHarness.nextStarted(info);
-        assertEquals("com.android.camera.action.CROP", crop.getAction());
-        Uri output = crop.getParcelableExtra("output");
-        try (FileOutputStream out = new FileOutputStream(output.getPath())) { // what the crop screen writes
-            Bitmap.createScaledBitmap(photo, 200, 200, true).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        shadowOf(info).receiveResult(crop, Activity.RESULT_OK, new Intent());
-        AppHarness.waitUntil("the avatar uploaded and saved", () -> {
-            String url = LoginHelper.getInstance().getLoginUserInfo().headImgUrl;
-            return url != null && url.contains("/files/media/");
-        });
+        shadowOf(Looper.getMainLooper()).idle();
+        bind.binding.editVerificationCode.setText(code);
+        bind.binding.btnBind.performClick();
+        AppHarness.waitUntil("the phone bound", bind::isFinishing);
+        PersonalInfoActivity info = openProfile();
+        AppHarness.waitUntil("the new phone in the profile", () -> "13811112222".equals(info.binding.tvMobileNumber.getText().toString()));
     }
 
     // ---- helpers ----
@@ -487,7 +490,7 @@ public class AccountJobTest {
     }
 
     /** Logs in through the app's LoginHelper; "ok", or "" when the server refuses. */
-    private static String loginByPhone(String phone, String password) throws InterruptedException {
+    static String loginByPhone(String phone, String password) throws InterruptedException {
         final String[] result = new String[1];
         LoginHelper.getInstance().loginByPhoneNumber(null, phone, password, null, null, "0086", false, new LoginViewListener() {
             @Override
@@ -533,7 +536,7 @@ public class AccountJobTest {
         }
     }
 
-    private static PersonalInfoActivity openProfile() throws Exception {
+    static PersonalInfoActivity openProfile() throws Exception {
         NewMainActivity main = mainOnMyTab();
         Object binding = field(main.getSupportFragmentManager().findFragmentByTag("user"), "binding");
         ((View) field(binding, "mSkinLayout")).performClick();
@@ -555,7 +558,7 @@ public class AccountJobTest {
         return null;
     }
 
-    private static NewMainActivity mainOnMyTab() throws Exception {
+    static NewMainActivity mainOnMyTab() throws Exception {
         NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), NewMainActivity.class)).setup().get();
         ((ViewGroup) main.binding.layoutTabHost).getChildAt(3).performClick();
@@ -611,7 +614,7 @@ public class AccountJobTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static Object field(Object owner, String name) throws Exception {
+    static Object field(Object owner, String name) throws Exception {
         for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
             try {
                 Field f = c.getDeclaredField(name);

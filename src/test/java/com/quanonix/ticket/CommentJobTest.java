@@ -82,12 +82,12 @@ public class CommentJobTest {
         FilmCommentActivity editor = openEditor(detail);
         editor.binding.tvFilmComment.setText("好看");
         editor.binding.rbFilmCommentRating.setRating(4);
-        FilmJobTest.clickText(editor.getWindow().getDecorView(), "发表");
+        FilmJobTest.clickText(editor.getWindow().getDecorView(), editor.getString(R.string.publish));
         assertEquals(editor.getString(R.string.comment_size_warn_tips), toast());
 
         editor.binding.tvFilmComment.setText("三代人的故事，看哭了。");
         AppHarness.screenshot(editor, "Film-07-write");
-        FilmJobTest.clickText(editor.getWindow().getDecorView(), "发表");
+        FilmJobTest.clickText(editor.getWindow().getDecorView(), editor.getString(R.string.publish));
         returnTo(detail, editor);
         // the detail shows my comment first, with my score (4 stars = 8 points)
         ListView top = (ListView) detail.findViewById(R.id.listview_comment);
@@ -97,7 +97,7 @@ public class CommentJobTest {
 
         FilmCommentActivity mine = openEditor(detail);
         assertEquals(View.VISIBLE, mine.binding.afcLlDeleteBar.getVisibility());
-        mine.binding.afcLlDeleteBar.performClick();
+        mine.binding.tvIconfCommentDelete.performClick();
         FilmJobTest.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), mine.getString(R.string.ensure_back));
         returnTo(detail, mine);
         AppHarness.waitUntil("my comment gone", () -> top.getAdapter().getCount() == 1
@@ -116,19 +116,18 @@ public class CommentJobTest {
         AppHarness.screenshot(thread, "Film-08-thread");
         assertEquals("同意，IMAX效果很好", comment(replies, 1).getContent());
 
-        // like the comment; the server counts it, and a second like by the same account is refused
-        replies.getChildAt(0).findViewById(R.id.item_ll_icon_like).performClick();
-        AppHarness.waitUntil("the like", () -> comment(replies, 0).getLikeStatus());
-        FilmCommentReplyActivity stale = openThread(detail);
-        AppHarness.waitUntil("the thread again", () -> rows(stale.binding.acrCommentList) == 2);
-        stale.binding.acrCommentList.getChildAt(0).findViewById(R.id.item_ll_icon_like).performClick();
-        AppHarness.waitUntil("the refusal", () -> "您已经点过赞了".equals(toast()));
+        // a like of my reply counts on the server: the thread opened again shows it
+        replies.getChildAt(1).findViewById(R.id.item_ll_icon_like).performClick();
+        FilmCommentReplyActivity again = openThread(detail);
+        ListView fresh = again.binding.acrCommentList;
+        AppHarness.waitUntil("the thread again", () -> rows(fresh) == 2 && comment(fresh, 1).getLikeStatus());
+        assertEquals("1", comment(fresh, 1).getLikeCount());
 
         // my reply can be deleted, the comment of another cannot
-        assertEquals(View.GONE, replies.getChildAt(0).findViewById(R.id.item_ll_icon_delete).getVisibility());
-        replies.getChildAt(1).findViewById(R.id.item_ll_icon_delete).performClick();
-        FilmJobTest.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), thread.getString(R.string.ensure_back));
-        AppHarness.waitUntil("my reply deleted", () -> rows(replies) == 1);
+        assertEquals(View.GONE, fresh.getChildAt(0).findViewById(R.id.item_ll_icon_delete).getVisibility());
+        fresh.getChildAt(1).findViewById(R.id.item_ll_icon_delete).performClick();
+        FilmJobTest.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), again.getString(R.string.ensure_back));
+        AppHarness.waitUntil("my reply deleted", () -> rows(fresh) == 1);
     }
 
     @Test
@@ -138,7 +137,7 @@ public class CommentJobTest {
         FilmCommentActivity editor = openEditor(detail);
         editor.binding.tvFilmComment.setText("三代人的故事，看哭了。");
         editor.binding.rbFilmCommentRating.setRating(5);
-        FilmJobTest.clickText(editor.getWindow().getDecorView(), "发表");
+        FilmJobTest.clickText(editor.getWindow().getDecorView(), editor.getString(R.string.publish));
         returnTo(detail, editor);
 
         // another member answers it
@@ -178,7 +177,7 @@ public class CommentJobTest {
         FilmCommentActivity editor = AppHarness.launch(open);
         editor.binding.tvFilmComment.setText("老街的味道拍出来了。");
         editor.binding.rbFilmCommentRating.setRating(4);
-        FilmJobTest.clickText(editor.getWindow().getDecorView(), "发表");
+        FilmJobTest.clickText(editor.getWindow().getDecorView(), editor.getString(R.string.publish));
         AppHarness.waitUntil("the comment saved", editor::isFinishing);
 
         ToCommentFilmsActivity after = AppHarness.launch(openFromMyTab("mCommentLayout"));
@@ -188,6 +187,16 @@ public class CommentJobTest {
     }
 
     // ---- helpers ----
+    static void dump(android.view.View v, String ind) {
+        String extra = v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : "";
+        String id = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "";
+        System.out.println("DUMP " + ind + v.getClass().getSimpleName() + " " + id + " vis=" + v.getVisibility() + " shown=" + v.isShown() + " " + v.getWidth() + "x" + v.getHeight() + extra);
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), ind + "  ");
+        }
+    }
+
 
     private static int rows(ListView list) {
         return list.getAdapter() == null ? 0

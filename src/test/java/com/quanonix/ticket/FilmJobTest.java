@@ -45,6 +45,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSurfaceView;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.util.ArrayList;
@@ -242,6 +243,30 @@ public class FilmJobTest {
         assertEquals(0, reminders());
     }
 
+    @Test
+    public void aSecondWantToSeeOfTheSameAccountIsRefused() throws Exception {
+        AppHarness.loginWithCard();
+        FilmFragment tab = filmTab();
+        tab.getView().findViewById(R.id.btn_film_coming).performClick();
+        ListView coming = tab.getView().findViewById(R.id.listview_comming_film);
+        AppHarness.waitUntil("the coming films", () -> coming.getAdapter() != null && coming.getAdapter().getCount() > 1);
+        int row = coming.getHeaderViewsCount() + names(coming).indexOf("深海守望");
+        FilmSimpleVo film = (FilmSimpleVo) coming.getAdapter().getItem(row);
+
+        // marked on the film's detail, opened on its own
+        FilmDetailActivity detail = AppHarness.launch(new Intent(tab.getActivity(), FilmDetailActivity.class).putExtra("filmId", film.getFilmId()));
+        AppHarness.waitUntil("the film detail", () -> detail.findViewById(R.id.layout_film_detail_content_info).getVisibility() == View.VISIBLE);
+        assertEquals("210人想看", text(detail, R.id.ifdbi_tv_want_see_count));
+        detail.findViewById(R.id.afd_ll_want_see).performClick();
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "开启提醒");
+        AppHarness.waitUntil("the film wanted", () -> "已想看".equals(detail.binding.afdTvWantSee.getText().toString()));
+        assertEquals("211人想看", text(detail, R.id.ifdbi_tv_want_see_count));
+
+        // the tab still shows it unwanted; a second mark is refused by the server
+        coming.getChildAt(row - coming.getFirstVisiblePosition()).findViewById(R.id.layout_buy_ticket).performClick();
+        AppHarness.waitUntil("the refusal", () -> ShadowToast.shownToastCount() > 0 && "您已经标记过想看".equals(CommentJobTest.toast()));
+    }
+
     private static int reminders() {
         List<String> films = AppPrefsSPBuilder.outlineRemindFilm();
         return films == null ? 0 : films.size();
@@ -253,6 +278,7 @@ public class FilmJobTest {
 
     /** Clicks the view under root that shows the text. */
     static void clickText(View root, String text) {
+        shadowOf(Looper.getMainLooper()).idle();
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
             root.performClick();
             return;

@@ -40,6 +40,7 @@ import server.TicketServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -131,6 +132,11 @@ public class FirstStartJobTest {
         assertEquals("330100", AppPrefsSPBuilder.selectCityCode());
         assertEquals("C3001", AppPrefsSPBuilder.currentCinema().getCinemaLinkId());
         AppGuideNewActivity guide = AppHarness.launch(next);
+        assertEquals(3, guide.binding.aaglViewPager.getAdapter().getCount());
+        assertEquals(View.GONE, guide.binding.aaglBtnStartNow.getVisibility());
+        guide.binding.aaglViewPager.setCurrentItem(2);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, guide.binding.aaglBtnStartNow.getVisibility());
         guide.binding.aaglBtnStartNow.performClick();
         assertEquals(NewMainActivity.class.getName(), AppHarness.nextStarted(guide).getComponent().getClassName());
     }
@@ -166,10 +172,25 @@ public class FirstStartJobTest {
         Intent next = AppHarness.nextStarted(city);
         assertEquals(NewSelectCinemaActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("110100", AppPrefsSPBuilder.selectCityCode());
+        assertEquals("39.92", AppPrefsSPBuilder.localLatitude());
+        assertEquals("116.44", AppPrefsSPBuilder.localLongitude());
 
         runStartedServices();
         AppHarness.waitUntil("the cinemas of Beijing cached", () -> "110100".equals(AppPrefsSPBuilder.currentCinemaListCityCode()));
         assertEquals("C2001", AppPrefsSPBuilder.cinemas().get(0).getCinemaLinkId());
+    }
+
+    @Test
+    public void withoutALocationInTwelveSecondsTheLocatedRowSaysSoAndPicksNothing() throws Exception {
+        SelectCityActivity city = AppHarness.launch(new Intent(app, SelectCityActivity.class));
+        ListView cities = city.binding.selectCityLv;
+        AppHarness.waitUntil("the cities", () -> cities.getAdapter() != null && cities.getAdapter().getCount() > 3);
+        assertEquals(city.getString(R.string.location_ing), ((CityVo) cities.getAdapter().getItem(0)).getCityName());
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(13));
+        assertEquals(city.getString(R.string.location_fail), ((CityVo) cities.getAdapter().getItem(0)).getCityName());
+        cities.performItemClick(null, 0, 0);
+        assertFalse(city.isFinishing());
+        assertNull(AppPrefsSPBuilder.selectCityCode());
     }
 
     @Test

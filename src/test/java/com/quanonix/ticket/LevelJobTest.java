@@ -8,19 +8,19 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
+import com.quanonix.ticket.app.presenter.vm.LevelOrderDetailVM;
 import com.quanonix.ticket.app.ui.activity.ActivityLevelOrders;
 import com.quanonix.ticket.app.ui.activity.BuyLevelActivity;
 import com.quanonix.ticket.app.ui.activity.CardLevelOrderDetailActivity;
 import com.quanonix.ticket.app.ui.activity.MineCardLevelActivity;
 import com.quanonix.ticket.app.ui.activity.NewMainActivity;
 import com.quanonix.ticket.app.ui.activity.NewWebViewActivity;
-import com.quanonix.ticket.app.presenter.vm.LevelOrderDetailVM;
 import com.quanonix.ticket.biz.requestMo.CreateLevelGoodsOrderRequestMo;
 import com.quanonix.ticket.biz.service.OrderService;
 import com.quanonix.ticket.biz.service.impl.OrderServiceImpl;
 import com.quanonix.ticket.common.pay.model.BasePayMo;
 import com.quanonix.ticket.common.shawshank.MtopDefaultLResultListener;
-import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -76,7 +76,7 @@ public class LevelJobTest {
         ViewGroup grid = buy.binding.gridviewLevelForSale;
         ViewGroup periods = buy.binding.listviewLevelOptionalTime;
         AppHarness.waitUntil("the levels for sale", () -> grid.getChildCount() == 2 && periods.getChildCount() == 1);
-        assertTrue(shows(buy, "银卡会员") && shows(buy, "金卡会员"));
+        assertTrue(shows(buy, "银卡会员") && shows(buy, "金卡会员") && shows(buy, "线上购票享95折"));
         ((ViewGroup) periods.getChildAt(0)).getChildAt(2).performClick();
         AppHarness.screenshot(buy, "Level-02-buy");
         ((View) field(buy.binding, "mPurchaseNoticeLabel")).performClick();
@@ -94,11 +94,30 @@ public class LevelJobTest {
     }
 
     @Test
+    public void payingForALevelNeedsAPeriodAndTheAcceptedNotice() throws Exception {
+        MineCardLevelActivity level = openMyLevel();
+        level.binding.btnBuy.performClick();
+        BuyLevelActivity buy = AppHarness.launch(AppHarness.nextStarted(level));
+        ViewGroup periods = buy.binding.listviewLevelOptionalTime;
+        AppHarness.waitUntil("the periods of the chosen level", () -> periods.getChildCount() == 1);
+        View pay = withText(buy.getWindow().getDecorView(), "立即购买");
+
+        pay.performClick();
+        assertEquals(buy.getString(R.string.toast_choose_valid_date), toast());
+        ((ViewGroup) periods.getChildAt(0)).getChildAt(2).performClick();
+        pay.performClick();
+        assertEquals(buy.getString(R.string.toast_read_check_purchase_notice), toast());
+        assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing()
+                || ShadowDialog.getLatestDialog().findViewById(R.id.pptfl_ensure_bt) == null);
+    }
+
+    @Test
     public void anUnpaidLevelOrderIsShownTriedAgainAndCancelled() throws Exception {
         MineCardLevelActivity level = openMyLevel();
         OrderService service = (OrderService) ShawshankServiceManager.getSafeShawshankService(
                 OrderService.class.getName(), OrderServiceImpl.class.getName());
-        final String[] orderId = new String[2];
+        final String[] orderId = new String[1];
+        final boolean[] unpaid = new boolean[1];
         service.createLevelGoodsOrder(level, 7, new CreateLevelGoodsOrderRequestMo(12, 3, "365", "8000", "P-ALIPAY"),
                 new MtopDefaultLResultListener<BasePayMo>() {
                     @Override
@@ -108,10 +127,10 @@ public class LevelJobTest {
 
                     @Override
                     public void onFail(int type, int code, String message) {
-                        orderId[1] = message;
+                        unpaid[0] = true;
                     }
                 });
-        AppHarness.waitUntil("the level order, left unpaid", () -> orderId[0] != null && orderId[1] != null);
+        AppHarness.waitUntil("the level order, left unpaid", () -> orderId[0] != null && unpaid[0]);
 
         ActivityLevelOrders orders = openLevelOrders(level);
         orders.binding.orders.performItemClick(null, 0, 0);
@@ -133,8 +152,8 @@ public class LevelJobTest {
         LevelOrderDetailVM vm = (LevelOrderDetailVM) again.getVm();
         AppHarness.waitUntil("the cancelled order", () -> vm.levelOrderVo.get() != null);
         assertEquals("LEVEL_FAILED", vm.levelOrderVo.get().getOrderStatus());
-        AppHarness.screenshot(again, "Level-05-cancelled");
         AppHarness.waitUntil("pay and cancel gone", () -> !again.binding.aclodBuyOrderBt.isShown() && !again.binding.aclodCancelOrderBt.isShown());
+        AppHarness.screenshot(again, "Level-05-cancelled");
     }
 
     // ---- helpers ----

@@ -14,6 +14,7 @@ import android.widget.Toast;
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.ticket.app.ui.activity.ConfirmGoodOrderActivity;
 import com.quanonix.ticket.app.ui.activity.MemberCardIntroActivity;
+import com.quanonix.ticket.app.ui.activity.MyOrderDetailActivity;
 import com.quanonix.ticket.app.ui.activity.NewGoodListActivity;
 import com.quanonix.ticket.app.ui.activity.NewMainActivity;
 import com.quanonix.ticket.app.ui.activity.PaySuccessActivity;
@@ -56,13 +57,13 @@ public class MallJobTest {
         AppHarness.startServer();
         AppHarness.grantPermissions();
         AppHarness.chooseShanghaiCinema();
-        AppHarness.loginWithCard();
         main = AppHarness.launch(new Intent(RuntimeEnvironment.getApplication(), NewMainActivity.class));
         AppHarness.waitUntil("the film tab", () -> main.getSupportFragmentManager().findFragmentByTag("film") != null);
     }
 
     @Test
     public void mallTabShowsTheCinemasGoodsAndCardsAndOpensThem() throws Exception {
+        AppHarness.loginWithCard();
         RecyclerView mall = openMall();
         AppHarness.screenshot(main, "mall-01-tab");
         String shown = allRows(mall);
@@ -79,6 +80,15 @@ public class MallJobTest {
         NewGoodListActivity list = AppHarness.launch(goods);
         AppHarness.waitUntil("the goods of the cinema", () -> goodsListed(list).contains("可乐(中)"));
         assertTrue(goodsListed(list).contains("爆米花(大)") && goodsListed(list).contains("双人套餐"));
+    }
+
+    @Test
+    public void buyingAGoodAsksToLogInFirst() throws Exception {
+        RecyclerView mall = openMall();
+        assertTrue(allRows(mall).contains("双人套餐"));
+        tapRow(mall, "双人套餐");
+        Intent next = AppHarness.nextStarted(main);
+        assertEquals("com.quanonix.ticket.login", next.getAction());
     }
 
     @Test
@@ -105,7 +115,35 @@ public class MallJobTest {
     }
 
     @Test
+    public void concessionsOrderWithoutThePrivilegeStaysUnpaidWithAPaySdk() throws Exception {
+        ConfirmGoodOrderActivity confirm = confirmGoods("双人套餐", 1);
+        // the card's privilege is chosen first; the privilege picker leaves it for no privilege
+        confirm.findViewById(R.id.acgo_select_fav_layout).performClick();
+        Intent pick = AppHarness.nextStarted(confirm);
+        Activity select = AppHarness.launch(pick);
+        RecyclerView privileges = (RecyclerView) select.findViewById(R.id.asp_select_privilege);
+        AppHarness.waitUntil("the privileges", () -> privileges.getAdapter() != null && privileges.getAdapter().getItemCount() == 2);
+        assertTrue(texts(row(privileges, 1)).contains("仅限会员卡支付"));
+        clickable(row(privileges, 0)).performClick();
+        select.findViewById(R.id.apl_pos_buy_bt).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(select.isFinishing());
+        shadowOf(confirm).receiveResult(pick, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Dialog tools = payToolSelector(confirm);
+        tapRow((RecyclerView) tools.findViewById(R.id.pptfl_list), "支付宝");
+        tools.findViewById(R.id.pptfl_ensure_bt).performClick();
+        // the pay SDK's stand-in answers unpaid: the order waits to be paid and its detail is shown
+        Intent next = AppHarness.nextStarted(confirm);
+        assertEquals(MyOrderDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("wait_pay", order(next.getStringExtra("orderId")).orderStatus);
+        assertEquals("50000", cardBalance());
+    }
+
+    @Test
     public void goodsListHoldsAGoodsLimitAndAWrongCardPasswordIsRefused() throws Exception {
+        AppHarness.loginWithCard();
         RecyclerView mall = openMall();
         tapRow(mall, "双人套餐");
         NewGoodListActivity goods = AppHarness.launch(AppHarness.nextStarted(main));
@@ -143,6 +181,7 @@ public class MallJobTest {
 
     /** From the mall tab: a good tapped, its count set on the goods list, bought. */
     private ConfirmGoodOrderActivity confirmGoods(String good, int quantity) throws Exception {
+        AppHarness.loginWithCard();
         tapRow(openMall(), good);
         NewGoodListActivity goods = AppHarness.launch(AppHarness.nextStarted(main));
         awaitPlusMinus(goods);

@@ -7,11 +7,14 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.databinding.DataBindingUtil;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.quanonix.ticket.app.presenter.vm.MemberCardDetailVM;
+import com.quanonix.ticket.databinding.ListitemMemberCardBinding;
 import com.quanonix.ticket.app.ui.activity.CardLoginSelectCinemaActivity;
 import com.quanonix.ticket.app.ui.activity.CardLoginSelectCityActivity;
 import com.quanonix.ticket.app.ui.activity.CardSupportCinemaListActivity;
@@ -39,6 +42,11 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
 import java.util.function.Predicate;
 
 import static org.junit.Assert.assertEquals;
@@ -74,6 +82,18 @@ public class MemberCardJobTest {
         assertTrue(texts(row).contains("8800001"));
         assertTrue(texts(row).contains("￥500"));
         assertTrue(texts(row).contains("正常"));
+
+        // the card's code: a bar code and a QR code of its number
+        ((ListitemMemberCardBinding) DataBindingUtil.getBinding(row)).lmcMemberCode.performClick();
+        AppHarness.waitUntil("the code dialog", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.viewpager_code) != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.iv_barcode) != null);
+        Dialog code = ShadowDialog.getLatestDialog();
+        assertTrue(texts(code.getWindow().getDecorView()).contains("8800 001")); // shown in groups of four
+        assertNotNull(((ImageView) code.findViewById(R.id.iv_barcode)).getDrawable());
+        assertNotNull(((ImageView) code.findViewById(R.id.iv_decode)).getDrawable());
+        AppHarness.screenshot(list, "MemberCard-01b-card-code");
+        code.dismiss();
 
         MemberCardDetailActivity detail = openCard(list, "123456", true);
         AppHarness.screenshot(detail, "MemberCard-02-detail");
@@ -141,6 +161,7 @@ public class MemberCardJobTest {
 
         detail.binding.acmdCouponLayout.performClick();
         CouponListActivity coupons = follow(detail, CouponListActivity.class);
+        AppHarness.waitUntil("the card's coupons", () -> texts(coupons.getWindow().getDecorView()).contains("10元观影券  CP10-"));
         AppHarness.screenshot(coupons, "MemberCard-05-coupons");
 
         detail.binding.acmdUnbindLayout.performClick();
@@ -221,7 +242,7 @@ public class MemberCardJobTest {
         SelectItemActivity grades = AppHarness.launch(gradesIntent);
         ListView items = grades.binding.asiList;
         AppHarness.waitUntil("the grades", () -> items.getChildCount() > 0);
-        assertEquals(2, items.getAdapter().getCount());
+        assertEquals(3, items.getAdapter().getCount());
         clickRow(items, v -> texts(v).contains("银卡(95折)"));
         returnResult(apply, gradesIntent, grades);
         AppHarness.waitUntil("the grade's costs", () -> apply.vm.memberCardPFDVo.get() != null
@@ -264,11 +285,10 @@ public class MemberCardJobTest {
             if (mall.getAdapter() != null && mall.getAdapter().getItemCount() > 0) {
                 mall.scrollToPosition(mall.getAdapter().getItemCount() - 1); // the cards come after the goods
             }
-            System.out.println("MALL " + mall.getAdapter().getItemCount() + " " + texts(mall));
-            return findText(mall, "金卡(9折)") != null;
+            return findText(mall, "持卡购票享9折优惠") != null;
         });
         AppHarness.screenshot(main, "MemberCard-10-mall");
-        View card = findText(mall, "金卡(9折)");
+        View card = findText(mall, "持卡购票享9折优惠");
         while (card.getParent() != mall) {
             card = (View) card.getParent();
         }
@@ -295,6 +315,106 @@ public class MemberCardJobTest {
         AppHarness.waitUntil("the grade's costs", () -> apply.vm.memberCardPFDVo.get() != null
                 && apply.vm.memberCardPFDVo.get().getCardNumber() != null);
         assertEquals("金卡(9折)", apply.vm.selectGrade.get());
+    }
+
+    @Test
+    public void aFreeCardBoughtFromTheCardsForSaleIsIssuedAtOnce() throws Exception {
+        main.binding.layoutTabHost.getChildAt(1).performClick();
+        RecyclerView mall = (RecyclerView) main.findViewById(R.id.mf_recycle);
+        AppHarness.waitUntil("the mall's cards", () -> {
+            if (mall.getAdapter() != null && mall.getAdapter().getItemCount() > 0) {
+                mall.scrollToPosition(mall.getAdapter().getItemCount() - 1);
+            }
+            return findText(mall, "持卡购票享9折优惠") != null;
+        });
+        // the mall shows two cards of three; its last "more" row opens the cards for sale
+        View more = null;
+        for (int i = 0; i < mall.getChildCount(); i++) {
+            if (texts(mall.getChildAt(i)).contains("查看更多")) {
+                more = mall.getChildAt(i);
+            }
+        }
+        assertNotNull(more);
+        assertTrue(clickable(more));
+        MemberCardListActivity forSale = follow(main, MemberCardListActivity.class);
+        ListView cards = forSale.binding.amclMemberCardList;
+        AppHarness.waitUntil("the cards for sale", () -> cards.getAdapter() != null && cards.getChildCount() > 2);
+        AppHarness.screenshot(forSale, "MemberCard-13-for-sale");
+        assertEquals(3, cards.getAdapter().getCount()); // no bind footer here
+        clickRow(cards, v -> texts(v).contains("免费开卡，持卡积分"));
+        MemberCardIntroActivity intro = follow(forSale, MemberCardIntroActivity.class);
+        AppHarness.waitUntil("the card's rights", () -> findText(intro.getWindow().getDecorView(), "免费开卡，持卡积分") != null);
+        intro.binding.btnBuyNow.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        intro.binding.btnBuyNow.performClick();
+
+        MemberCardApplyActivity apply = follow(intro, MemberCardApplyActivity.class);
+        AppHarness.waitUntil("the grade's costs", () -> apply.vm.memberCardPFDVo.get() != null
+                && apply.vm.memberCardPFDVo.get().getCardNumber() != null);
+        String number = apply.vm.memberCardPFDVo.get().getCardNumber();
+        apply.binding.mcaName.setText("韩梅梅");
+        apply.binding.mcaId.setText("11010519491231002X");
+        apply.binding.mcaPhone.setText("13900000008");
+        apply.binding.mcaPassEtv.setText("369258");
+        apply.binding.mcaEnsurePassEtv.setText("369258");
+        apply.binding.mcaEnsure.performClick();
+        MemberCardConfirmOrderActivity confirm = follow(apply, MemberCardConfirmOrderActivity.class);
+        ListView tools = confirm.binding.amccoPayMethodList;
+        AppHarness.waitUntil("the pay tools", () -> tools.getAdapter() != null && tools.getChildCount() > 0);
+        tools.performItemClick(tools.getChildAt(0), 0, 0);
+        bound(confirm.binding, 10).performClick();
+        AppHarness.waitUntil("the card issued", confirm::isFinishing);
+        assertEquals("开卡成功", toast());
+
+        forSale.finish();
+        MemberCardListActivity mine = openMyCards();
+        ListView myCards = mine.binding.amclMemberCardList;
+        AppHarness.waitUntil("the new card", () -> myCards.getAdapter().getCount() == 3 && myCards.getChildCount() > 2);
+        assertTrue(texts(myCards).contains(number));
+    }
+
+    @Test
+    public void bindACardWithAnSmsCodeWhereTheCinemaAsksForOne() throws Exception {
+        List<String> sent = new ArrayList<>();
+        Handler sms = new Handler() {
+            @Override
+            public void publish(LogRecord record) {
+                if (record.getMessage().startsWith("SMS to 8800003")) {
+                    sent.add(record.getMessage().replaceAll(".*验证码是 (\\d+).*", "$1"));
+                }
+            }
+
+            @Override
+            public void flush() {
+            }
+
+            @Override
+            public void close() {
+            }
+        };
+        Logger.getLogger("TicketServer").addHandler(sms);
+        try {
+            MemberCardListActivity list = openMyCards();
+            MemberCardBindActivity bind = openBind(list, "星光影城(王府井店)");
+            assertTrue(bind.vm.cardBindByVerfiCode.get());
+            bind.binding.amcbMemberCardNum.setText("8800003");
+            EditText phone = (EditText) bound(bind.binding, 18);
+            phone.setText("13800000009");
+            bound(bind.binding, 22).performClick();
+            AppHarness.waitUntil("the refusal", () -> "手机号与会员卡预留手机号不一致".equals(toast()));
+            assertTrue(sent.isEmpty());
+
+            phone.setText("13800000003");
+            bound(bind.binding, 22).performClick();
+            AppHarness.waitUntil("the SMS code", () -> sent.size() == 1);
+            ((EditText) bound(bind.binding, 21)).setText(sent.get(0));
+            AppHarness.screenshot(bind, "MemberCard-14-bind-sms");
+            bound(bind.binding, 23).performClick();
+            AppHarness.waitUntil("the bind", bind::isFinishing);
+            assertEquals("绑定成功", toast());
+        } finally {
+            Logger.getLogger("TicketServer").removeHandler(sms);
+        }
     }
 
     // ---------------------------------------------------------------------------------------

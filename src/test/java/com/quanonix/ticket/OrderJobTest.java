@@ -133,8 +133,10 @@ public class OrderJobTest {
 
         detail.findViewById(R.id.show_code_detail_btn).performClick();
         Dialog codes = ShadowDialog.getLatestDialog();
-        AppHarness.waitUntil("the QR code", () -> codes.findViewById(R.id.iv_decode) != null
-                && ((ImageView) codes.findViewById(R.id.iv_decode)).getDrawable() != null);
+        AppHarness.waitUntil("the QR and bar codes", () -> codes.findViewById(R.id.iv_decode) != null
+                && ((ImageView) codes.findViewById(R.id.iv_decode)).getDrawable() != null
+                && ((ImageView) codes.findViewById(R.id.iv_barcode)).getDrawable() != null);
+        screenshot(codes, "Order-03-codes");
         codes.findViewById(R.id.ic_close_dialog).performClick();
 
         detail.findViewById(R.id.layout_first_good).performClick();
@@ -142,6 +144,7 @@ public class OrderJobTest {
         assertEquals(GoodsDetailListActivity.class.getName(), goods.getComponent().getClassName());
         GoodsDetailListActivity goodsList = AppHarness.launch(goods);
         assertEquals(1, goodsList.binding.listviewOptions.getAdapter().getCount());
+        AppHarness.screenshot(goodsList, "Order-03-goods");
 
         detail.findViewById(R.id.amod_phone_icon).performClick();
         Intent dial = AppHarness.nextStarted(detail);

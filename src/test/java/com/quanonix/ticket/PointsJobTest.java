@@ -3,6 +3,7 @@ package com.quanonix.ticket;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -21,7 +22,9 @@ import com.quanonix.ticket.biz.model.GiftOrderStatusMo;
 import com.quanonix.ticket.biz.model.LockSeatsMo;
 import com.quanonix.ticket.biz.model.MemberCardMo;
 import com.quanonix.ticket.biz.model.OrderResultMo;
+import com.quanonix.ticket.biz.model.BaseMo;
 import com.quanonix.ticket.biz.requestMo.CreateTicketOrderRequestMo;
+import com.quanonix.ticket.biz.requestMo.RefundOrderRequestMo;
 import com.quanonix.ticket.biz.service.OrderService;
 import com.quanonix.ticket.biz.service.PointService;
 import com.quanonix.ticket.biz.service.SeatService;
@@ -47,6 +50,8 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
 /** Points from the My tab: balance and records, the points store, redeeming a gift, the gift orders. */
@@ -139,15 +144,39 @@ public class PointsJobTest {
     }
 
     @Test
-    public void aGiftCostingMoreThanTheBalanceCannotBeRedeemed() throws Exception {
-        earnPointsWithACardPaidOrder();
+    public void aRedemptionBeyondTheBalanceIsRefused() throws Exception {
+        String orderId = earnPointsWithACardPaidOrder();
         PointsHomeActivity store = openStore();
-        PointsGoodDetailActivity detail = openGift(store, 1);
-        View button = withText(detail.getWindow().getDecorView(), detail.getString(R.string.point_insufficient));
+        PointsGoodDetailActivity dear = openGift(store, 1);
+        View button = withText(dear.getWindow().getDecorView(), dear.getString(R.string.point_insufficient));
         assertNotNull("the 500-point gift with 205 points", button);
         button.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        assertEquals("205", availablePoints());
+
+        // The 200-point gift, opened with 205 points; the ticket order is refunded (its points taken back) before the tap.
+        PointsGoodDetailActivity gift = openGift(store, 0);
+        OrderService orders = (OrderService) ShawshankServiceManager.getSafeShawshankService(
+                OrderService.class.getName(), OrderServiceImpl.class.getName());
+        final boolean[] refunded = new boolean[1];
+        orders.refundOrder(4, new RefundOrderRequestMo("C1001", "TICKET_GOODS", orderId), new MtopDefaultLResultListener<BaseMo>() {
+            @Override
+            public void onSuccess(BaseMo mo) {
+                refunded[0] = true;
+            }
+        });
+        AppHarness.waitUntil("the refund", () -> refunded[0]);
+        assertEquals("0", availablePoints());
+
+        withText(gift.getWindow().getDecorView(), gift.getString(R.string.point_consume_now)).performClick();
+        AppHarness.waitUntil("the confirmation", () -> ShadowDialog.getLatestDialog() != null
+                && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定使用200积分兑换吗") != null);
+        buttonOf(ShadowDialog.getLatestDialog().getWindow().getDecorView(), gift.getString(R.string.ensure)).performClick();
+        AppHarness.waitUntil("the refusal", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), gift.getString(R.string.point_order_failed)) != null);
+        AppHarness.screenshot(gift, "Points-07-refused");
+        assertNull(shadowOf(gift).getNextStartedActivity());
+        assertEquals("0", availablePoints());
     }
 
     // ---- helpers ----

@@ -1,6 +1,5 @@
 package com.quanonix.ticket;
 
-import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Dialog;
@@ -8,7 +7,6 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,7 +47,6 @@ import java.io.File;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -78,9 +75,7 @@ public class SettingsJobTest {
         NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
         main.getVm().getTabManager().selectFragByPos(3);
         shadowOf(Looper.getMainLooper()).idle();
-        View my = main.getVm().getTabManager().getNowTags().length > 3
-                ? main.getSupportFragmentManager().getFragments().get(3).getView() : null;
-        assertNotNull(my);
+        View my = main.getSupportFragmentManager().findFragmentByTag("user").getView();
         FragmentUserBinding user = android.databinding.DataBindingUtil.getBinding(my);
         ViewGroup rows = (ViewGroup) user.fuLayout.getParent();
         rows.getChildAt(rows.indexOfChild(user.fuLayout) - 1).performClick();
@@ -133,6 +128,8 @@ public class SettingsJobTest {
         View root = settings.getWindow().getDecorView();
         AppHarness.waitUntil("the hotline from the server", () -> withText(root, "400-800-1234") != null);
         AppHarness.screenshot(settings, "settings");
+        withText(root, "400-800-1234").performClick();
+        assertEquals("400-800-1234", ((android.content.ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).getText().toString());
 
         settings.binding.asLlPushLayout.performClick();
         assertFalse(RemindUtil.getPushSetting());
@@ -259,6 +256,9 @@ public class SettingsJobTest {
         assertEquals(0xFFE8483B, (int) ((TicketApplication) app).skin.getSkinThemeColor());
         assertTrue(new File(AppUtil.getAppPath(), "skin/skin.json").isFile());
         assertTrue(((TicketApplication) app).skin == settings.skin);
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView themed = (TextView) ((ViewGroup) settings.binding.asLlPushLayout.getParent()).getChildAt(0);
+        assertEquals(0xFFE8483B, themed.getCurrentTextColor());
         welcome.finish();
     }
 
@@ -301,11 +301,12 @@ public class SettingsJobTest {
         assertTrue(item.getItem() == wanted);
         item.layoutBuyTicket.performClick();
         AlarmManager alarms = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
-        AppHarness.waitUntil("the alarm", () -> shadowOf(alarms).getNextScheduledAlarm() != null);
-        assertEquals(wanted.getShowDate() - 2 * 24 * 3600 * 1000L, shadowOf(alarms).getNextScheduledAlarm().triggerAtTime);
+        AppHarness.waitUntil("the alarm", () -> shadowOf(alarms).peekNextScheduledAlarm() != null);
+        org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(alarms).getNextScheduledAlarm();
+        assertEquals(wanted.getShowDate() - 2 * 24 * 3600 * 1000L, alarm.triggerAtTime);
         assertEquals(1, AppPrefsSPBuilder.outlineRemindFilm().size());
 
-        shadowOf(alarms).getNextScheduledAlarm().operation.send();
+        alarm.operation.send();
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         AppHarness.waitUntil("the reminder", () -> shadowOf(notifications).getAllNotifications().size() == 1);
         assertEquals(app.getString(R.string.remind_title, wanted.getFilmName()),

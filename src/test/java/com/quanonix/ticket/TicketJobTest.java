@@ -13,17 +13,32 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.prisaro.movie.seat.SeatTable;
 import com.prisaro.movie.seat.model.FlagSeatMap;
 import com.prisaro.movie.seat.model.FlagSeatMo;
+import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
+import com.quanonix.ticket.app.presenter.extras.request.SeatRequestIBuilder;
+import com.quanonix.ticket.app.presenter.vModel.ScheduleVo;
+import com.quanonix.ticket.app.ui.activity.BuyLevelActivity;
+import com.quanonix.ticket.app.ui.activity.CinemaDetailActivity;
+import com.quanonix.ticket.app.ui.activity.CinemaMapActivity;
 import com.quanonix.ticket.app.ui.activity.ConfirmOrderActivity;
+import com.quanonix.ticket.app.ui.activity.MyOrderDetailActivity;
 import com.quanonix.ticket.app.ui.activity.NewGoodListActivity;
 import com.quanonix.ticket.app.ui.widget.PlusMinusView;
 import com.quanonix.ticket.app.ui.activity.NewMainActivity;
+import com.quanonix.ticket.app.ui.activity.PaySuccessActivity;
 import com.quanonix.ticket.app.ui.activity.SeatActivity;
 import com.quanonix.ticket.app.ui.activity.SelectFilmShowActivity;
 import com.quanonix.ticket.app.ui.fragment.FilmFragment;
+import com.quanonix.ticket.biz.model.LockSeatsMo;
+import com.quanonix.ticket.biz.service.SeatService;
+import com.quanonix.ticket.biz.service.impl.SeatServiceImpl;
+import com.quanonix.ticket.common.login.LoginHelper;
+import com.quanonix.ticket.common.login.LoginViewListener;
+import com.quanonix.ticket.common.shawshank.MtopDefaultLResultListener;
 import com.quanonix.ticket.databinding.ListitemFilmMvvmBinding;
 
 import org.junit.Before;
@@ -40,8 +55,12 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.HashSet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The main job: buying a ticket from the Film tab — show, seats, concessions, order and payment. */
@@ -62,82 +81,217 @@ public class TicketJobTest {
     public void buysTwoSeatsAndPaysByMemberCard() throws Exception {
         SeatActivity seat = openSeatScreen();
         SeatTable table = seat.binding.asSeatView;
+        AppHarness.waitUntil("the seat map at rest", () -> seatMap(table) != null && table.getWidth() > 0 && !moving(table));
+        AppHarness.screenshot(seat, "ticket-03-seats");
+        int sold = seatColour(table, "1_3"), free = seatColour(table, "2_1"), couple = seatColour(table, "5_3"), gold = seatColour(table, "3_1");
+        assertEquals("sold, free, couple and gold seats drawn apart", 4, new HashSet<>(Arrays.asList(sold, free, couple, gold)).size());
         tapSeat(table, "2_3");
         tapSeat(table, "2_4");
         assertEquals("已选2个座位", seat.binding.asHasSelectSeat.getText().toString());
-        AppHarness.screenshot(seat, "ticket-03-seats");
+        AppHarness.screenshot(seat, "ticket-04-seats-chosen");
         seat.binding.asSeatEnsureBt.performClick();
         Intent next = AppHarness.nextStarted(seat);
         assertEquals(NewGoodListActivity.class.getName(), next.getComponent().getClassName());
 
         NewGoodListActivity goods = AppHarness.launch(next);
         AppHarness.waitUntil("the goods", () -> find(goods.binding.aplPosListExpandableListView, PlusMinusView.class) != null);
-        PlusMinusView popcorn = find(goods.binding.aplPosListExpandableListView, PlusMinusView.class);
-        popcorn.getChildAt(popcorn.getChildCount() - 1).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        AppHarness.screenshot(goods, "ticket-04-goods");
+        PlusMinusView combo = find(goods.binding.aplPosListExpandableListView, PlusMinusView.class);
+        combo.getChildAt(combo.getChildCount() - 1).performClick(); // its +: one 42-yuan combo
+        assertTrue(goods.binding.aplTimeLay.getRoot().getVisibility() == View.VISIBLE);
+        AppHarness.screenshot(goods, "ticket-05-goods");
         goods.binding.btn.performClick();
         next = AppHarness.nextStarted(goods);
         assertEquals(ConfirmOrderActivity.class.getName(), next.getComponent().getClassName());
 
         ConfirmOrderActivity confirm = AppHarness.launch(next);
         AppHarness.waitUntil("the order's price", () -> confirm.binding.acoTotalTv.getText().length() > 0);
-        AppHarness.screenshot(confirm, "ticket-05-confirm");
+        assertEquals("￥105", confirm.binding.acoTotalTv.getText().toString()); // 2 x 35 at the card's 90% + 42
+        AppHarness.screenshot(confirm, "ticket-06-confirm");
+        Dialog card = payByCard(confirm);
+        ((TextView) card.findViewById(R.id.pimpln_membercard_pass_input)).setText("123456");
+        screenshot(card, "ticket-07-card-password");
+        card.findViewById(R.id.pimpln_ensure_bt).performClick();
+        next = AppHarness.nextStarted(confirm);
+        assertEquals(PaySuccessActivity.class.getName(), next.getComponent().getClassName());
+
+        PaySuccessActivity result = AppHarness.launch(next);
+        AppHarness.waitUntil("the paid order", () -> "出票成功".contentEquals(result.binding.apsPayResultTips.getText()));
+        assertEquals("2排3座 2排4座", result.binding.apsSeat.getText().toString());
+        AppHarness.screenshot(result, "ticket-08-result");
+        result.binding.apsPayDetailBt.performClick();
+        MyOrderDetailActivity detail = AppHarness.launch(AppHarness.nextStarted(result));
+        TextView ticketCode = (TextView) detail.findViewById(R.id.amod_ticket_code_tv);
+        AppHarness.waitUntil("the pickup codes", () -> ticketCode.getText().length() > 0);
+    }
+
+    /** The colour the seat map draws at a seat's centre. */
+    private static int seatColour(SeatTable table, String seatId) throws Exception {
+        float[] centre = seatCentre(table, seatId);
+        Bitmap bitmap = Bitmap.createBitmap(table.getWidth(), table.getHeight(), Bitmap.Config.ARGB_8888);
+        table.draw(new Canvas(bitmap));
+        return bitmap.getPixel((int) centre[0], (int) centre[1]);
+    }
+
+    @Test
+    public void seatMapRefusesGoldSeatsOverTheLimitAndSeatsAnotherOrderHolds() throws Exception {
+        SeatActivity seat = openSeatScreen();
+        SeatTable table = seat.binding.asSeatView;
+        tapSeat(table, "3_1"); // a gold seat: the card's account is a level-1 member
+        Dialog gold = ShadowDialog.getLatestDialog();
+        assertTrue(gold.isShowing());
+        assertTrue(((TextView) gold.findViewById(R.id.pgsvb_tv_buy_level_tip)).getText().toString().contains("2"));
+        gold.findViewById(R.id.pgsvb_btn_buy_level).performClick();
+        assertEquals(BuyLevelActivity.class.getName(), AppHarness.nextStarted(seat).getComponent().getClassName());
+        gold.dismiss();
+
+        tapSeat(table, "1_3"); // sold
+        assertEquals("该座位已被选择", toast());
+        tapSeat(table, "5_3"); // a couple seat counts two
+        assertEquals("已选2个座位", seat.binding.asHasSelectSeat.getText().toString());
+        tapSeat(table, "4_3");
+        tapSeat(table, "4_4");
+        tapSeat(table, "4_5");
+        assertEquals("最多可选4个座位", toast());
+        assertEquals("已选4个座位", seat.binding.asHasSelectSeat.getText().toString());
+        tapSeat(table, "5_3");
+        assertEquals("已选2个座位", seat.binding.asHasSelectSeat.getText().toString());
+
+        // another customer locks the same two seats before this one confirms
+        ScheduleVo show = SeatRequestIBuilder.getSmart(seat.getIntent()).scheduleVo;
+        loginWithCard("8800002", "654321", "C1002");
+        lockSeats(show, "4_3|4_4");
+        AppHarness.loginWithCard();
+        seat.binding.asSeatEnsureBt.performClick();
+        AppHarness.waitUntil("the refusal", () -> "4排3座已被占用，请重新选座".equals(toast()));
+        assertNull(shadowOf(seat).peekNextStartedActivity());
+    }
+
+    @Test
+    public void unpaidOrderOpensItsDetailAndTheSeatScreenOffersToCancelOrViewIt() throws Exception {
+        SeatActivity seat = openSeatScreen();
+        ConfirmOrderActivity confirm = confirmSeats(seat, "2_3", "2_4");
+        Dialog card = payByCard(confirm);
+        card.findViewById(R.id.ihb_bt_back).performClick(); // the password is not given: the order stays unpaid
+        Intent next = AppHarness.nextStarted(confirm);
+        assertEquals(MyOrderDetailActivity.class.getName(), next.getComponent().getClassName());
+        String orderId = next.getStringExtra("orderId");
+
+        SeatActivity again = AppHarness.launch(new Intent(seat.getIntent()));
+        AppHarness.waitUntil("the unpaid order's offer", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().isShowing()
+                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("您有一个未支付的订单，请先处理"));
+        Dialog offer = ShadowDialog.getLatestDialog();
+        AppHarness.screenshot(again, "ticket-09-unpaid-offer");
+        offer.findViewById(R.id.psd_right).performClick(); // 立即支付: view it
+        next = AppHarness.nextStarted(again);
+        assertEquals(MyOrderDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(orderId, next.getStringExtra("orderId"));
+
+        tapSeat(again.binding.asSeatView, "4_5");
+        tapSeat(again.binding.asSeatView, "4_6");
+        again.binding.asSeatEnsureBt.performClick();
+        AppHarness.waitUntil("the refusal", () -> "您有未支付的订单，请先支付或取消".equals(toast()));
+
+        offer.findViewById(R.id.psd_left).performClick(); // 取消订单
+        AppHarness.waitUntil("the cancel", () -> !ShadowDialog.getLatestDialog().isShowing()); // its loading dialog closed
+        again.binding.asSeatEnsureBt.performClick();
+        assertEquals(NewGoodListActivity.class.getName(), AppHarness.nextStarted(again).getComponent().getClassName());
+    }
+
+    @Test
+    public void schedulePageLeadsToTheCinemaItsRulesMapAndPromotion() throws Exception {
+        SelectFilmShowActivity show = openShows();
+        RecyclerView promotions = show.binding.asfsActivityRecycle;
+        AppHarness.waitUntil("the cinema's promotions", () -> promotions.getChildCount() > 0);
+        clickable(promotions.getChildAt(0)).performClick();
+        Intent next = AppHarness.nextStarted(show);
+        System.out.println("NEXT " + next + " " + next.getExtras());
+        Activity promotion = AppHarness.launch(next);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        AppHarness.screenshot(promotion, "ticket-13-promotion");
+        System.out.println("PROMO " + texts(promotion.getWindow().getDecorView()));
+
+        show.binding.layoutCinemaInfo.getRoot().performClick();
+        next = AppHarness.nextStarted(show);
+        assertEquals(CinemaDetailActivity.class.getName(), next.getComponent().getClassName());
+        CinemaDetailActivity cinema = AppHarness.launch(next);
+        AppHarness.waitUntil("the cinema's details", () -> texts(cinema.getWindow().getDecorView()).contains("021-60000001"));
+        AppHarness.screenshot(cinema, "ticket-10-cinema");
+        cinema.findViewById(R.id.layout_refund_rule).performClick();
+        Activity rule = AppHarness.launch(AppHarness.nextStarted(cinema));
+        assertTrue(texts(rule.getWindow().getDecorView()).contains("开场前2小时可退票"));
+        cinema.findViewById(R.id.layout_cinema_adderss).performClick();
+        next = AppHarness.nextStarted(cinema);
+        assertEquals(CinemaMapActivity.class.getName(), next.getComponent().getClassName());
+        AppHarness.screenshot(AppHarness.launch(next), "ticket-12-map");
+    }
+
+    /** Selects the seats, locks them, passes the concessions by and returns the order's confirmation. */
+    private static ConfirmOrderActivity confirmSeats(SeatActivity seat, String... seats) throws Exception {
+        for (String id : seats) {
+            tapSeat(seat.binding.asSeatView, id);
+        }
+        seat.binding.asSeatEnsureBt.performClick();
+        NewGoodListActivity goods = AppHarness.launch(AppHarness.nextStarted(seat));
+        goods.binding.btn.performClick();
+        ConfirmOrderActivity confirm = AppHarness.launch(AppHarness.nextStarted(goods));
+        AppHarness.waitUntil("the order's price", () -> confirm.binding.acoTotalTv.getText().length() > 0);
+        return confirm;
+    }
+
+    /** Gives the phone, confirms, takes the member card as pay tool: the card's password dialog. */
+    private static Dialog payByCard(ConfirmOrderActivity confirm) throws Exception {
         confirm.binding.acoPhoneModifyTv.setText("13800000001");
         confirm.binding.acoEnsureBtEx.performClick();
-        Dialog payTools = ShadowDialog.getLatestDialog();
-        System.out.println("TOAST " + toast());
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            System.out.println("DIALOG " + d.isShowing() + " " + texts(d.getWindow().getDecorView()));
-        }
-        screenshot(payTools, "ticket-06-pay-tools");
-        payTools.findViewById(R.id.pptfl_ensure_bt).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        Thread.sleep(1000);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        System.out.println("STARTED " + shadowOf(confirm).peekNextStartedActivity() + " TOAST " + toast());
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            System.out.println("DIALOG2 " + d.isShowing() + " " + texts(d.getWindow().getDecorView()));
-        }
-        Dialog last = ShadowDialog.getLatestDialog();
-        screenshot(last, "ticket-07-after");
+        ShadowDialog.getLatestDialog().findViewById(R.id.pptfl_ensure_bt).performClick();
+        AppHarness.waitUntil("the card's password dialog", () -> ShadowDialog.getLatestDialog().findViewById(R.id.pimpln_ensure_bt) != null);
+        return ShadowDialog.getLatestDialog();
     }
 
-    /** The text of the last toast (the app's toasts carry their own view). */
-    private static String toast() {
-        android.widget.Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : ((android.widget.TextView) t.getView().findViewById(android.R.id.message)).getText().toString();
-    }
-
-    private static String texts(View v) {
-        if (v instanceof android.widget.TextView) {
-            return ((android.widget.TextView) v).getText() + "|";
-        }
-        StringBuilder b = new StringBuilder();
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                b.append(texts(((ViewGroup) v).getChildAt(i)));
+    private static void loginWithCard(String card, String password, String cinema) throws InterruptedException {
+        final boolean[] done = new boolean[1];
+        LoginHelper.getInstance().loginByMemberCard(card, password, null, cinema, new LoginViewListener() {
+            @Override
+            public void onSuccess() {
+                done[0] = true;
             }
-        }
-        return b.toString();
+
+            @Override
+            public void onFail(int resultCode, int bizCode, String message) {
+                throw new AssertionError("card login refused: " + message);
+            }
+        });
+        AppHarness.waitUntil("the card login", () -> done[0]);
     }
 
-    /** Writes what a dialog shows to target/screens/NAME.png. */
-    private static void screenshot(Dialog dialog, String name) throws Exception {
-        View root = dialog.getWindow().getDecorView();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        File dir = new File("target/screens");
-        dir.mkdirs();
-        try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+    private static LockSeatsMo lockSeats(ScheduleVo show, String seats) throws InterruptedException {
+        SeatService service = (SeatService) ShawshankServiceManager.getSafeShawshankService(
+                SeatService.class.getName(), SeatServiceImpl.class.getName());
+        final LockSeatsMo[] lock = new LockSeatsMo[1];
+        service.lockSeat(1, "C1001", show.getScheduleId(), seats, show.getScheduleKey(), new MtopDefaultLResultListener<LockSeatsMo>() {
+            @Override
+            public void onSuccess(LockSeatsMo mo) {
+                lock[0] = mo;
+            }
+        });
+        AppHarness.waitUntil("the other customer's lock", () -> lock[0] != null);
+        return lock[0];
     }
 
     /** Taps a seat where the seat map draws it, as a finger would. */
     private static void tapSeat(SeatTable table, String seatId) throws Exception {
-        AppHarness.waitUntil("the seat map", () -> seatMap(table) != null && table.getWidth() > 0);
+        AppHarness.waitUntil("the seat map at rest", () -> seatMap(table) != null && table.getWidth() > 0 && !moving(table));
+        float[] centre = seatCentre(table, seatId);
+        long t = SystemClock.uptimeMillis();
+        table.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, centre[0], centre[1], 0));
+        table.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, centre[0], centre[1], 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    /** Where the seat map draws a seat's centre now (its own matrix maps the plan onto the view). */
+    private static float[] seatCentre(SeatTable table, String seatId) throws Exception {
         FlagSeatMo seat = null;
         for (FlagSeatMo s : seatMap(table).oneSeats) {
             if (s.seatMo.seatId.equals(seatId)) {
@@ -147,12 +301,19 @@ public class TicketJobTest {
         Field m = SeatTable.class.getDeclaredField("matrix");
         m.setAccessible(true);
         float size = table.dp2px(seatMap(table).seatWidth);
-        float[] center = {table.dp2px(seat.left) + size / 2, table.dp2px(seat.top) + size / 2};
-        ((Matrix) m.get(table)).mapPoints(center);
-        long t = SystemClock.uptimeMillis();
-        table.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, center[0], center[1], 0));
-        table.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, center[0], center[1], 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        float[] centre = {table.dp2px(seat.left) + size / 2, table.dp2px(seat.top) + size / 2};
+        ((Matrix) m.get(table)).mapPoints(centre);
+        return centre;
+    }
+
+    private static boolean moving(SeatTable table) {
+        try {
+            Field f = SeatTable.class.getDeclaredField("inAnim");
+            f.setAccessible(true);
+            return f.getBoolean(table);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static FlagSeatMap seatMap(SeatTable table) {
@@ -165,30 +326,32 @@ public class TicketJobTest {
         }
     }
 
-    private SeatActivity openSeatScreen() throws Exception {
+    /** Film tab, first film's buy button: the chosen cinema's shows of that film. */
+    private static SelectFilmShowActivity openShows() throws Exception {
         NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
         AppHarness.waitUntil("the film tab", () -> main.getSupportFragmentManager().findFragmentByTag("film") != null);
         FilmFragment films = (FilmFragment) main.getSupportFragmentManager().findFragmentByTag("film");
         ListView hot = films.getView().findViewById(R.id.listview_hot_film);
-        AppHarness.waitUntil("the films showing", () -> hot.getAdapter() != null && hot.getAdapter().getCount() > hot.getHeaderViewsCount());
         AppHarness.waitUntil("the first film's row", () -> hot.getChildCount() > hot.getHeaderViewsCount());
         ListitemFilmMvvmBinding row = (ListitemFilmMvvmBinding) hot.getChildAt(hot.getHeaderViewsCount()).getTag();
         row.executePendingBindings();
         row.layoutBuyTicket.performClick();
         Intent next = AppHarness.nextStarted(main);
         assertEquals(SelectFilmShowActivity.class.getName(), next.getComponent().getClassName());
+        return AppHarness.launch(next);
+    }
 
-        SelectFilmShowActivity show = AppHarness.launch(next);
+    /** The shows of the first film at the chosen cinema, tomorrow's first show tapped: its seat screen. */
+    private static SeatActivity openSeatScreen() throws Exception {
+        SelectFilmShowActivity show = openShows();
         ListView schedules = find(show.getWindow().getDecorView(), ListView.class);
         AppHarness.waitUntil("the shows", () -> schedules.getAdapter() != null && schedules.getAdapter().getCount() > 0);
         RecyclerView days = show.binding.asfsScheduleDateRecycle;
-        AppHarness.waitUntil("the shows", () -> schedules.getAdapter() != null && schedules.getAdapter().getCount() > 0);
-        AppHarness.screenshot(show, "ticket-02-shows");
         AppHarness.waitUntil("the days", () -> days.getChildCount() > 1);
         clickable(days.getChildAt(1)).performClick(); // tomorrow: its shows are all still on sale
         shadowOf(Looper.getMainLooper()).idle();
         AppHarness.screenshot(show, "ticket-02-shows");
-        next = tapFirstRow(show, schedules);
+        Intent next = tapFirstRow(show, schedules);
         assertEquals(SeatActivity.class.getName(), next.getComponent().getClassName());
         return AppHarness.launch(next);
     }
@@ -213,6 +376,42 @@ public class TicketJobTest {
             }
         }
         return null;
+    }
+
+    /** The text of the last toast (the app's own toasts carry their own view). */
+    private static String toast() {
+        android.widget.Toast t = ShadowToast.getLatestToast();
+        if (t == null || t.getView() == null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        return ((TextView) t.getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    /** The texts a view shows, in order. */
+    private static String texts(View v) {
+        if (v instanceof TextView) {
+            return ((TextView) v).getText() + "|";
+        }
+        StringBuilder b = new StringBuilder();
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                b.append(texts(((ViewGroup) v).getChildAt(i)));
+            }
+        }
+        return b.toString();
+    }
+
+    /** Writes what a dialog shows to target/screens/NAME.png. */
+    private static void screenshot(Dialog dialog, String name) throws Exception {
+        View root = dialog.getWindow().getDecorView();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
     }
 
     private static <V extends View> V find(View root, Class<V> type) {

@@ -531,14 +531,14 @@ public class SelectCityActivity extends TicketActivity<ActivitySelectCityBinding
             AppPrefsSPBuilder.localCityCode(aMapLocation.getCityCode());
             AppPrefsSPBuilder.localCityName(aMapLocation.getCity());
             AppPrefsSPBuilder.localLongitude(aMapLocation.getLongitude()+"");
-            AppPrefsSPBuilder.localLongitude(aMapLocation.getLatitude()+"");
+            AppPrefsSPBuilder.localLatitude(aMapLocation.getLatitude()+"");
         }else{
             // Without a fix, the stored local city is cleared so an older one is not kept with the
             // new selection.
             AppPrefsSPBuilder.localCityCode(null);
             AppPrefsSPBuilder.localCityName(null);
             AppPrefsSPBuilder.localLongitude(null);
-            AppPrefsSPBuilder.localLongitude(null);
+            AppPrefsSPBuilder.localLatitude(null);
         }
         if (req.type != null ) {
             if (!req.justFinish) {

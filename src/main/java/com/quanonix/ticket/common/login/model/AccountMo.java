@@ -17,7 +17,7 @@ public class AccountMo implements Serializable {
     public String email;
     public String gender;
     /**
-     * Birthday in ms; 0 when not set.
+     * Birthday in ms; negative when not set.
      */
     public long birthday;
     public String cityName;

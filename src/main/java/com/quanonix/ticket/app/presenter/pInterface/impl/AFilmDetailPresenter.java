@@ -100,6 +100,8 @@ public class AFilmDetailPresenter extends AFilmDetailPresenterAbstract {
 
         }
         this.gotoClasses = gotoClasses;
+        // the film switchWantToSee marks once the remind dialog is answered
+        filmId = filmSimpleVo == null ? null : filmSimpleVo.getFilmId();
         filmService = (FilmService) ShawshankServiceManager.getSafeShawshankService(FilmService.class.getName(), FilmServiceImpl.class.getName());
         commentService = (CommentService) ShawshankServiceManager.getSafeShawshankService(CommentService.class.getName(), CommentServiceImpl.class.getName());
         errorMsg = TicketBaseApplication.getInstance().getResources().getString(R.string.no_found_film_detail);

@@ -1,0 +1,176 @@
+package com.quanonix.ticket;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.quanonix.ticket.app.presenter.vm.MineCouponVM;
+import com.quanonix.ticket.app.ui.activity.MineCouponsActivity;
+import com.quanonix.ticket.app.ui.activity.MineMessagesActivity;
+import com.quanonix.ticket.app.ui.activity.NewMainActivity;
+import com.quanonix.ticket.common.barcode.BarCodeActivity;
+import com.quanonix.ticket.targets.SmartTargets;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** My online coupons from the My tab (the list, a code typed or scanned), and the old message list. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp")
+public class CouponJobTest {
+
+    /** The My tab's coupon row, by its place in the tab's layout. */
+    private static final int COUPON_ROW = 15;
+
+    private MineCouponsActivity coupons;
+
+    @Before
+    public void setUp() throws Exception {
+        AppHarness.startServer();
+        AppHarness.grantPermissions();
+        AppHarness.chooseShanghaiCinema();
+        AppHarness.loginWithCard();
+    }
+
+    @Test
+    public void aTypedCodeAddsItsCouponToTheList() throws Exception {
+        openMyCoupons();
+        assertTrue("no coupons yet", vm().isNullData.get());
+        EditText code = openCodeInput();
+        code.setText("yk20261001");
+        confirmCode();
+        ListView list = coupons.binding.ampListviewCoupons;
+        AppHarness.waitUntil("the bound coupon", () -> !vm().isNullData.get() && list.getAdapter().getCount() == 1);
+        AppHarness.waitUntil("its row", () -> withText(list, "10元观影券") != null);
+        AppHarness.screenshot(coupons, "Coupon-01-added");
+    }
+
+    @Test
+    public void aScannedCodeIsPutIntoTheInputAndBound() throws Exception {
+        openMyCoupons();
+        EditText code = openCodeInput();
+        ShadowDialog.getLatestDialog().findViewById(R.id.pdic_iconf_qrcode).performClick();
+        ShadowActivity.IntentForResult scan = shadowOf(coupons).getNextStartedActivityForResult();
+        assertEquals(BarCodeActivity.class.getName(), scan.intent.getComponent().getClassName());
+
+        // The camera is a device: the scanner screen gets the decoded text as its decoder hands it over.
+        BarCodeActivity scanner = Robolectric.buildActivity(BarCodeActivity.class, scan.intent).setup().get();
+        scanner.handlerDecode(new Result("YK20261003", null, null, BarcodeFormat.QR_CODE));
+        assertTrue(scanner.isFinishing());
+        shadowOf(coupons).receiveResult(scan.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        assertEquals("YK20261003", code.getText().toString());
+
+        confirmCode();
+        ListView list = coupons.binding.ampListviewCoupons;
+        AppHarness.waitUntil("the bound coupon", () -> !vm().isNullData.get() && withText(list, "5元卖品券") != null);
+    }
+
+    @Test
+    public void anUnknownOrUsedCodeIsRefusedWithItsMessage() throws Exception {
+        openMyCoupons();
+        openCodeInput().setText("YK00000000");
+        confirmCode();
+        AppHarness.waitUntil("the refusal", () -> "券码不存在".equals(toast()));
+
+        openCodeInput().setText("YK20261002");
+        confirmCode();
+        ListView list = coupons.binding.ampListviewCoupons;
+        AppHarness.waitUntil("the bound coupon", () -> !vm().isNullData.get() && list.getAdapter().getCount() == 1);
+        openCodeInput().setText("YK20261002");
+        confirmCode();
+        AppHarness.waitUntil("the refusal", () -> "该券码已被使用".equals(toast()));
+        assertEquals(1, list.getAdapter().getCount());
+    }
+
+    @Test
+    public void theOldMessageListShowsTheAccountsMessages() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        SmartTargets.toMineMessagesActivityATarget().go(host);
+        Intent next = AppHarness.nextStarted(host);
+        assertEquals(MineMessagesActivity.class.getName(), next.getComponent().getClassName());
+        MineMessagesActivity messages = AppHarness.launch(next);
+        ListView list = messages.binding.ampListviewMessages;
+        AppHarness.waitUntil("the messages", () -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
+        AppHarness.waitUntil("its row", () -> withText(list, "欢迎使用星光影城") != null);
+        AppHarness.screenshot(messages, "Coupon-02-messages");
+    }
+
+    // ---- helpers ----
+
+    private void openMyCoupons() throws Exception {
+        NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
+        main.binding.layoutTabHost.getChildAt(3).performClick();
+        AppHarness.waitUntil("the My tab", () -> main.findViewById(R.id.fu_layout) != null);
+        View entry = ((ViewGroup) main.findViewById(R.id.fu_layout).getParent()).getChildAt(COUPON_ROW);
+        AppHarness.waitUntil("the account's summary", () -> entry.getVisibility() == View.VISIBLE);
+        entry.performClick();
+        Intent next = AppHarness.nextStarted(main);
+        assertEquals(MineCouponsActivity.class.getName(), next.getComponent().getClassName());
+        coupons = AppHarness.launch(next);
+        AppHarness.waitUntil("my coupons", () -> vm().refresh.errMsg != null || !vm().onlineCouponViewList.isEmpty());
+    }
+
+    /** The header's "add" opens the code input dialog; its text field. */
+    private EditText openCodeInput() throws Exception {
+        View add = withText(coupons.getWindow().getDecorView(), coupons.getString(R.string.mine_ticket_add));
+        assertNotNull(add);
+        add.performClick();
+        Dialog input = ShadowDialog.getLatestDialog();
+        return (EditText) input.findViewById(R.id.pdic_et_input_coupon);
+    }
+
+    private static void confirmCode() {
+        ShadowToast.reset();
+        ShadowDialog.getLatestDialog().findViewById(R.id.iecb_btn_confirm).performClick();
+    }
+
+    private MineCouponVM vm() {
+        return (MineCouponVM) coupons.getVm();
+    }
+
+    /** The text of the app's last toast (AndroidUtil shows it in a view of its own). */
+    private static String toast() {
+        android.widget.Toast t = ShadowToast.getLatestToast();
+        return t == null ? null : ((TextView) t.getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    /** The first shown text view whose text contains the given one, else null. */
+    private static View withText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = withText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
