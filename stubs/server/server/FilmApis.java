@@ -53,7 +53,7 @@ final class FilmApis {
         boolean released = show <= st.now();
         o.addProperty("maxVersion", J.s(f, "filmVersion", "").replaceAll(".*/", ""));
         o.addProperty("showDate", show);
-        o.addProperty("showTime", st.date(show));
+        o.addProperty("showTime", String.valueOf(show)); // ms text, as the app formats it
         boolean presale = false;
         for (Store.Sched s : st.schedules.values()) {
             presale |= !released && id.equals(s.filmId) && s.showTime > st.now();
@@ -406,7 +406,9 @@ final class FilmApis {
                 commented |= a.id.equals(c.accountId) && s.filmId.equals(c.filmId);
             }
             if (!commented) {
-                out.add(film(st, st.films.get(s.filmId), a));
+                JsonObject f = film(st, st.films.get(s.filmId), a);
+                f.addProperty("showTime", String.valueOf(s.showTime)); // when I saw it
+                out.add(f);
             }
         }
         return out;

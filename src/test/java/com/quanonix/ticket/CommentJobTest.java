@@ -170,7 +170,10 @@ public class CommentJobTest {
         ListView films = toRate.binding.list;
         AppHarness.waitUntil("the films to rate", () -> rows(films) == 1);
         AppHarness.screenshot(toRate, "Film-10-to-rate");
-        assertEquals("老街故事", ((FilmSimpleVo) films.getAdapter().getItem(0)).getFilmName());
+        FilmSimpleVo seen = (FilmSimpleVo) films.getAdapter().getItem(0);
+        assertEquals("老街故事", seen.getFilmName());
+        // when I saw it: yesterday's show
+        assertFalse(seen.getFormatedShowTime(), seen.getFormatedShowTime().contains("未知"));
         films.performItemClick(films.getChildAt(0), 0, 0);
         Intent open = AppHarness.nextStarted(toRate);
         assertEquals(FilmCommentActivity.class.getName(), open.getComponent().getClassName());

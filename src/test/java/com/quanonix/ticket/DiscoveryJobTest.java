@@ -52,12 +52,17 @@ public class DiscoveryJobTest {
         AppHarness.startServer();
         AppHarness.grantPermissions();
         AppHarness.chooseShanghaiCinema();
+    }
+
+    /** The main screen, as a start after the first opens it (logged in or not, as the test left it). */
+    private void startMain() throws Exception {
         main = AppHarness.launch(new Intent(RuntimeEnvironment.getApplication(), NewMainActivity.class));
         AppHarness.waitUntil("the film tab", () -> main.getSupportFragmentManager().findFragmentByTag("film") != null);
     }
 
     @Test
     public void discoveryTabShowsActivitiesAndArticlesAndOpensThem() throws Exception {
+        startMain();
         main.binding.layoutTabHost.getChildAt(2).performClick();
         RecyclerView list = (RecyclerView) main.getSupportFragmentManager().findFragmentByTag("discovery").getView()
                 .findViewById(R.id.mf_recycle);
@@ -92,6 +97,7 @@ public class DiscoveryJobTest {
     @Test
     public void newerArticleScreensTakeAComment() throws Exception {
         AppHarness.loginWithCard();
+        startMain();
         // reached as the article tab reaches it: the list action with a category
         Intent action = new Intent("app.ui.activity.NEW_ARTICLE_LIST").addCategory(Intent.CATEGORY_DEFAULT)
                 .setPackage(main.getPackageName()).putExtra("articleType", "NEWS");
@@ -151,6 +157,7 @@ public class DiscoveryJobTest {
     @Test
     public void h5PageCallsTheAppThroughTheBridge() throws Exception {
         AppHarness.loginWithCard();
+        startMain();
         NewWebViewActivity web = activityPage();
         Object page = shadowOf(web.binding.faBridgeWebview).getJavascriptInterface("AppJsBridge");
 
@@ -187,6 +194,7 @@ public class DiscoveryJobTest {
     @Test
     public void placesAroundTheCinemaFromTheMyTab() throws Exception {
         AppHarness.loginWithCard();
+        startMain();
         main.binding.layoutTabHost.getChildAt(3).performClick();
         View my = main.getSupportFragmentManager().findFragmentByTag("user").getView();
         AppHarness.waitUntil("the my tab", () -> withText(my, "周边") != null);
@@ -222,6 +230,7 @@ public class DiscoveryJobTest {
 
     @Test
     public void h5PageAskingForLoginInfoWhileLoggedOutGetsNoneAndTheLoginScreen() throws Exception {
+        startMain();
         NewWebViewActivity web = activityPage();
         Object page = shadowOf(web.binding.faBridgeWebview).getJavascriptInterface("AppJsBridge");
         call(page, "GetDataFromApp", "{\"action\":1}", "cb_1");

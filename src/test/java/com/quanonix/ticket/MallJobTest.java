@@ -57,6 +57,10 @@ public class MallJobTest {
         AppHarness.startServer();
         AppHarness.grantPermissions();
         AppHarness.chooseShanghaiCinema();
+    }
+
+    /** The main screen, as a start after the first opens it (logged in or not, as the test left it). */
+    private void startMain() throws Exception {
         main = AppHarness.launch(new Intent(RuntimeEnvironment.getApplication(), NewMainActivity.class));
         AppHarness.waitUntil("the film tab", () -> main.getSupportFragmentManager().findFragmentByTag("film") != null);
     }
@@ -64,6 +68,7 @@ public class MallJobTest {
     @Test
     public void mallTabShowsTheCinemasGoodsAndCardsAndOpensThem() throws Exception {
         AppHarness.loginWithCard();
+        startMain();
         RecyclerView mall = openMall();
         AppHarness.screenshot(main, "mall-01-tab");
         String shown = allRows(mall);
@@ -84,6 +89,7 @@ public class MallJobTest {
 
     @Test
     public void buyingAGoodAsksToLogInFirst() throws Exception {
+        startMain();
         RecyclerView mall = openMall();
         assertTrue(allRows(mall).contains("双人套餐"));
         tapRow(mall, "双人套餐");
@@ -144,6 +150,7 @@ public class MallJobTest {
     @Test
     public void goodsListHoldsAGoodsLimitAndAWrongCardPasswordIsRefused() throws Exception {
         AppHarness.loginWithCard();
+        startMain();
         RecyclerView mall = openMall();
         tapRow(mall, "双人套餐");
         NewGoodListActivity goods = AppHarness.launch(AppHarness.nextStarted(main));
@@ -182,6 +189,7 @@ public class MallJobTest {
     /** From the mall tab: a good tapped, its count set on the goods list, bought. */
     private ConfirmGoodOrderActivity confirmGoods(String good, int quantity) throws Exception {
         AppHarness.loginWithCard();
+        startMain();
         tapRow(openMall(), good);
         NewGoodListActivity goods = AppHarness.launch(AppHarness.nextStarted(main));
         awaitPlusMinus(goods);

@@ -225,8 +225,6 @@ public class SettingsJobTest {
         ((TicketApplication) app).changeDebugConfig(nextStart);
         assertEquals(TicketConfig.fromFile(app).getApiUrl(), nextStart.getApiUrl());
 
-        // A debug build is debuggable (the flag TicketBaseApplication reads into FastSimpleLog at start).
-        FastSimpleLog.debuggable = true;
         FastSimpleLog.log("SettingsJobTest", "设置页日志");
         settings.onKeyDown(KeyEvent.KEYCODE_VOLUME_DOWN, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN));
         Thread.sleep(1600);

@@ -21,10 +21,14 @@ import com.prisaro.movie.seat.model.FlagSeatMo;
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.ticket.app.presenter.extras.request.SeatRequestIBuilder;
 import com.quanonix.ticket.app.presenter.vModel.ScheduleVo;
+import com.quanonix.ticket.app.ui.activity.ActivityDetailActivity;
 import com.quanonix.ticket.app.ui.activity.BuyLevelActivity;
 import com.quanonix.ticket.app.ui.activity.CinemaDetailActivity;
 import com.quanonix.ticket.app.ui.activity.CinemaMapActivity;
 import com.quanonix.ticket.app.ui.activity.ConfirmOrderActivity;
+import com.quanonix.ticket.app.ui.activity.FilmDetailActivity;
+import com.quanonix.ticket.app.ui.activity.SearchCinemaActivity;
+import com.quanonix.ticket.app.ui.activity.SelectCinemaShowActivtiy;
 import com.quanonix.ticket.app.ui.activity.MyOrderDetailActivity;
 import com.quanonix.ticket.app.ui.activity.NewGoodListActivity;
 import com.quanonix.ticket.app.ui.widget.PlusMinusView;
@@ -205,13 +209,10 @@ public class TicketJobTest {
         AppHarness.waitUntil("the cinema's promotions", () -> promotions.getChildCount() > 0);
         clickable(promotions.getChildAt(0)).performClick();
         Intent next = AppHarness.nextStarted(show);
-        System.out.println("NEXT " + next + " " + next.getExtras());
+        assertEquals(ActivityDetailActivity.class.getName(), next.getComponent().getClassName());
         Activity promotion = AppHarness.launch(next);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        Thread.sleep(1000);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        AppHarness.waitUntil("the promotion's detail", () -> texts(promotion.getWindow().getDecorView()).contains("每周二持会员卡购票买一送一"));
         AppHarness.screenshot(promotion, "ticket-13-promotion");
-        System.out.println("PROMO " + texts(promotion.getWindow().getDecorView()));
 
         show.binding.layoutCinemaInfo.getRoot().performClick();
         next = AppHarness.nextStarted(show);
@@ -226,6 +227,42 @@ public class TicketJobTest {
         next = AppHarness.nextStarted(cinema);
         assertEquals(CinemaMapActivity.class.getName(), next.getComponent().getClassName());
         AppHarness.screenshot(AppHarness.launch(next), "ticket-12-map");
+    }
+
+    @Test
+    public void cinemasShowingAFilmLeadToTheirShows() throws Exception {
+        NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
+        AppHarness.waitUntil("the film tab", () -> main.getSupportFragmentManager().findFragmentByTag("film") != null);
+        ListView hot = main.getSupportFragmentManager().findFragmentByTag("film").getView().findViewById(R.id.listview_hot_film);
+        AppHarness.waitUntil("the first film's row", () -> hot.getChildCount() > hot.getHeaderViewsCount());
+        int row = hot.getHeaderViewsCount();
+        hot.performItemClick(hot.getChildAt(row), row, row);
+        FilmDetailActivity film = AppHarness.launch(AppHarness.nextStarted(main));
+        AppHarness.waitUntil("the film detail", () -> film.findViewById(R.id.layout_film_detail_content_info).getVisibility() == View.VISIBLE);
+        film.findViewById(R.id.tv_buy_ticket).performClick(); // no cinema list kept for the city: the cinemas showing it
+        Intent next = AppHarness.nextStarted(film);
+        assertEquals(SelectCinemaShowActivtiy.class.getName(), next.getComponent().getClassName());
+        SelectCinemaShowActivtiy cinemas = AppHarness.launch(next);
+        ListView list = cinemas.binding.listviewCinema;
+        AppHarness.waitUntil("the days and cinemas", () -> cinemas.binding.layoutScheduleDate.getChildCount() == 3
+                && list.getChildCount() > 0);
+        cinemas.binding.layoutScheduleDate.getChildAt(1).performClick(); // tomorrow
+        shadowOf(Looper.getMainLooper()).idle();
+        AppHarness.screenshot(cinemas, "ticket-14-cinemas");
+        assertTrue(texts(list).contains("星光影城(人民广场店)"));
+        clickable(list.getChildAt(list.getChildCount() - 1)).performClick();
+        next = AppHarness.nextStarted(cinemas);
+        assertEquals(SelectFilmShowActivity.class.getName(), next.getComponent().getClassName());
+
+        cinemas.findViewById(R.id.btn_header_right).performClick();
+        next = AppHarness.nextStarted(cinemas);
+        assertEquals(SearchCinemaActivity.class.getName(), next.getComponent().getClassName());
+        SearchCinemaActivity search = AppHarness.launch(next);
+        search.binding.editSearch.setText("人民");
+        ListView found = search.binding.listviewSearchCinema;
+        AppHarness.waitUntil("the cinemas found", () -> found.getAdapter() != null && found.getAdapter().getCount() == 1);
+        next = AppHarness.tapRowsUntilStarted(search, found);
+        assertEquals(SelectFilmShowActivity.class.getName(), next.getComponent().getClassName());
     }
 
     /** Selects the seats, locks them, passes the concessions by and returns the order's confirmation. */
