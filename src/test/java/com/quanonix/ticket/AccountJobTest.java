@@ -110,7 +110,7 @@ public class AccountJobTest {
     public void myTabShowsTheAccountSummary() throws Exception {
         assertEquals("ok", loginByPhone("13700000001", "abc123"));
         NewMainActivity main = mainOnMyTab();
-        AppHarness.waitUntil("the account summary", () -> texts(main).contains("L1"));
+        AppHarness.waitUntil("the account summary", () -> texts(main).contains("V1"));
         AppHarness.screenshot(main, "account-my-tab");
         List<String> shown = texts(main);
         assertTrue(shown.toString(), shown.contains("影迷小王") && shown.contains("120") && shown.contains("2张"));
@@ -302,7 +302,7 @@ public class AccountJobTest {
         AppHarness.loginWithCard();
         Mcop.instance(RuntimeEnvironment.getApplication()).registerSessionInfo("stale-sid", XState.getTokenId());
         NewMainActivity main = mainOnMyTab();
-        AppHarness.waitUntil("the account summary after auto-login", () -> texts(main).contains("L1"));
+        AppHarness.waitUntil("the account summary after auto-login", () -> texts(main).contains("V1"));
         assertFalse("stale-sid".equals(XState.getSessionId()));
 
         Mcop.instance(RuntimeEnvironment.getApplication()).registerSessionInfo("stale-sid", "expired-tid");

@@ -52,6 +52,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import server.TicketServer;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -121,6 +123,24 @@ public class FilmJobTest {
         Intent article = AppHarness.nextStarted(main);
         assertEquals(ArticleDetailActivity.class.getName(), article.getComponent().getClassName());
         assertEquals("A1", ArticleDetailRequestIBuilder.getSmart(article).articleId);
+    }
+
+    @Test
+    public void filmTabOffersARefreshWhenTheServerCannotBeReached() throws Exception {
+        TicketServer.stop();
+        NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
+        AppHarness.waitUntil("the film tab", () -> main.getSupportFragmentManager().findFragmentByTag("film") != null);
+        FilmFragment tab = (FilmFragment) main.getSupportFragmentManager().findFragmentByTag("film");
+        View error = tab.getView().findViewById(R.id.ifr_refresh_layout);
+        AppHarness.waitUntil("the error", () -> error.getVisibility() == View.VISIBLE);
+        assertEquals(main.getString(R.string.no_found_film_list), text(main, R.id.ifr_error_message));
+
+        AppHarness.startServer();
+        tab.getView().findViewById(R.id.ifr_refresh_bt).performClick();
+        ListView hot = tab.getView().findViewById(R.id.listview_hot_film);
+        AppHarness.waitUntil("the hot films", () -> hot.isShown() && hot.getAdapter() != null && hot.getAdapter().getCount() > 1);
+        assertEquals(View.GONE, error.getVisibility());
+        assertEquals(4, names(hot).size());
     }
 
     /** The detail screen of a hot film, opened by tapping its row on the Film tab, once the server's detail shows. */

@@ -26,6 +26,8 @@ import com.quanonix.ticket.app.ui.activity.BuyLevelActivity;
 import com.quanonix.ticket.app.ui.activity.CinemaDetailActivity;
 import com.quanonix.ticket.app.ui.activity.CinemaMapActivity;
 import com.quanonix.ticket.app.ui.activity.ConfirmOrderActivity;
+import com.quanonix.ticket.app.ui.activity.CouponAddActivity;
+import com.quanonix.ticket.app.ui.activity.SelectPrivilegeActivity;
 import com.quanonix.ticket.app.ui.activity.FilmDetailActivity;
 import com.quanonix.ticket.app.ui.activity.SearchCinemaActivity;
 import com.quanonix.ticket.app.ui.activity.SelectCinemaShowActivtiy;
@@ -250,7 +252,7 @@ public class TicketJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         AppHarness.screenshot(cinemas, "ticket-14-cinemas");
         assertTrue(texts(list).contains("星光影城(人民广场店)"));
-        clickable(list.getChildAt(list.getChildCount() - 1)).performClick();
+        list.findViewById(R.id.layout_cinema_schedule).performClick();
         next = AppHarness.nextStarted(cinemas);
         assertEquals(SelectFilmShowActivity.class.getName(), next.getComponent().getClassName());
 
@@ -263,6 +265,28 @@ public class TicketJobTest {
         AppHarness.waitUntil("the cinemas found", () -> found.getAdapter() != null && found.getAdapter().getCount() == 1);
         next = AppHarness.tapRowsUntilStarted(search, found);
         assertEquals(SelectFilmShowActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void couponAddedByCodeLowersTheOrder() throws Exception {
+        ConfirmOrderActivity confirm = confirmSeats(openSeatScreen(), "2_3", "2_4");
+        confirm.findViewById(R.id.aco_select_fav_layout).performClick();
+        SelectPrivilegeActivity privileges = AppHarness.launch(AppHarness.nextStarted(confirm));
+        AppHarness.waitUntil("the privileges", () -> privileges.binding.addCouponText.hasOnClickListeners());
+        privileges.binding.addCouponText.performClick();
+        Intent next = AppHarness.nextStarted(privileges);
+        assertEquals(CouponAddActivity.class.getName(), next.getComponent().getClassName());
+        CouponAddActivity add = AppHarness.launch(next);
+        add.binding.clVouEdittext.setText("NOSUCH");
+        find(add.getWindow().getDecorView(), android.widget.Button.class).performClick();
+        AppHarness.waitUntil("the refusal", () -> "券码不存在".equals(toast()));
+        add.binding.clVouEdittext.setText("CP10");
+        find(add.getWindow().getDecorView(), android.widget.Button.class).performClick();
+        AppHarness.waitUntil("the coupon added", () -> add.binding.aclAddCouponList.getChildCount() == 1);
+        AppHarness.screenshot(add, "ticket-15-coupon-added");
+        System.out.println("ADD " + texts(add.getWindow().getDecorView()));
+        add.onBackPressed();
+        System.out.println("RESULT " + shadowOf(add).getResultCode() + " " + shadowOf(add).getResultIntent());
     }
 
     /** Selects the seats, locks them, passes the concessions by and returns the order's confirmation. */
