@@ -426,7 +426,7 @@ final class OrderApis {
                 "remainPriceLong", J.l(t, "discountValue", 0), "usePolicyDesc", J.s(t, "usePolicyDesc"),
                 "expireTime", String.valueOf(c.expireTime), "displayValidDate", "有效期至" + st.date(c.expireTime),
                 "expired", expired, "used", c.used, "status", c.used ? "USED" : expired ? "EXPIRED" : "AVAILABLE",
-                "voucherApplyPolicy", J.o("useType", J.s(t, "useType"), "goodsPolicy", "GOODS".equals(J.s(t, "useType")) ? "ALL" : null));
+                "voucherApplyPolicy", J.o("useType", "VOUCHER_POLICY_FOR_" + J.s(t, "useType"), "goodsPolicy", "GOODS".equals(J.s(t, "useType")) ? "ALL" : null));
     }
 
     /**

@@ -5,13 +5,13 @@ import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
-import android.os.Looper;
-import android.view.ViewGroup;
 import android.content.Intent;
 import android.media.MediaPlayer;
+import android.os.Looper;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -19,19 +19,18 @@ import android.widget.TextView;
 
 import com.quanonix.ticket.app.base.AppPrefsSPBuilder;
 import com.quanonix.ticket.app.presenter.extras.request.ArticleDetailRequestIBuilder;
-import com.quanonix.ticket.app.presenter.vModel.FilmSimpleVo;
 import com.quanonix.ticket.app.presenter.vModel.FilmCommentVo;
+import com.quanonix.ticket.app.presenter.vModel.FilmSimpleVo;
 import com.quanonix.ticket.app.ui.activity.ArticleDetailActivity;
 import com.quanonix.ticket.app.ui.activity.FilmDetailActivity;
 import com.quanonix.ticket.app.ui.activity.FilmTrailerActivity;
+import com.quanonix.ticket.app.ui.activity.NewMainActivity;
 import com.quanonix.ticket.app.ui.activity.NineGirdActivity;
 import com.quanonix.ticket.app.ui.activity.PagerImageActivity;
 import com.quanonix.ticket.app.ui.activity.SelectCinemaShowActivtiy;
+import com.quanonix.ticket.app.ui.fragment.FilmFragment;
 import com.quanonix.ticket.app.ui.widget.gallery.CoverGallery;
 import com.quanonix.ticket.common.widget.banner.BannerView;
-
-import com.quanonix.ticket.app.ui.activity.NewMainActivity;
-import com.quanonix.ticket.app.ui.fragment.FilmFragment;
 
 import org.junit.Before;
 import org.junit.Test;

@@ -3,34 +3,39 @@ package com.quanonix.ticket;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.databinding.DataBindingUtil;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.ticket.app.presenter.vm.MemberCardDetailVM;
-import com.quanonix.ticket.databinding.ListitemMemberCardBinding;
 import com.quanonix.ticket.app.ui.activity.CardLoginSelectCinemaActivity;
 import com.quanonix.ticket.app.ui.activity.CardLoginSelectCityActivity;
 import com.quanonix.ticket.app.ui.activity.CardSupportCinemaListActivity;
 import com.quanonix.ticket.app.ui.activity.CouponListActivity;
 import com.quanonix.ticket.app.ui.activity.MemberCardApplyActivity;
-import com.quanonix.ticket.app.ui.activity.MemberCardConfirmOrderActivity;
-import com.quanonix.ticket.app.ui.activity.MemberCardIntroActivity;
-import com.quanonix.ticket.app.ui.activity.SelectItemActivity;
 import com.quanonix.ticket.app.ui.activity.MemberCardBindActivity;
+import com.quanonix.ticket.app.ui.activity.MemberCardConfirmOrderActivity;
+import com.quanonix.ticket.app.ui.activity.MemberCardDetailActivity;
+import com.quanonix.ticket.app.ui.activity.MemberCardIntroActivity;
+import com.quanonix.ticket.app.ui.activity.MemberCardListActivity;
 import com.quanonix.ticket.app.ui.activity.MemberCardRecharegeActivity;
 import com.quanonix.ticket.app.ui.activity.MemberCardRechargeSuccessActivity;
 import com.quanonix.ticket.app.ui.activity.MemberCardRecordActivity;
 import com.quanonix.ticket.app.ui.activity.ModifyPasswordActivity;
-import com.quanonix.ticket.app.ui.activity.MemberCardDetailActivity;
-import com.quanonix.ticket.app.ui.activity.MemberCardListActivity;
 import com.quanonix.ticket.app.ui.activity.NewMainActivity;
+import com.quanonix.ticket.app.ui.activity.SelectItemActivity;
+import com.quanonix.ticket.biz.model.MemberCardMo;
+import com.quanonix.ticket.biz.service.MemberCardService;
+import com.quanonix.ticket.biz.service.impl.MemberCardServiceImpl;
+import com.quanonix.ticket.common.shawshank.MtopDefaultLResultListener;
+import com.quanonix.ticket.databinding.ListitemMemberCardBinding;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -44,10 +49,10 @@ import org.robolectric.shadows.ShadowDialog;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 import java.util.logging.Handler;
 import java.util.logging.LogRecord;
 import java.util.logging.Logger;
-import java.util.function.Predicate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -99,13 +104,14 @@ public class MemberCardJobTest {
         AppHarness.screenshot(detail, "MemberCard-02-detail");
         assertEquals("￥500", detail.binding.acmdBalanceTv.getText().toString());
         detail.finish();
+        list.finish();
 
-        // the password was remembered: the next tap opens the card at once
+        // the password was remembered: on the list's next opening a tap opens the card at once
         long asked = passwordDialogsShown();
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600)); // a row takes one tap per 500 ms
-        cards.performItemClick(cards.getChildAt(0), 0, 0);
-        Intent next = AppHarness.nextStarted(list);
-        assertEquals(MemberCardDetailActivity.class.getName(), next.getComponent().getClassName());
+        MemberCardListActivity again = openMyCards();
+        ListView cardsAgain = again.binding.amclMemberCardList;
+        cardsAgain.performItemClick(cardsAgain.getChildAt(0), 0, 0);
+        follow(again, MemberCardDetailActivity.class);
         assertEquals(asked, passwordDialogsShown());
     }
 
@@ -141,6 +147,7 @@ public class MemberCardJobTest {
         MemberCardListActivity again = openMyCards();
         ListView cards = again.binding.amclMemberCardList;
         AppHarness.waitUntil("two cards", () -> cards.getAdapter().getCount() == 3);
+        assertTrue(myCardNumbers().contains("8800002"));
     }
 
     @Test
@@ -167,13 +174,8 @@ public class MemberCardJobTest {
         detail.binding.acmdUnbindLayout.performClick();
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         AppHarness.waitUntil("the unbind", detail::isFinishing);
-        list.finish();
-        main.findViewById(R.id.fu_user_member_card_layout).performClick();
-        MemberCardListActivity again = follow(main, MemberCardListActivity.class);
-        AppHarness.waitUntil("the list loaded", () -> !again.binding.amclMemberCardList.isShown()
-                || again.binding.amclMemberCardList.getAdapter() != null);
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
-        assertEquals(1, again.binding.amclMemberCardList.getAdapter().getCount()); // only the bind footer
+        assertEquals("解绑成功", toast());
+        assertTrue(myCardNumbers().isEmpty());
     }
 
     @Test
@@ -412,6 +414,7 @@ public class MemberCardJobTest {
             bound(bind.binding, 23).performClick();
             AppHarness.waitUntil("the bind", bind::isFinishing);
             assertEquals("绑定成功", toast());
+            assertTrue(myCardNumbers().contains("8800003"));
         } finally {
             Logger.getLogger("TicketServer").removeHandler(sms);
         }
@@ -557,6 +560,25 @@ public class MemberCardJobTest {
             }
         }
         return null;
+    }
+
+    /** The numbers of the account's cards, as the server tells them through the app's MemberCardService. */
+    private static List<String> myCardNumbers() throws InterruptedException {
+        MemberCardService service = (MemberCardService) ShawshankServiceManager.getSafeShawshankService(
+                MemberCardService.class.getName(), MemberCardServiceImpl.class.getName());
+        List<String> numbers = new ArrayList<>();
+        boolean[] done = new boolean[1];
+        service.getMemberCards(1, null, new MtopDefaultLResultListener<List<MemberCardMo>>() {
+            @Override
+            public void onSuccess(List<MemberCardMo> cards) {
+                for (MemberCardMo card : cards) {
+                    numbers.add(card.cardNumber);
+                }
+                done[0] = true;
+            }
+        });
+        AppHarness.waitUntil("the account's cards", () -> done[0]);
+        return numbers;
     }
 
     /** A view of a binding that has no public field (the generated mboundViewN). */

@@ -63,6 +63,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -268,25 +269,47 @@ public class TicketJobTest {
     }
 
     @Test
-    public void couponAddedByCodeLowersTheOrder() throws Exception {
+    public void couponIsAddedByItsCodeFromThePrivilegeChoice() throws Exception {
         ConfirmOrderActivity confirm = confirmSeats(openSeatScreen(), "2_3", "2_4");
+        assertEquals("￥63", confirm.binding.acoTotalTv.getText().toString()); // 2 x 35 at the card's 90%
         confirm.findViewById(R.id.aco_select_fav_layout).performClick();
-        SelectPrivilegeActivity privileges = AppHarness.launch(AppHarness.nextStarted(confirm));
-        AppHarness.waitUntil("the privileges", () -> privileges.binding.addCouponText.hasOnClickListeners());
-        privileges.binding.addCouponText.performClick();
-        Intent next = AppHarness.nextStarted(privileges);
-        assertEquals(CouponAddActivity.class.getName(), next.getComponent().getClassName());
-        CouponAddActivity add = AppHarness.launch(next);
+        Intent toPrivileges = AppHarness.nextStarted(confirm);
+        assertEquals(SelectPrivilegeActivity.class.getName(), toPrivileges.getComponent().getClassName());
+        SelectPrivilegeActivity privileges = AppHarness.launch(toPrivileges);
+        View addCoupon = privileges.findViewById(R.id.asp_add_coupon);
+        AppHarness.waitUntil("the privileges", addCoupon::hasOnClickListeners);
+        addCoupon.performClick();
+        Intent toAdd = AppHarness.nextStarted(privileges);
+        assertEquals(CouponAddActivity.class.getName(), toAdd.getComponent().getClassName());
+
+        CouponAddActivity add = AppHarness.launch(toAdd);
+        View ensureAdd = find(add.getWindow().getDecorView(), android.widget.Button.class);
         add.binding.clVouEdittext.setText("NOSUCH");
-        find(add.getWindow().getDecorView(), android.widget.Button.class).performClick();
+        ensureAdd.performClick();
         AppHarness.waitUntil("the refusal", () -> "券码不存在".equals(toast()));
         add.binding.clVouEdittext.setText("CP10");
-        find(add.getWindow().getDecorView(), android.widget.Button.class).performClick();
-        AppHarness.waitUntil("the coupon added", () -> add.binding.aclAddCouponList.getChildCount() == 1);
+        ensureAdd.performClick();
+        AppHarness.waitUntil("the coupon added", () -> texts(add.binding.aclAddCouponList).contains("10元观影券"));
         AppHarness.screenshot(add, "ticket-15-coupon-added");
-        System.out.println("ADD " + texts(add.getWindow().getDecorView()));
-        add.onBackPressed();
-        System.out.println("RESULT " + shadowOf(add).getResultCode() + " " + shadowOf(add).getResultIntent());
+        withText(add.getWindow().getDecorView(), "确定").performClick(); // done
+        assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
+        assertEquals(1, ((List<?>) shadowOf(add).getResultIntent().getSerializableExtra("addedCouponList")).size());
+    }
+
+    /** The first view showing the text. */
+    private static View withText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Selects the seats, locks them, passes the concessions by and returns the order's confirmation. */
