@@ -292,6 +292,7 @@ public class TicketJobTest {
         AppHarness.waitUntil("the coupon added", () -> texts(add.binding.aclAddCouponList).contains("10元观影券"));
         AppHarness.screenshot(add, "ticket-15-coupon-added");
         withText(add.getWindow().getDecorView(), "确定").performClick(); // done
+        AppHarness.waitUntil("the coupon screen closed", add::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
         assertEquals(1, ((List<?>) shadowOf(add).getResultIntent().getSerializableExtra("addedCouponList")).size());
     }
