@@ -420,13 +420,24 @@ final class OrderApis {
     }
 
     static JsonObject voucher(Store st, Store.OwnedCoupon c) {
+        return voucher(st, c, -1);
+    }
+
+    /**
+     * A coupon in voucher form. Asked for a show's tickets (ticketPrice >= 0, one ticket's price), a
+     * ticket coupon's remainPrice is what one ticket still costs with it: the app takes the ticket
+     * price less remainPrice as the coupon's discount.
+     */
+    static JsonObject voucher(Store st, Store.OwnedCoupon c, long ticketPrice) {
         JsonObject t = st.couponTemplates.get(c.template);
         boolean expired = c.expireTime <= st.now();
-        return J.o("couponCode", c.code, "type", "COUPON", "name", J.s(t, "name"), "remainPrice", J.s(t, "discountValue"),
-                "remainPriceLong", J.l(t, "discountValue", 0), "usePolicyDesc", J.s(t, "usePolicyDesc"),
+        long remain = ticketPrice >= 0 && "TICKET".equals(J.s(t, "useType"))
+                ? Math.max(0, ticketPrice - J.l(t, "discountValue", 0)) : J.l(t, "discountValue", 0);
+        return J.o("couponCode", c.code, "type", "COUPON", "name", J.s(t, "name"), "remainPrice", String.valueOf(remain),
+                "remainPriceLong", remain, "usePolicyDesc", J.s(t, "usePolicyDesc"),
                 "expireTime", String.valueOf(c.expireTime), "displayValidDate", "有效期至" + st.date(c.expireTime),
                 "expired", expired, "used", c.used, "status", c.used ? "USED" : expired ? "EXPIRED" : "AVAILABLE",
-                "voucherApplyPolicy", J.o("useType", "VOUCHER_POLICY_FOR_" + J.s(t, "useType"), "goodsPolicy", "GOODS".equals(J.s(t, "useType")) ? "ALL" : null));
+                "voucherApplyPolicy", J.o("useType", "VOUCHER_POLICY_FOR_" + J.s(t, "useType"), "goodsPolicy", "GOODS".equals(J.s(t, "useType")) ? J.o("policyKey", "2", "policyValue", J.s(t, "discountValue")) : null));
     }
 
     /**
@@ -450,12 +461,19 @@ final class OrderApis {
             }
             return out;
         }
+        long price = showTicketPrice(r);
         for (Store.OwnedCoupon c : AccountApis.usable(st, a)) {
             if (useType.equals(J.s(st.couponTemplates.get(c.template), "useType"))) {
-                out.add(voucher(st, c));
+                out.add(voucher(st, c, price));
             }
         }
         return out;
+    }
+
+    /** One ticket's price of the show a coupon request names, or -1 without a show. */
+    private static long showTicketPrice(Req r) throws Biz {
+        String id = r.s("scheduleId");
+        return id == null || id.isEmpty() ? -1 : schedOrThrow(r.st, id).price;
     }
 
     private static Object currencyCoupon(Req r) throws Biz {
@@ -467,11 +485,11 @@ final class OrderApis {
                 if (c.used || c.expireTime <= st.now()) {
                     throw new Biz(Biz.COUPON, "该券已使用或已过期");
                 }
-                return voucher(st, c);
+                return voucher(st, c, showTicketPrice(r));
             }
         }
         if (st.couponTemplates.containsKey(code.toUpperCase())) {
-            return voucher(st, AccountApis.give(st, a, code.toUpperCase()));
+            return voucher(st, AccountApis.give(st, a, code.toUpperCase()), showTicketPrice(r));
         }
         throw new Biz(Biz.COUPON, "券码不存在");
     }

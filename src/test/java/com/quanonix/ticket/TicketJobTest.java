@@ -40,6 +40,9 @@ import com.quanonix.ticket.app.ui.activity.SelectPrivilegeActivity;
 import com.quanonix.ticket.app.ui.fragment.FilmFragment;
 import com.quanonix.ticket.app.ui.widget.PlusMinusView;
 import com.quanonix.ticket.biz.model.LockSeatsMo;
+import com.quanonix.ticket.biz.model.OrderMo;
+import com.quanonix.ticket.biz.service.OrderService;
+import com.quanonix.ticket.biz.service.impl.OrderServiceImpl;
 import com.quanonix.ticket.biz.service.SeatService;
 import com.quanonix.ticket.biz.service.impl.SeatServiceImpl;
 import com.quanonix.ticket.common.login.LoginHelper;
@@ -282,7 +285,16 @@ public class TicketJobTest {
         Intent toAdd = AppHarness.nextStarted(privileges);
         assertEquals(CouponAddActivity.class.getName(), toAdd.getComponent().getClassName());
 
-        CouponAddActivity add = AppHarness.launch(toAdd);
+        // the extras cross to the coupon screen and back parcelled, as on a device: copies, not shared lists
+        java.util.function.UnaryOperator<Intent> parcelled = intent -> {
+            android.os.Parcel parcel = android.os.Parcel.obtain();
+            intent.writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            Intent copy = Intent.CREATOR.createFromParcel(parcel);
+            parcel.recycle();
+            return copy;
+        };
+        CouponAddActivity add = AppHarness.launch(parcelled.apply(toAdd));
         View ensureAdd = find(add.getWindow().getDecorView(), android.widget.Button.class);
         add.binding.clVouEdittext.setText("NOSUCH");
         ensureAdd.performClick();
@@ -295,6 +307,48 @@ public class TicketJobTest {
         AppHarness.waitUntil("the coupon screen closed", add::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
         assertEquals(1, ((List<?>) shadowOf(add).getResultIntent().getSerializableExtra("addedCouponList")).size());
+
+        // back on the privileges the coupon is listed at its value and chosen: it takes the card's place
+        shadowOf(privileges).receiveResult(toAdd, Activity.RESULT_OK, parcelled.apply(shadowOf(add).getResultIntent()));
+        RecyclerView coupons = (RecyclerView) privileges.findViewById(R.id.asp_select_coupon);
+        AppHarness.waitUntil("the coupon listed after no coupon", () -> coupons.getAdapter().getItemCount() == 2);
+        coupons.scrollToPosition(1); // a swipe along the list
+        AppHarness.waitUntil("the coupon's row", () -> texts(coupons).contains("10元观影券"));
+        View couponRow = null;
+        for (int i = 0; i < coupons.getChildCount(); i++) {
+            if (texts(coupons.getChildAt(i)).contains("10元观影券")) {
+                couponRow = coupons.getChildAt(i);
+            }
+        }
+        assertTrue(couponRow.getHeight() > 0);
+        assertTrue(texts(couponRow).contains("-￥10|"));
+        clickable(couponRow).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AppHarness.screenshot(privileges, "ticket-16-coupon-chosen");
+        privileges.findViewById(R.id.apl_pos_buy_bt).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(confirm).receiveResult(toPrivileges, shadowOf(privileges).getResultCode(), parcelled.apply(shadowOf(privileges).getResultIntent()));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("￥60", confirm.binding.acoTotalTv.getText().toString()); // 2 x 35 less the 10-yuan coupon
+
+        // the order is created at the coupon's price; without the card's privilege the first tool
+        // (Alipay) pays, whose stand-in answers unpaid: the order waits in its detail
+        confirm.binding.acoPhoneModifyTv.setText("13800000001");
+        confirm.binding.acoEnsureBtEx.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.pptfl_ensure_bt).performClick();
+        Intent next = AppHarness.nextStarted(confirm);
+        assertEquals(MyOrderDetailActivity.class.getName(), next.getComponent().getClassName());
+        OrderService orders = (OrderService) ShawshankServiceManager.getSafeShawshankService(
+                OrderService.class.getName(), OrderServiceImpl.class.getName());
+        final OrderMo[] order = new OrderMo[1];
+        orders.getOrderDetail(9, next.getStringExtra("orderId"), "TICKET", new MtopDefaultLResultListener<OrderMo>() {
+            @Override
+            public void onSuccess(OrderMo mo) {
+                order[0] = mo;
+            }
+        });
+        AppHarness.waitUntil("the order", () -> order[0] != null);
+        assertEquals("6000", order[0].totalAmount);
     }
 
     /** The first view showing the text. */
