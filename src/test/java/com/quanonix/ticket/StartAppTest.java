@@ -1,6 +1,10 @@
 package com.quanonix.ticket;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ListView;
 
@@ -19,8 +23,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.time.Duration;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The app's start: a first start walks from the welcome screen through the guide and the city and cinema choice to the main screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,6 +74,26 @@ public class StartAppTest {
 
         NewMainActivity main = AppHarness.launch(next);
         AppHarness.waitUntil("the film tab", () -> main.getSupportFragmentManager().findFragmentByTag("film") != null);
+        // The posters and the banner come from the server's image URLs through Picasso, after the film
+        // tab is up: wait until each one on the screen shows its picture, and for Picasso's fade-in.
+        AppHarness.waitUntil("the posters and the banner", () -> picturesStillLoading(main.getWindow().getDecorView()) == 0
+                && main.findViewById(R.id.iv_film) != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         AppHarness.screenshot(main, "05-main");
+    }
+
+    /** How many film posters and banner pages in the view tree still show a placeholder instead of the picture Picasso loads. */
+    private static int picturesStillLoading(View view) {
+        if (view instanceof ViewGroup) {
+            int n = 0;
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                n += picturesStillLoading(((ViewGroup) view).getChildAt(i));
+            }
+            return n;
+        }
+        boolean loaded = view instanceof ImageView && ((ImageView) view).getDrawable() != null
+                && ((ImageView) view).getDrawable().getClass().getName().equals("com.squareup.picasso.PicassoDrawable");
+        boolean picture = view instanceof ImageView && (view.getId() == R.id.iv_film || view.getParent() instanceof ViewPager);
+        return picture && !loaded ? 1 : 0;
     }
 }
