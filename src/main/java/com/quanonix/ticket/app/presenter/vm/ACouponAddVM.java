@@ -239,10 +239,7 @@ public class ACouponAddVM extends BaseVMModel {
                 }
                 allCouponCodeList.add(couponVo);
                 addedCouponCodeList.add(couponVo);
-                AdapterModule<CouponVo> module = couponAddListModule.get();
-                if (module != null) {
-                    module.refreshList(addedCouponCodeList);
-                }
+                showAddedCoupons();
             }
 
             @Override
@@ -310,6 +307,10 @@ public class ACouponAddVM extends BaseVMModel {
             allCouponCodeList.add(couponVo);
             addedCouponCodeList.add(couponVo);
         }
+        showAddedCoupons();
+    }
+
+    private void showAddedCoupons() {
         AdapterModule<CouponVo> module = couponAddListModule.get();
         if (module != null) {
             module.refreshList(addedCouponCodeList);
