@@ -6,6 +6,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.prisaro.mcopsdk.mcop.intf.Mcop;
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
@@ -138,6 +140,20 @@ final class AppHarness {
     static <A extends Activity> A launch(Intent intent) throws Exception {
         Class<A> cls = (Class<A>) Class.forName(intent.getComponent().getClassName());
         return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    /** All texts a view and its children hold, in order, each followed by "|". */
+    static String texts(View v) {
+        if (v instanceof TextView) {
+            return ((TextView) v).getText() + "|";
+        }
+        StringBuilder sb = new StringBuilder();
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                sb.append(texts(((ViewGroup) v).getChildAt(i)));
+            }
+        }
+        return sb.toString();
     }
 
     /** Writes what the activity shows to target/screens/NAME.png. */

@@ -84,9 +84,9 @@ public class MemberCardJobTest {
         ListView cards = list.binding.amclMemberCardList;
         assertEquals(2, cards.getAdapter().getCount()); // the login card, then the bind footer
         View row = cards.getChildAt(0);
-        assertTrue(texts(row).contains("8800001"));
-        assertTrue(texts(row).contains("￥500"));
-        assertTrue(texts(row).contains("正常"));
+        assertTrue(AppHarness.texts(row).contains("8800001"));
+        assertTrue(AppHarness.texts(row).contains("￥500"));
+        assertTrue(AppHarness.texts(row).contains("正常"));
 
         // the card's code: a bar code and a QR code of its number
         ((ListitemMemberCardBinding) DataBindingUtil.getBinding(row)).lmcMemberCode.performClick();
@@ -94,7 +94,7 @@ public class MemberCardJobTest {
                 && ShadowDialog.getLatestDialog().findViewById(R.id.viewpager_code) != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.iv_barcode) != null);
         Dialog code = ShadowDialog.getLatestDialog();
-        assertTrue(texts(code.getWindow().getDecorView()).contains("8800 001")); // shown in groups of four
+        assertTrue(AppHarness.texts(code.getWindow().getDecorView()).contains("8800 001")); // shown in groups of four
         assertNotNull(((ImageView) code.findViewById(R.id.iv_barcode)).getDrawable());
         assertNotNull(((ImageView) code.findViewById(R.id.iv_decode)).getDrawable());
         AppHarness.screenshot(list, "MemberCard-01b-card-code");
@@ -160,7 +160,7 @@ public class MemberCardJobTest {
         ListView charged = records.binding.amcrRechargeRecordList;
         AppHarness.waitUntil("the recharge records", () -> charged.getAdapter() != null && charged.getAdapter().getCount() > 0);
         AppHarness.screenshot(records, "MemberCard-04-records");
-        assertTrue(texts(charged).contains("充值200.00元"));
+        assertTrue(AppHarness.texts(charged).contains("充值200.00元"));
         records.binding.amcrConsumptionBt.performClick();
         ListView spent = records.binding.amcrConsumerRecordList;
         AppHarness.waitUntil("the card's spending", () -> spent.getAdapter() != null && spent.getAdapter().getCount() > 0);
@@ -168,7 +168,7 @@ public class MemberCardJobTest {
 
         detail.binding.acmdCouponLayout.performClick();
         CouponListActivity coupons = follow(detail, CouponListActivity.class);
-        AppHarness.waitUntil("the card's coupons", () -> texts(coupons.getWindow().getDecorView()).contains("10元观影券  CP10-"));
+        AppHarness.waitUntil("the card's coupons", () -> AppHarness.texts(coupons.getWindow().getDecorView()).contains("10元观影券  CP10-"));
         AppHarness.screenshot(coupons, "MemberCard-05-coupons");
 
         detail.binding.acmdUnbindLayout.performClick();
@@ -245,7 +245,7 @@ public class MemberCardJobTest {
         ListView items = grades.binding.asiList;
         AppHarness.waitUntil("the grades", () -> items.getChildCount() > 0);
         assertEquals(3, items.getAdapter().getCount());
-        clickRow(items, v -> texts(v).contains("银卡(95折)"));
+        clickRow(items, v -> AppHarness.texts(v).contains("银卡(95折)"));
         returnResult(apply, gradesIntent, grades);
         AppHarness.waitUntil("the grade's costs", () -> apply.vm.memberCardPFDVo.get() != null
                 && apply.vm.memberCardPFDVo.get().getCardNumber() != null);
@@ -305,12 +305,12 @@ public class MemberCardJobTest {
         AppHarness.waitUntil("the card's cinemas", () -> cinemas.getChildCount() > 0);
         AppHarness.screenshot(where, "MemberCard-12-card-cinemas");
         assertEquals(2, cinemas.getAdapter().getCount());
-        assertTrue(texts(cinemas).contains("星光影城(徐家汇店)"));
+        assertTrue(AppHarness.texts(cinemas).contains("星光影城(徐家汇店)"));
 
         // buying asks for the card's protocol first
         intro.binding.btnBuyNow.performClick();
         Dialog protocol = ShadowDialog.getLatestDialog();
-        assertTrue(texts(protocol.getWindow().getDecorView()).contains("会员卡仅限本人使用"));
+        assertTrue(AppHarness.texts(protocol.getWindow().getDecorView()).contains("会员卡仅限本人使用"));
         protocol.findViewById(R.id.btn_confirm).performClick();
         intro.binding.btnBuyNow.performClick();
         MemberCardApplyActivity apply = follow(intro, MemberCardApplyActivity.class);
@@ -332,7 +332,7 @@ public class MemberCardJobTest {
         // the mall shows two cards of three; its last "more" row opens the cards for sale
         View more = null;
         for (int i = 0; i < mall.getChildCount(); i++) {
-            if (texts(mall.getChildAt(i)).contains("查看更多")) {
+            if (AppHarness.texts(mall.getChildAt(i)).contains("查看更多")) {
                 more = mall.getChildAt(i);
             }
         }
@@ -343,7 +343,7 @@ public class MemberCardJobTest {
         AppHarness.waitUntil("the cards for sale", () -> cards.getAdapter() != null && cards.getChildCount() > 2);
         AppHarness.screenshot(forSale, "MemberCard-13-for-sale");
         assertEquals(3, cards.getAdapter().getCount()); // no bind footer here
-        clickRow(cards, v -> texts(v).contains("免费开卡，持卡积分"));
+        clickRow(cards, v -> AppHarness.texts(v).contains("免费开卡，持卡积分"));
         MemberCardIntroActivity intro = follow(forSale, MemberCardIntroActivity.class);
         AppHarness.waitUntil("the card's rights", () -> findText(intro.getWindow().getDecorView(), "免费开卡，持卡积分") != null);
         intro.binding.btnBuyNow.performClick();
@@ -372,7 +372,7 @@ public class MemberCardJobTest {
         MemberCardListActivity mine = openMyCards();
         ListView myCards = mine.binding.amclMemberCardList;
         AppHarness.waitUntil("the new card", () -> myCards.getAdapter().getCount() == 3 && myCards.getChildCount() > 2);
-        assertTrue(texts(myCards).contains(number));
+        assertTrue(AppHarness.texts(myCards).contains(number));
     }
 
     @Test
@@ -458,14 +458,14 @@ public class MemberCardJobTest {
         CardLoginSelectCityActivity city = AppHarness.launch(cityIntent);
         ListView cities = city.binding.selectCityLv;
         AppHarness.waitUntil("the cities", () -> cities.getAdapter() != null && cities.getAdapter().getCount() > 0);
-        clickRow(cities, v -> texts(v).contains(cinemaName.contains("王府井") ? "北京" : "上海"));
+        clickRow(cities, v -> AppHarness.texts(v).contains(cinemaName.contains("王府井") ? "北京" : "上海"));
         returnResult(bind, cityIntent, city);
         Intent cinemaIntent = AppHarness.nextStarted(bind);
         assertEquals(CardLoginSelectCinemaActivity.class.getName(), cinemaIntent.getComponent().getClassName());
         CardLoginSelectCinemaActivity cinema = AppHarness.launch(cinemaIntent);
         ListView cinemas = cinema.binding.listviewOptions;
         AppHarness.waitUntil("the cinemas", () -> cinemas.getChildCount() > 0);
-        clickRow(cinemas, v -> texts(v).contains(cinemaName));
+        clickRow(cinemas, v -> AppHarness.texts(v).contains(cinemaName));
         returnResult(bind, cinemaIntent, cinema);
         AppHarness.waitUntil("the chosen cinema", () -> cinemaName.equals(bind.vm.selectCinema.get()));
         return bind;
@@ -524,20 +524,6 @@ public class MemberCardJobTest {
             }
         }
         return false;
-    }
-
-    /** All texts a view and its children show, joined. */
-    private static String texts(View v) {
-        if (v instanceof TextView) {
-            return ((TextView) v).getText() + "|";
-        }
-        StringBuilder sb = new StringBuilder();
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                sb.append(texts(((ViewGroup) v).getChildAt(i)));
-            }
-        }
-        return sb.toString();
     }
 
     private static void clickText(View root, String text) {

@@ -189,7 +189,7 @@ public class TicketJobTest {
         SeatActivity again = AppHarness.launch(new Intent(seat.getIntent()));
         AppHarness.waitUntil("the unpaid order's offer", () -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().isShowing()
-                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("您有一个未支付的订单，请先处理"));
+                && AppHarness.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("您有一个未支付的订单，请先处理"));
         Dialog offer = ShadowDialog.getLatestDialog();
         AppHarness.screenshot(again, "ticket-09-unpaid-offer");
         offer.findViewById(R.id.psd_right).performClick(); // 立即支付: view it
@@ -217,18 +217,18 @@ public class TicketJobTest {
         Intent next = AppHarness.nextStarted(show);
         assertEquals(ActivityDetailActivity.class.getName(), next.getComponent().getClassName());
         Activity promotion = AppHarness.launch(next);
-        AppHarness.waitUntil("the promotion's detail", () -> texts(promotion.getWindow().getDecorView()).contains("每周二持会员卡购票买一送一"));
+        AppHarness.waitUntil("the promotion's detail", () -> AppHarness.texts(promotion.getWindow().getDecorView()).contains("每周二持会员卡购票买一送一"));
         AppHarness.screenshot(promotion, "ticket-13-promotion");
 
         show.binding.layoutCinemaInfo.getRoot().performClick();
         next = AppHarness.nextStarted(show);
         assertEquals(CinemaDetailActivity.class.getName(), next.getComponent().getClassName());
         CinemaDetailActivity cinema = AppHarness.launch(next);
-        AppHarness.waitUntil("the cinema's details", () -> texts(cinema.getWindow().getDecorView()).contains("021-60000001"));
+        AppHarness.waitUntil("the cinema's details", () -> AppHarness.texts(cinema.getWindow().getDecorView()).contains("021-60000001"));
         AppHarness.screenshot(cinema, "ticket-10-cinema");
         cinema.findViewById(R.id.layout_refund_rule).performClick();
         Activity rule = AppHarness.launch(AppHarness.nextStarted(cinema));
-        assertTrue(texts(rule.getWindow().getDecorView()).contains("开场前2小时可退票"));
+        assertTrue(AppHarness.texts(rule.getWindow().getDecorView()).contains("开场前2小时可退票"));
         cinema.findViewById(R.id.layout_cinema_adderss).performClick();
         next = AppHarness.nextStarted(cinema);
         assertEquals(CinemaMapActivity.class.getName(), next.getComponent().getClassName());
@@ -255,7 +255,7 @@ public class TicketJobTest {
         cinemas.binding.layoutScheduleDate.getChildAt(1).performClick(); // tomorrow
         shadowOf(Looper.getMainLooper()).idle();
         AppHarness.screenshot(cinemas, "ticket-14-cinemas");
-        assertTrue(texts(list).contains("星光影城(人民广场店)"));
+        assertTrue(AppHarness.texts(list).contains("星光影城(人民广场店)"));
         list.findViewById(R.id.layout_cinema_schedule).performClick();
         next = AppHarness.nextStarted(cinemas);
         assertEquals(SelectFilmShowActivity.class.getName(), next.getComponent().getClassName());
@@ -301,7 +301,7 @@ public class TicketJobTest {
         AppHarness.waitUntil("the refusal", () -> "券码不存在".equals(toast()));
         add.binding.clVouEdittext.setText("CP10");
         ensureAdd.performClick();
-        AppHarness.waitUntil("the coupon added", () -> texts(add.binding.aclAddCouponList).contains("10元观影券"));
+        AppHarness.waitUntil("the coupon added", () -> AppHarness.texts(add.binding.aclAddCouponList).contains("10元观影券"));
         AppHarness.screenshot(add, "ticket-15-coupon-added");
         withText(add.getWindow().getDecorView(), "确定").performClick(); // done
         AppHarness.waitUntil("the coupon screen closed", add::isFinishing);
@@ -313,15 +313,15 @@ public class TicketJobTest {
         RecyclerView coupons = (RecyclerView) privileges.findViewById(R.id.asp_select_coupon);
         AppHarness.waitUntil("the coupon listed after no coupon", () -> coupons.getAdapter().getItemCount() == 2);
         coupons.scrollToPosition(1); // a swipe along the list
-        AppHarness.waitUntil("the coupon's row", () -> texts(coupons).contains("10元观影券"));
+        AppHarness.waitUntil("the coupon's row", () -> AppHarness.texts(coupons).contains("10元观影券"));
         View couponRow = null;
         for (int i = 0; i < coupons.getChildCount(); i++) {
-            if (texts(coupons.getChildAt(i)).contains("10元观影券")) {
+            if (AppHarness.texts(coupons.getChildAt(i)).contains("10元观影券")) {
                 couponRow = coupons.getChildAt(i);
             }
         }
         assertTrue(couponRow.getHeight() > 0);
-        assertTrue(texts(couponRow).contains("-￥10|"));
+        assertTrue(AppHarness.texts(couponRow).contains("-￥10|"));
         clickable(couponRow).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         AppHarness.screenshot(privileges, "ticket-16-coupon-chosen");
@@ -524,20 +524,6 @@ public class TicketJobTest {
             return ShadowToast.getTextOfLatestToast();
         }
         return ((TextView) t.getView().findViewById(android.R.id.message)).getText().toString();
-    }
-
-    /** The texts a view shows, in order. */
-    private static String texts(View v) {
-        if (v instanceof TextView) {
-            return ((TextView) v).getText() + "|";
-        }
-        StringBuilder b = new StringBuilder();
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                b.append(texts(((ViewGroup) v).getChildAt(i)));
-            }
-        }
-        return b.toString();
     }
 
     /** Writes what a dialog shows to target/screens/NAME.png. */
