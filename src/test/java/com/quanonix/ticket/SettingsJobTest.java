@@ -248,8 +248,10 @@ public class SettingsJobTest {
                         .create().startCommand(0, 1);
             }
         }
+        // The skin reaches the open screens after the application has it: wait for both.
         AppHarness.waitUntil("the skin applied", () -> ((TicketApplication) app).skin != null
-                && ((TicketApplication) app).skin.getSkinThemeColor() != null);
+                && ((TicketApplication) app).skin.getSkinThemeColor() != null
+                && ((TicketApplication) app).skin == settings.skin);
         assertEquals("plain", AppPrefsSPBuilder.savedSkin().getId());
         assertEquals(0xFFE8483B, (int) ((TicketApplication) app).skin.getSkinThemeColor());
         assertTrue(new File(AppUtil.getAppPath(), "skin/skin.json").isFile());
