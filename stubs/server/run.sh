@@ -1,5 +1,5 @@
 #!/bin/sh
-# Starts the stand-in for the real ticketing server (issue 4) on 127.0.0.1.
+# Starts the stand-in for the real ticketing server on 127.0.0.1.
 # Usage: stubs/server/run.sh [port] [data file]   (defaults: 18080, stubs/server/ticket-data.json)
 # Needs a JDK and gson 2.8.9 (GSON_JAR, default: the local Maven repository).
 dir=$(cd "$(dirname "$0")" && pwd)

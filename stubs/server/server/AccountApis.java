@@ -1,4 +1,4 @@
-// Stand-in for the real ticketing server (issue 4): SMS codes (written to the log), register, login
+// Stand-in for the real ticketing server: SMS codes (written to the log), register, login
 // (phone+password, phone+code, user name+password, member card), auto-login tid->sid, logout,
 // profile, passwords, points, levels, coupons, messages.
 package server;

@@ -1,4 +1,4 @@
-// Stand-in for the real ticketing server (issue 4): cities, cinemas, schedules, adverts, skin,
+// Stand-in for the real ticketing server: cities, cinemas, schedules, adverts, skin,
 // hotline, update check, media upload — the first-start APIs.
 package server;
 
@@ -150,7 +150,7 @@ final class BasicApis {
     }
 
     /**
-     * One API, two shapes (network.md §1.9): without cityCode the app asks for every city with its
+     * One API, two shapes: without cityCode the app asks for every city with its
      * cinemas (CitiesMo, getAllCityCinemasEx); with a cityCode it wants that city's cinemas as a
      * list (List&lt;CinemaMo&gt;, getCinemasEx), nearest first when latitude/longitude came along.
      */
@@ -322,13 +322,29 @@ final class BasicApis {
         return new JsonObject();
     }
 
+    /**
+     * The promotion, with its card button at the cinema asked for: apply where the cinema sells
+     * cards, bind where it takes member cards, neither for an account that holds a card there
+     * (known only when the call comes with a session).
+     */
     private static Object getActivityDetail(Req r) throws Biz {
-        JsonObject a = r.st.activities.get(r.need("activityId"));
+        Store st = r.st;
+        JsonObject a = st.activities.get(r.need("activityId"));
         String cid = r.s("cinemaLinkId");
         if (a == null || (cid != null && !cid.isEmpty() && !J.strs(a, "cinemaLinkIds").contains(cid))) {
             throw new Biz(Biz.NOT_FOUND, "活动不存在或已结束");
         }
-        return activity(r.st, a);
+        JsonObject o = activity(st, a);
+        if (cid != null && st.cinemas.containsKey(cid)) {
+            Store.Account acc = r.accOpt();
+            boolean holds = false;
+            for (Store.Card k : st.cards.values()) {
+                holds |= acc != null && acc.id.equals(k.boundTo) && cid.equals(k.cinemaId);
+            }
+            o.addProperty("showApplyCardBtn", !holds && !CardApis.gradesAt(st, cid).isEmpty());
+            o.addProperty("showBindCardBtn", !holds && "Y".equals(J.s(st.cinemas.get(cid), "cardFlag")));
+        }
+        return o;
     }
 
     private static Object getSkin(Req r) {

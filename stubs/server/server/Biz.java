@@ -1,4 +1,4 @@
-// Stand-in for the real ticketing server (issue 4): a refusal of the business layer, answered as
+// Stand-in for the real ticketing server: a refusal of the business layer, answered as
 // data {bizCode, bizAlertMsg[, resultData]} with retCode SUCCESS.
 package server;
 
@@ -24,7 +24,7 @@ final class Biz extends Exception {
         this.resultData = resultData;
     }
 
-    // Codes the app reacts to (network.md §2.8) and the stand-in's own ones.
+    // Codes the app reacts to and the stand-in's own ones.
     static final int PARAM = 1001;           // a required field is missing or malformed
     static final int TID_TIMEOUT = 1002;     // auto-login tid unknown/expired
     static final int NOT_FOUND = 1004;       // unknown id
@@ -42,5 +42,6 @@ final class Biz extends Exception {
     static final int CARD = 2207;            // card unknown / not bound / bound elsewhere
     static final int ORDER_STATE = 2301;     // order in a state that forbids the operation
     static final int COUPON = 2401;
+    static final int PRIVILEGE = 2402;       // a privilege that does not apply to this purchase
     static final int POINTS = 2501;
 }

@@ -1,4 +1,4 @@
-// Stand-in for the real ticketing server (issue 4): member cards — grades per cinema, apply, bind
+// Stand-in for the real ticketing server: member cards — grades per cinema, apply, bind
 // (password or SMS), unbind, detail, records, recharge, card orders, password change, card SMS.
 package server;
 
@@ -23,7 +23,6 @@ final class CardApis {
         m.put("ykse.card.unbindCard", CardApis::unbind);
         m.put("ykse.card.getCards", CardApis::cards);
         m.put("ykse.card.getCardDetailForCardPassword", CardApis::detail);
-        m.put("ykse.card.getCardDetail", CardApis::detail);
         m.put("ykse.card.getCardRecords", CardApis::records);
         m.put("ykse.card.createRechargeOrder", CardApis::recharge);
         m.put("ykse.discovery.getCardInfo", CardApis::cardInfo);
@@ -42,8 +41,8 @@ final class CardApis {
                 "cardDiscount", J.s(g, "discount", "100"), "optimalDiscount", J.s(g, "discount", "100"),
                 "cardUserName", k.userName, "cardMobile", k.mobile, "idCard", k.idCard,
                 "balance", String.valueOf(k.balance), "showBalance", J.yuan(k.balance), "cardStatus", "G_LS_ENABLED",
-                "accumulationPoints", String.valueOf(k.points),
-                "chargeFlg", "Y", "canChargeFlg", "Y", "displayRecharge", true, "validDate", k.validDate,
+                "accumulationPoints", String.valueOf(k.points), "consumePoints", String.valueOf(k.points),
+                "chargeFlg", J.s(g, "gradeType", "A"), "canChargeFlg", "Y", "displayRecharge", true, "validDate", k.validDate,
                 "minInAmt", J.s(g, "minInAmt", "0"), "description", J.s(g, "instruction", ""),
                 "instruction", J.s(g, "instruction", ""), "useAgreement", J.s(g, "useAgreement", ""),
                 "cardType", "STORED_VALUE", "displayCardType", "储值卡", "needVaildCardMobile", false,
@@ -57,7 +56,7 @@ final class CardApis {
                 "cinemaLinkId", cinemaLinkId, "cinemaName", J.s(c, "cinemaName", ""), "cardCost", J.s(g, "cardCost"),
                 "membershipFee", J.s(g, "membershipFee"), "minInAmt", J.s(g, "minInAmt"), "validDate", J.s(g, "validDate"),
                 "cardDiscount", J.s(g, "discount"), "description", J.s(g, "instruction"), "instruction", J.s(g, "instruction"),
-                "useAgreement", J.s(g, "useAgreement"), "chargeFlg", "Y", "displayCardType", "储值卡");
+                "useAgreement", J.s(g, "useAgreement"), "chargeFlg", J.s(g, "gradeType"), "displayCardType", "储值卡");
     }
 
     static List<JsonObject> gradesAt(Store st, String cinemaLinkId) {
@@ -100,7 +99,7 @@ final class CardApis {
         String cid = r.need("cinemaLinkId");
         JsonObject g = gradeOrThrow(st, r.need("gradeId"), cid);
         return J.o("cardNumber", freeNumber(st), "cardCost", J.s(g, "cardCost"), "membershipFee", J.s(g, "membershipFee"),
-                "minInAmt", J.s(g, "minInAmt"), "chargeFlg", "Y", "usePolicyId", J.s(g, "gradeId"),
+                "minInAmt", J.s(g, "minInAmt"), "chargeFlg", J.s(g, "gradeType"), "usePolicyId", J.s(g, "gradeId"),
                 "validDate", J.s(g, "validDate"));
     }
 
@@ -154,7 +153,7 @@ final class CardApis {
         } else {
             issue(st, o);
         }
-        return J.o("orderId", o.id, "payMethod", method, "result", total > 0 ? "stand-in:" + o.id : "",
+        return J.o("orderId", o.id, "payMethod", method, "result", total > 0 ? OrderApis.payRequest(st, method, o.id, total) : "",
                 "totalPrice", String.valueOf(total), "orderSuccessNotPayYet", total > 0, "isWEIXINNeedToBackCheck", false,
                 "cardNumber", number);
     }
@@ -297,7 +296,8 @@ final class CardApis {
         o.amount = amount;
         o.status = "wait_pay";
         st.cardOrders.put(o.id, o);
-        return J.o("orderId", o.id, "payMethod", J.s(tool, "payToolPlatformType"), "result", "stand-in:" + o.id,
+        return J.o("orderId", o.id, "payMethod", J.s(tool, "payToolPlatformType"),
+                "result", OrderApis.payRequest(st, J.s(tool, "payToolPlatformType"), o.id, amount),
                 "totalPrice", String.valueOf(amount), "orderSuccessNotPayYet", true, "isWEIXINNeedToBackCheck", false,
                 "cardNumber", k.number);
     }

@@ -1,4 +1,4 @@
-// Stand-in for the real ticketing server (issue 4): discovery (articles, activities, cards, goods),
+// Stand-in for the real ticketing server: discovery (articles, activities, cards, goods),
 // mall info, and the points store (gifts, gift orders).
 package server;
 
@@ -36,7 +36,10 @@ final class DiscoveryApis {
             comments += "ARTICLE".equals(c.targetType) && id.equals(c.targetId) ? 1 : 0;
         }
         java.util.Set<String> likes = FilmApis.likers(st, "ARTICLE", id);
-        JsonObject o = J.pick(a, "articleId", "title", "author", "briefing", "content", "imgUrl", "publishDate", "articleFlag", "type");
+        JsonObject o = J.pick(a, "articleId", "title", "author", "briefing", "content", "imgUrl", "articleFlag", "type");
+        // The app reads the dates as ms text: the article's own day (publishDate, yyyy-MM-dd in the data).
+        String day = String.valueOf(java.time.LocalDate.parse(J.s(a, "publishDate")).atStartOfDay(st.zone).toInstant().toEpochMilli());
+        o.addProperty("publishDate", day);
         o.addProperty("id", id);
         o.addProperty("articleName", J.s(a, "title"));
         o.addProperty("articleImg", J.s(a, "imgUrl"));
@@ -44,8 +47,8 @@ final class DiscoveryApis {
         o.addProperty("articleType", "ACTIVITY".equals(J.s(a, "type")) ? 1 : 0); // the app: 0 article, 1 activity
         o.addProperty("useH5", false);
         o.addProperty("h5Url", "");
-        o.addProperty("beginTime", J.s(a, "publishDate"));
-        o.addProperty("endTime", "");
+        o.addProperty("beginTime", day);
+        o.addProperty("endTime", day);
         o.addProperty("rule", "");
         o.addProperty("slogans", J.s(a, "briefing"));
         o.addProperty("likeCount", likes.size());
@@ -61,7 +64,7 @@ final class DiscoveryApis {
                 out.add(article(st, a, viewer));
             }
         }
-        out.sort(Comparator.comparing((JsonObject o) -> J.s(o, "publishDate", "")).reversed());
+        out.sort(Comparator.comparingLong((JsonObject o) -> J.l(o, "publishDate", 0)).reversed());
         return out;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the real ticketing server (issue 4): hot/soon films, film detail, comments, replies,
+// Stand-in for the real ticketing server: hot/soon films, film detail, comments, replies,
 // likes ("want to see" for films), my messages, films waiting for my comment.
 package server;
 
@@ -96,16 +96,24 @@ final class FilmApis {
             subs += c.id.equals(x.targetId) ? 1 : 0;
         }
         JsonObject f = c.filmId == null ? null : st.films.get(c.filmId);
-        String mobile = author == null || author.mobile == null ? "" : author.mobile;
-        return J.o(sub ? "subCommentId" : "commentId", c.id, "commentId", sub ? c.parentId : c.id,
+        JsonObject o = J.o(sub ? "subCommentId" : "commentId", c.id, "commentId", sub ? c.parentId : c.id,
                 "parentCommentId", sub ? c.targetId : null, "targetId", c.targetId, "targetType", c.targetType,
                 "filmId", c.filmId, "filmName", J.s(f, "filmName"), "content", c.content, "rate", c.rate,
-                "createTime", String.valueOf(c.createTime), // the app reads it as ms text "nickname", author == null ? "" : author.nickname,
-                "accountName", author == null ? "" : author.nickname, "headImgUrl", author == null ? "" : author.headImgUrl,
-                "accountMobile", mobile.length() >= 7 ? mobile.substring(0, 3) + "****" + mobile.substring(mobile.length() - 4) : mobile,
+                "createTime", String.valueOf(c.createTime), // the app reads it as ms text
                 "likeCount", likes.size(), "likeStatus", viewer != null && likes.contains(viewer.id) ? 1 : 0,
                 "subCommentCount", subs, "owner", viewer != null && viewer.id.equals(c.accountId),
                 "canEdit", viewer != null && viewer.id.equals(c.accountId));
+        by(o, author);
+        return o;
+    }
+
+    /** Who wrote (or, in a like's message, liked) it: name, head image and masked mobile. */
+    static void by(JsonObject o, Store.Account who) {
+        String mobile = who == null || who.mobile == null ? "" : who.mobile;
+        o.addProperty("nickname", who == null ? "" : who.nickname);
+        o.addProperty("accountName", who == null ? "" : who.nickname);
+        o.addProperty("headImgUrl", who == null ? "" : who.headImgUrl);
+        o.addProperty("accountMobile", mobile.length() >= 7 ? mobile.substring(0, 3) + "****" + mobile.substring(mobile.length() - 4) : mobile);
     }
 
     static JsonObject filmOrThrow(Store st, String id) throws Biz {
@@ -150,19 +158,17 @@ final class FilmApis {
         Store.Account a = r.accOpt();
         JsonObject o = film(st, f, a);
         List<Store.Comment> list = filmComments(st, J.s(f, "filmId"));
+        // my own comment comes apart (the app puts it first); the top comments are those of others
         JsonArray top = new JsonArray();
-        for (int i = 0; i < list.size() && i < 3; i++) {
-            top.add(comment(st, list.get(i), a));
+        for (Store.Comment c : list) {
+            if (a != null && a.id.equals(c.accountId)) {
+                o.add("myComment", comment(st, c, a));
+            } else if (top.size() < 3) {
+                top.add(comment(st, c, a));
+            }
         }
         o.add("comments", top);
         o.addProperty("lightComment", list.isEmpty() ? "" : list.get(0).content);
-        if (a != null) {
-            for (Store.Comment c : list) {
-                if (a.id.equals(c.accountId)) {
-                    o.add("myComment", comment(st, c, a));
-                }
-            }
-        }
         return o;
     }
 
@@ -309,8 +315,10 @@ final class FilmApis {
         }
         if (on) {
             set.add(a.id);
+            st.likedAt.put(type + "|" + id + "|" + a.id, st.now());
         } else {
             set.remove(a.id);
+            st.likedAt.remove(type + "|" + id + "|" + a.id);
         }
         return J.o("likeCount", set.size(), "likeStatus", on ? 1 : 0);
     }
@@ -414,28 +422,44 @@ final class FilmApis {
         return out;
     }
 
-    /** Replies to my comments and replies, newest first, with the comments they answer. */
+    /**
+     * Others' replies to my film comments and replies (SUBCOMMENT) and their likes of them (ZAN),
+     * newest first, each with the film comment of its thread. Pages count from 0, as the app sends them.
+     */
     private static Object messages(Req r) {
         Store st = r.st;
         Store.Account a = r.acc();
-        int page = Math.max(1, r.i("pageNo", 1));
-        List<Store.Comment> list = new ArrayList<>();
+        int page = Math.max(0, r.i("pageNo", 0));
+        List<JsonObject> list = new ArrayList<>();
         for (Store.Comment c : st.subComments.values()) {
             Store.Comment target = "FILM_COMMENT".equals(c.targetType) ? st.comments.get(c.targetId)
                     : "SUB_COMMENT".equals(c.targetType) ? st.subComments.get(c.targetId) : null;
-            if (target != null && a.id.equals(target.accountId) && !a.id.equals(c.accountId)) {
-                list.add(c);
+            if (target != null && c.filmId != null && a.id.equals(target.accountId) && !a.id.equals(c.accountId)) {
+                JsonObject o = comment(st, c, a);
+                o.addProperty("messageType", "SUBCOMMENT");
+                o.addProperty("parentCommentId", c.parentId);
+                list.add(o);
             }
         }
-        list.sort(Comparator.comparingLong((Store.Comment c) -> c.createTime).reversed());
+        for (Map.Entry<String, Long> e : st.likedAt.entrySet()) {
+            String[] k = e.getKey().split("\\|"); // targetType|targetId|accountId
+            Store.Comment liked = "FILM_COMMENT".equals(k[0]) ? st.comments.get(k[1])
+                    : "SUB_COMMENT".equals(k[0]) ? st.subComments.get(k[1]) : null;
+            if (liked != null && liked.filmId != null && a.id.equals(liked.accountId) && !a.id.equals(k[2])) {
+                JsonObject o = comment(st, liked, a);
+                by(o, st.accounts.get(k[2]));
+                o.addProperty("messageType", "ZAN");
+                o.addProperty("createTime", String.valueOf(e.getValue()));
+                o.addProperty("parentCommentId", liked.parentId != null ? liked.parentId : liked.id);
+                list.add(o);
+            }
+        }
+        list.sort(Comparator.comparingLong((JsonObject o) -> J.l(o, "createTime", 0)).reversed());
         JsonArray out = new JsonArray(), parents = new JsonArray();
         Set<String> ps = new HashSet<>();
-        for (int i = (page - 1) * PAGE_SIZE; i < list.size() && i < page * PAGE_SIZE; i++) {
-            Store.Comment c = list.get(i);
-            JsonObject o = comment(st, c, a);
-            o.addProperty("messageType", "REPLY");
-            out.add(o);
-            Store.Comment p = st.comments.get(c.parentId);
+        for (int i = page * PAGE_SIZE; i < list.size() && i < (page + 1) * PAGE_SIZE; i++) {
+            out.add(list.get(i));
+            Store.Comment p = st.comments.get(J.s(list.get(i), "parentCommentId"));
             if (p != null && ps.add(p.id)) {
                 parents.add(comment(st, p, a));
             }

@@ -1,4 +1,4 @@
-// Stand-in for the real ticketing server (issue 4): small JSON helpers shared by the API handlers.
+// Stand-in for the real ticketing server: small JSON helpers shared by the API handlers.
 package server;
 
 import com.google.gson.JsonArray;

@@ -1,4 +1,4 @@
-// Stand-in for the real ticketing server (issue 4): seat maps, seat locks, goods, pay info, coupons,
+// Stand-in for the real ticketing server: seat maps, seat locks, goods, pay info, coupons,
 // ticket/goods orders, paying with a member card, order lists and details, cancel, refund, and the
 // account-level (membership level) orders.
 package server;
@@ -14,6 +14,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.TreeMap;
 
 final class OrderApis {
 
@@ -45,7 +46,6 @@ final class OrderApis {
         m.put("ykse.account.createAccountLevelOrder", OrderApis::createLevelOrder);
         m.put("ykse.account.getAccountLevelOrderDetail", OrderApis::levelOrderDetail);
         m.put("ykse.account.getAccountLevelOrders", OrderApis::levelOrders);
-        m.put("ykse.account.getBuyLevelLimit", r -> J.o("buyLevelLimit", false));
     }
 
     // ---- seats ----
@@ -343,11 +343,28 @@ final class OrderApis {
         Store st = r.st;
         Store.Account a = r.acc();
         JsonObject c = BasicApis.cinemaOrThrow(st, r.need("cinemaLinkId"));
-        String cid = J.s(c, "cinemaLinkId");
+        JsonArray cards = new JsonArray();
+        JsonArray privileges = privileges(r, a, cards);
+        JsonObject none = privileges.get(privileges.size() - 1).getAsJsonObject();
+        return J.o("payTools", payTools(st), "cards", cards, "privileges", privileges,
+                "refundFlag", J.s(c, "refundFlag", "N"), "voucherFlag", "Y",
+                "warningInfo", "Y".equals(J.s(c, "refundFlag")) ? J.s(c, "refundTicketRule", "") : "本影院不支持退票",
+                "ticketTotalPrice", J.s(none, "originalTicketTotalPrice"), "goodsTotalPrice", J.s(none, "originalGoodsTotalPrice"));
+    }
+
+    /**
+     * The privileges of a purchase (the request's cinema, show and seats, goods) as payInfo hands
+     * them out: each of the account's cards at the cinema (its cards go into cards), each bank-card
+     * promotion of the cinema for a show, and last the plain price.
+     */
+    static JsonArray privileges(Req r, Store.Account a, JsonArray cards) throws Biz {
+        Store st = r.st;
+        String cid = J.s(BasicApis.cinemaOrThrow(st, r.need("cinemaLinkId")), "cinemaLinkId");
+        Store.Sched s = null;
         long ticket = 0;
         int seats = 0;
         if (r.s("scheduleId") != null && !r.s("scheduleId").isEmpty()) {
-            Store.Sched s = schedOrThrow(st, r.s("scheduleId"));
+            s = schedOrThrow(st, r.s("scheduleId"));
             seats = Math.max(1, r.list("seatIds").size());
             ticket = s.price * seats;
         }
@@ -367,7 +384,6 @@ final class OrderApis {
                 "originalGoodsTotalPrice", String.valueOf(goods), "goodsInfos", goodsInfos,
                 "ticketInfos", ticketInfos(ticket, seats));
         JsonArray privileges = new JsonArray();
-        JsonArray cards = new JsonArray();
         for (Store.Card k : st.cards.values()) {
             if (a.id.equals(k.boundTo) && cid.equals(k.cinemaId)) {
                 JsonObject o = CardApis.card(st, k);
@@ -376,7 +392,9 @@ final class OrderApis {
                 o.addProperty("canMemberCardPay", enough);
                 o.addProperty("currentPayMethodFlag", enough);
                 o.addProperty("invalidPayCause", enough ? "" : "会员卡余额不足");
-                cards.add(o);
+                if (cards != null) {
+                    cards.add(o);
+                }
                 // Each card is a privilege: its grade's ticket price. A stored-value card then pays
                 // from its balance; a rights card (grade type A) with another pay tool.
                 JsonObject p = none.deepCopy();
@@ -388,11 +406,40 @@ final class OrderApis {
                 privileges.add(p);
             }
         }
+        // A bank-card promotion takes its amount off each ticket once the bank card is checked.
+        for (JsonObject act : s == null ? new ArrayList<JsonObject>() : BasicApis.activitiesAt(st, cid)) {
+            if (J.s(act, "bankCardPrefix") != null) {
+                long promoTicket = ticket - Math.min(s.price, J.l(act, "ticketOff", 0)) * seats;
+                JsonObject p = none.deepCopy();
+                p.addProperty("privilegeId", "ACT_" + J.s(act, "activityId"));
+                p.addProperty("privilegeDescription", J.s(act, "description"));
+                p.addProperty("privilegeTotalPrice", String.valueOf(promoTicket + goods));
+                p.add("ticketInfos", ticketInfos(promoTicket, seats));
+                p.add("activityInfo", J.o("activityId", J.s(act, "activityId"), "activityName", J.s(act, "activityName"),
+                        "targetUser", J.s(act, "activityName"), "tag", J.s(act, "tag"), "shortActivityTag", J.s(act, "tag"),
+                        "payMethod", J.s(act, "payMethod"), "checkBankCardNo", true));
+                privileges.add(p);
+            }
+        }
         privileges.add(none);
-        return J.o("payTools", payTools(st), "cards", cards, "privileges", privileges,
-                "refundFlag", J.s(c, "refundFlag", "N"), "voucherFlag", "Y",
-                "warningInfo", "Y".equals(J.s(c, "refundFlag")) ? J.s(c, "refundTicketRule", "") : "本影院不支持退票",
-                "ticketTotalPrice", String.valueOf(ticket), "goodsTotalPrice", String.valueOf(goods));
+        return privileges;
+    }
+
+    /** The bank-card promotion of the cinema that a privilege id (ACT_ and the activity's id) names, or null. */
+    static JsonObject bankPromotion(Store st, String cinemaLinkId, String privilegeId) {
+        for (JsonObject act : BasicApis.activitiesAt(st, cinemaLinkId)) {
+            if (J.s(act, "bankCardPrefix") != null && ("ACT_" + J.s(act, "activityId")).equals(privilegeId)) {
+                return act;
+            }
+        }
+        return null;
+    }
+
+    /** A promotion's bank card: 16 to 19 digits that begin with the promotion's prefix. */
+    static void checkBankCard(JsonObject act, String card) throws Biz {
+        if (card == null || !card.matches("\\d{16,19}") || !card.startsWith(J.s(act, "bankCardPrefix"))) {
+            throw new Biz(Biz.PRIVILEGE, "该银行卡不符合" + J.s(act, "activityName") + "的要求");
+        }
     }
 
     /** The tickets of a privilege: one line of the per-ticket price and the count (none without a show). */
@@ -410,11 +457,32 @@ final class OrderApis {
         return Math.round(ticket * J.l(st.grades.get(k.gradeId), "discount", 100) / 100.0);
     }
 
+    /**
+     * Each privilege asked for, as payInfo hands it out for the same purchase; a bank-card promotion
+     * passes only with a bank card it takes (checkContextJson {"bankCardNo": ...}).
+     */
     private static Object checkPrivilege(Req r) throws Biz {
-        r.acc();
+        Store.Account a = r.acc();
+        JsonArray offered = privileges(r, a, null);
+        JsonElement context = r.json("checkContextJson");
+        String card = context != null && context.isJsonObject() ? J.s(context.getAsJsonObject(), "bankCardNo") : null;
         JsonArray out = new JsonArray();
         for (String id : r.list("privilegeIds")) {
-            out.add(J.o("privilegeId", id, "validateResult", "N", "privilegeDescription", "该优惠活动不存在或已结束"));
+            JsonObject p = null;
+            for (JsonElement e : offered) {
+                if (id.equals(J.s(e.getAsJsonObject(), "privilegeId"))) {
+                    p = e.getAsJsonObject();
+                }
+            }
+            if (p == null) {
+                throw new Biz(Biz.NOT_FOUND, "该优惠活动不存在或已结束");
+            }
+            JsonObject act = bankPromotion(r.st, r.s("cinemaLinkId"), id);
+            if (act != null) {
+                checkBankCard(act, card);
+                p.addProperty("validateResult", "尾号" + card.substring(card.length() - 4) + "的银行卡可享受" + J.s(act, "tag"));
+            }
+            out.add(p);
         }
         return out;
     }
@@ -645,6 +713,11 @@ final class OrderApis {
                 o.payToolId = toolId;
             }
         }
+        JsonObject promotion = s == null ? null : bankPromotion(st, o.cinemaId, r.s("privilegeId"));
+        if (promotion != null) {
+            checkBankCard(promotion, r.s("bankCardNo"));
+            ticketOff += Math.min(s.price, J.l(promotion, "ticketOff", 0)) * o.seatIds.size();
+        }
         o.discount = Math.min(o.ticketPrice, ticketOff) + Math.min(o.goodsPrice, goodsOff);
         o.toPay = o.total - o.discount;
         if (o.toPay > 0 && o.payMethod.isEmpty()) {
@@ -671,13 +744,52 @@ final class OrderApis {
         Store.LOG.info("order " + o.id + " " + o.type + " total " + o.total + " to pay " + o.toPay + " via " + o.payMethod
                 + (r.s("totalPrice") != null && r.l("totalPrice", -1) != o.toPay ? " (client said " + r.s("totalPrice") + ")" : ""));
         Store.Card k = o.cardNumber == null ? null : st.cards.get(o.cardNumber);
-        return J.o("orderId", o.id, "payMethod", o.payMethod, "result", o.toPay > 0 && !"CARD".equals(o.payMethod) ? "stand-in:" + o.id : "",
+        return J.o("orderId", o.id, "payMethod", o.payMethod, "result", o.toPay > 0 ? payRequest(st, o.payMethod, o.id, o.toPay) : "",
                 "totalPrice", String.valueOf(o.toPay), "orderSuccessNotPayYet", o.toPay > 0,
                 "isWEIXINNeedToBackCheck", false, "cardNumber", o.cardNumber, "cardMobile", k == null ? null : k.mobile,
                 "needVaildCardMobile", false);
     }
 
-    /** A paid order: seats sold, pickup codes issued, points earned. */
+    static final String WEIXIN_APP_ID = "wxstandin0000000";
+    static final String WEIXIN_PARTNER_ID = "0000000000";
+
+    /**
+     * What a third-party pay tool's class reads from "result" to pay an order: WEIXIN the JSON of
+     * its pay request, ALIPAY an order string, UNIONPAY a transaction number, CTBC the address of
+     * its pay page; none for a member card. Ids and signs are this server's own, made up over its
+     * own values: each tool's stand-in answers cancelled and the order stays unpaid.
+     */
+    static String payRequest(Store st, String payMethod, String orderId, long amount) {
+        Map<String, String> req = new TreeMap<>();
+        switch (payMethod == null ? "" : payMethod) {
+            case "WEIXIN":
+                req.put("appid", WEIXIN_APP_ID);
+                req.put("partnerid", WEIXIN_PARTNER_ID);
+                req.put("prepayid", "prepay" + orderId);
+                req.put("noncestr", st.token());
+                req.put("timestamp", String.valueOf(st.now() / 1000));
+                req.put("sign", TicketServer.sign(st.secret, req).toUpperCase());
+                return J.v(req).toString();
+            case "ALIPAY": {
+                req.put("out_trade_no", orderId);
+                req.put("subject", "订单" + orderId);
+                req.put("total_fee", String.format(java.util.Locale.ROOT, "%.2f", amount / 100.0));
+                StringBuilder sb = new StringBuilder();
+                for (Map.Entry<String, String> e : req.entrySet()) {
+                    sb.append(e.getKey()).append("=\"").append(e.getValue()).append("\"&");
+                }
+                return sb.append("sign=\"").append(TicketServer.sign(st.secret, req)).append("\"&sign_type=\"MD5\"").toString();
+            }
+            case "UNIONPAY":
+                return st.digits(21);
+            case "CTBC":
+                return st.baseUrl + "/pay/ctbc?orderId=" + orderId;
+            default:
+                return "";
+        }
+    }
+
+    /** A paid order: seats sold, pickup codes issued (tickets a confirmation id, goods a code and password), points earned. */
     static void settle(Store st, Store.Order o) {
         o.status = "GOODS".equals(o.type) ? "goods_success" : "ticket_success";
         if (o.scheduleId != null) {
@@ -686,9 +798,13 @@ final class OrderApis {
                 s.taken.put(id, "SOLD:" + o.id);
             }
         }
-        o.pickUpCode = st.digits(8);
-        o.pickUpPass = st.digits(6);
-        o.confirmationId = st.digits(10);
+        if (!o.goods.isEmpty()) {
+            o.pickUpCode = st.digits(8);
+            o.pickUpPass = st.digits(6);
+        }
+        if (o.scheduleId != null) {
+            o.confirmationId = st.digits(10);
+        }
         Store.Account a = st.accounts.get(o.accountId);
         int pts = (int) (o.toPay / 100 * J.l(st.data, "pointsPerYuan", 1));
         if (a != null && pts > 0) {
@@ -974,7 +1090,7 @@ final class OrderApis {
         o.expireAt = st.now() + J.l(st.data, "orderPayMinutes", 15) * 60000L;
         o.status = "WAIT_LEVEL";
         st.orders.put(o.id, o);
-        return J.o("orderId", o.id, "payMethod", o.payMethod, "result", "stand-in:" + o.id,
+        return J.o("orderId", o.id, "payMethod", o.payMethod, "result", payRequest(st, o.payMethod, o.id, o.toPay),
                 "totalPrice", String.valueOf(o.toPay), "orderSuccessNotPayYet", true, "isWEIXINNeedToBackCheck", false);
     }
 
@@ -986,7 +1102,7 @@ final class OrderApis {
                 "expireDate", String.valueOf(o.createTime + J.l(info, "validDate", 0) * 24 * 3600 * 1000L), "levelName", J.s(info, "levelName"), "price", String.valueOf(o.toPay),
                 "validDate", J.s(info, "validDate"), "warningInfo", "",
                 "payInfo", J.o("orderId", o.id, "payMethod", o.payMethod, "totalPrice", String.valueOf(o.toPay),
-                        "result", "stand-in:" + o.id, "orderSuccessNotPayYet", "WAIT_LEVEL".equals(o.status)));
+                        "result", payRequest(st, o.payMethod, o.id, o.toPay), "orderSuccessNotPayYet", "WAIT_LEVEL".equals(o.status)));
     }
 
     private static Object levelOrderDetail(Req r) throws Biz {

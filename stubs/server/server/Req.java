@@ -1,4 +1,4 @@
-// Stand-in for the real ticketing server (issue 4): one gateway call as a handler sees it — the api
+// Stand-in for the real ticketing server: one gateway call as a handler sees it — the api
 // name, the data fields (GET `data` or the POST body) and the session the sid names.
 package server;
 

@@ -1,4 +1,4 @@
-// Stand-in for the real ticketing server (issue 4): the cinema data read from ticket-data.json and
+// Stand-in for the real ticketing server: the cinema data read from ticket-data.json and
 // everything users change, kept in memory (accounts, sessions, SMS codes, seat locks, orders,
 // cards, comments, likes, points, coupons).
 package server;
@@ -66,6 +66,7 @@ final class Store {
     final Map<String, Comment> comments = new LinkedHashMap<>();
     final Map<String, Comment> subComments = new LinkedHashMap<>();
     final Map<String, Set<String>> likes = new HashMap<>(); // targetType|targetId -> accountIds
+    final Map<String, Long> likedAt = new LinkedHashMap<>(); // targetType|targetId|accountId -> time of the like
     final Map<String, GiftOrder> giftOrders = new LinkedHashMap<>();
     final Map<String, Integer> giftSold = new HashMap<>();
     final Map<String, byte[]> media = new HashMap<>();
@@ -287,8 +288,6 @@ final class Store {
             for (String seat : o.seatIds) {
                 sc.taken.put(seat, "SOLD:" + o.id);
             }
-            o.pickUpCode = digits(8);
-            o.pickUpPass = digits(6);
             o.confirmationId = digits(10);
             orders.put(o.id, o);
         }

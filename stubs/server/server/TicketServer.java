@@ -1,4 +1,4 @@
-// Stand-in for the real ticketing server (issue 4). The real server can't be had, so this small
+// Stand-in for the real ticketing server. The real server can't be had, so this small
 // program listens on 127.0.0.1, speaks the app's gateway protocol (one endpoint, query parameters
 // api/v/data/sid/timestamp/sign, the JSON body of the one POST, answers as
 // {api,v,retCode,retMsg,data:{bizCode,bizAlertMsg,bizValue,resultData}}) and serves the APIs the
@@ -145,6 +145,15 @@ public final class TicketServer {
                 return;
             }
             Map<String, String> params = parseQuery(ex.getRequestURI().getRawQuery());
+            if (path.startsWith("/h5/") || path.startsWith("/pay/")) {
+                String page;
+                synchronized (st) {
+                    page = Pages.page(st, path, params);
+                }
+                send(ex, page == null ? 404 : 200, "text/html; charset=UTF-8",
+                        (page == null ? "not found" : page).getBytes(StandardCharsets.UTF_8));
+                return;
+            }
             JsonObject body = null;
             if ("POST".equalsIgnoreCase(ex.getRequestMethod())) {
                 byte[] b = readAll(ex.getRequestBody());

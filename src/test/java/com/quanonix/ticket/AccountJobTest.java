@@ -52,6 +52,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.logging.Handler;
 import java.util.logging.LogRecord;
@@ -114,6 +115,9 @@ public class AccountJobTest {
         AppHarness.screenshot(main, "account-my-tab");
         List<String> shown = texts(main);
         assertTrue(shown.toString(), shown.contains("影迷小王") && shown.contains("120") && shown.contains("2张"));
+        for (String row : new String[] {"我的等级", "积分", "我的订单", "待评影片", "我的消息", "会员卡", "优惠券", "积分商城", "设置"}) {
+            assertTrue(row + " in " + shown, shown.contains(row));
+        }
     }
 
     @Test
@@ -139,6 +143,7 @@ public class AccountJobTest {
     public void phonePasswordLoginRefusesAWrongPasswordWithItsMessage() throws Exception {
         LoginDefaultActivity login = openLoginGate(mainOnMyTab());
         click(login.binding, "mboundView3"); // 手机号登录
+        assertTrue(texts(login).toString(), texts(login).containsAll(Arrays.asList("账号", "密码", "用户名登录", "忘记密码")));
         login.binding.editPhoneNum.setText("13700000001");
         login.binding.editPassword.setText("abc999");
         login.binding.btnLogin.performClick();
@@ -157,7 +162,7 @@ public class AccountJobTest {
         LoginDefaultActivity login = openLoginGate(mainOnMyTab());
         click(login.binding, "mboundView32"); // 用户名登录
         LoginUserNameActivity byName = AppHarness.launch(AppHarness.nextStarted(login));
-        byName.binding.editUserName.setText("moviefan");
+        byName.binding.editUserName.setText("影迷小王"); // the name the account goes by (its user name is moviefan)
         byName.binding.editPassword.setText("abc123");
         AppHarness.screenshot(byName, "account-login-user-name");
         byName.binding.btnLogin.performClick();
@@ -257,6 +262,7 @@ public class AccountJobTest {
         SettingActivity settings = openSettings();
         settings.binding.layoutModifyPass.performClick();
         ModifyPasswordActivity modify = AppHarness.launch(AppHarness.nextStarted(settings));
+        assertTrue(texts(modify).toString(), texts(modify).containsAll(Arrays.asList("原密码", "新密码", "确认新密码")));
         modify.binding.editOldPassword.setText("abc999");
         modify.binding.editNewPassword.setText("secret88");
         modify.binding.editEnsureNewPassword.setText("secret88");
@@ -358,6 +364,7 @@ public class AccountJobTest {
     public void cardPasswordLoginAsksForTheHoldersDataWhenTheServerDoes() throws Exception {
         LoginDefaultActivity login = openLoginGate(mainOnMyTab());
         click(login.binding, "mboundView4"); // 会员卡登录, at the chosen cinema 星光影城(人民广场店)
+        assertTrue(login.binding.editPassword.isShown() && !login.binding.editPhoneNum.isShown() && !login.binding.editVerfiCode.isShown());
         login.binding.editCardNum.setText("8800013");
         login.binding.editPassword.setText("999999");
         login.binding.btnLogin.performClick();

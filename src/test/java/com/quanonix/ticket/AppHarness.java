@@ -142,6 +142,28 @@ final class AppHarness {
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
+    /** The row a person taps for a shown label: the label's nearest view that takes taps, else null. */
+    static View tappable(View v, String label) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && label.equals(((TextView) v).getText().toString())) {
+            while (v != null && !v.hasOnClickListeners()) {
+                v = v.getParent() instanceof View ? (View) v.getParent() : null;
+            }
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = tappable(((ViewGroup) v).getChildAt(i), label);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** All texts a view and its children hold, in order, each followed by "|". */
     static String texts(View v) {
         if (v instanceof TextView) {

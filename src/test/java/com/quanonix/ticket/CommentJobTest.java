@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.ticket.app.presenter.vModel.FilmCommentVo;
 import com.quanonix.ticket.app.presenter.vModel.FilmSimpleVo;
 import com.quanonix.ticket.app.ui.activity.FilmCommentActivity;
@@ -17,8 +18,14 @@ import com.quanonix.ticket.app.ui.activity.MyMessageActivity;
 import com.quanonix.ticket.app.ui.activity.NewMainActivity;
 import com.quanonix.ticket.app.ui.activity.ToCommentFilmsActivity;
 import com.quanonix.ticket.app.ui.fragment.NewUserFragment;
+import com.quanonix.ticket.biz.model.BaseMo;
+import com.quanonix.ticket.biz.request.FilmClickLikeRequest;
+import com.quanonix.ticket.biz.request.FilmSaveSubCommentRequest;
+import com.quanonix.ticket.biz.service.CommentService;
+import com.quanonix.ticket.biz.service.impl.CommentServiceImpl;
 import com.quanonix.ticket.common.login.LoginHelper;
 import com.quanonix.ticket.common.login.LoginViewListener;
+import com.quanonix.ticket.common.shawshank.MtopDefaultLResultListener;
 import com.quanonix.ticket.databinding.FragmentUserBinding;
 
 import org.junit.Before;
@@ -35,6 +42,7 @@ import java.lang.reflect.Field;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Comments on films: the list with more pages and likes, writing and deleting one's own, reply threads, my messages, films to rate. */
@@ -94,6 +102,7 @@ public class CommentJobTest {
         AppHarness.waitUntil("my comment", () -> top.getAdapter().getCount() > 0
                 && "三代人的故事，看哭了。".equals(((FilmCommentVo) top.getAdapter().getItem(0)).getContent()));
         assertEquals("8", ((FilmCommentVo) top.getAdapter().getItem(0)).getRate());
+        assertEquals("mine once, then the other one's", 2, top.getAdapter().getCount());
 
         FilmCommentActivity mine = openEditor(detail);
         assertEquals(View.VISIBLE, mine.binding.afcLlDeleteBar.getVisibility());
@@ -110,6 +119,7 @@ public class CommentJobTest {
         FilmCommentReplyActivity thread = openThread(detail);
         ListView replies = thread.binding.acrCommentList;
         AppHarness.waitUntil("the thread", () -> rows(replies) == 1);
+        assertTrue(AppHarness.texts(thread.getWindow().getDecorView()).contains("影迷阿杰的评论"));
         ((TextView) thread.findViewById(R.id.acd_et_reply_input)).setText("同意，IMAX效果很好");
         thread.findViewById(R.id.acd_tv_reply_send).performClick();
         AppHarness.waitUntil("my reply", () -> rows(replies) == 2);
@@ -131,7 +141,7 @@ public class CommentJobTest {
     }
 
     @Test
-    public void myMessagesShowTheRepliesToMyCommentAndOpenTheThread() throws Exception {
+    public void myMessagesShowRepliesAndLikesPageByPageAndOpenTheThread() throws Exception {
         loginAsFilmGoer();
         FilmDetailActivity detail = FilmJobTest.openDetail("老街故事");
         FilmCommentActivity editor = openEditor(detail);
@@ -140,7 +150,7 @@ public class CommentJobTest {
         FilmJobTest.clickText(editor.getWindow().getDecorView(), editor.getString(R.string.publish));
         returnTo(detail, editor);
 
-        // another member answers it
+        // another member answers it, likes it, and answers nine times more
         AppHarness.loginWithCard();
         FilmDetailActivity other = FilmJobTest.openDetail("老街故事");
         FilmCommentReplyActivity thread = openThread(other);
@@ -148,19 +158,43 @@ public class CommentJobTest {
         ((TextView) thread.findViewById(R.id.acd_et_reply_input)).setText("我也看哭了");
         thread.findViewById(R.id.acd_tv_reply_send).performClick();
         AppHarness.waitUntil("the reply", () -> rows(thread.binding.acrCommentList) == 2);
+        String commentId = comment(thread.binding.acrCommentList, 0).getCommentId();
+        FilmClickLikeRequest like = new FilmClickLikeRequest();
+        like.targetType = "FILM_COMMENT";
+        like.targetId = commentId;
+        send(like);
+        for (int i = 2; i <= 10; i++) {
+            FilmSaveSubCommentRequest reply = new FilmSaveSubCommentRequest();
+            reply.targetType = "FILM_COMMENT";
+            reply.targetId = commentId;
+            reply.content = "第" + i + "条回复";
+            send(reply);
+        }
 
+        // newest first, ten a page: the like closes the first page, the first reply comes with the next
         loginAsFilmGoer();
         MyMessageActivity messages = AppHarness.launch(openFromMyTab("mMessageLayout"));
         ListView list = messages.binding.acrCommentList;
-        AppHarness.waitUntil("my messages", () -> rows(list) == 1);
-        AppHarness.screenshot(messages, "Film-09-messages");
-        assertEquals("我也看哭了", comment(list, 0).getContent());
-        list.performItemClick(list.getChildAt(0), 0, 0);
+        AppHarness.waitUntil("my messages", () -> rows(list) == 10);
+        assertTrue(comment(list, 9).isZanMessage());
+        assertEquals("第10条回复", comment(list, 0).getContent());
+        list.performItemClick(list.getChildAt(list.getHeaderViewsCount()), 0, 0);
         Intent open = AppHarness.nextStarted(messages);
         assertEquals(FilmCommentReplyActivity.class.getName(), open.getComponent().getClassName());
         FilmCommentReplyActivity mine = AppHarness.launch(open);
-        AppHarness.waitUntil("the thread of my comment", () -> rows(mine.binding.acrCommentList) == 2);
+        AppHarness.waitUntil("the thread of my comment", () -> rows(mine.binding.acrCommentList) > 1);
         assertEquals("三代人的故事，看哭了。", comment(mine.binding.acrCommentList, 0).getContent());
+
+        list.setSelection(list.getCount() - 1); // scrolled to the end
+        shadowOf(Looper.getMainLooper()).idle();
+        FilmJobTest.clickText(messages.getWindow().getDecorView(), "上拉加载更多");
+        AppHarness.waitUntil("the second page", () -> rows(list) == 11);
+        int at = list.getHeaderViewsCount() + 10;
+        list.setSelection(at);
+        shadowOf(Looper.getMainLooper()).idle();
+        View first = list.getChildAt(at - list.getFirstVisiblePosition());
+        assertTrue(MallJobTest.texts(first), MallJobTest.texts(first).contains("我也看哭了")); // a reply shows its text
+        AppHarness.screenshot(messages, "Film-09-messages");
     }
 
     @Test
@@ -251,6 +285,30 @@ public class CommentJobTest {
             }
         });
         AppHarness.waitUntil("the card login", () -> done[0]);
+    }
+
+    /** Sends a like or a reply through the app's comment service, as the thread screen does. */
+    private static void send(Object request) throws InterruptedException {
+        CommentService service = (CommentService) ShawshankServiceManager.getSafeShawshankService(
+                CommentService.class.getName(), CommentServiceImpl.class.getName());
+        final boolean[] done = new boolean[1];
+        MtopDefaultLResultListener<BaseMo> answer = new MtopDefaultLResultListener<BaseMo>() {
+            @Override
+            public void onSuccess(BaseMo mo) {
+                done[0] = true;
+            }
+
+            @Override
+            public void onFail(int resultCode, int returnCode, String message) {
+                throw new AssertionError("refused: " + message);
+            }
+        };
+        if (request instanceof FilmClickLikeRequest) {
+            service.clickLike(9, (FilmClickLikeRequest) request, answer);
+        } else {
+            service.saveSubComment(9, (FilmSaveSubCommentRequest) request, answer);
+        }
+        AppHarness.waitUntil("the comment service's answer", () -> done[0]);
     }
 
     /** The card member who saw yesterday's show of 老街故事 (a ticket of the server's data). */

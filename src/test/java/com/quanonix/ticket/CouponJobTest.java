@@ -40,9 +40,6 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "w360dp-h640dp")
 public class CouponJobTest {
 
-    /** The My tab's coupon row, by its place in the tab's layout. */
-    private static final int COUPON_ROW = 15;
-
     private MineCouponsActivity coupons;
 
     @Before
@@ -122,9 +119,9 @@ public class CouponJobTest {
         NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
         main.binding.layoutTabHost.getChildAt(3).performClick();
         AppHarness.waitUntil("the My tab", () -> main.findViewById(R.id.fu_layout) != null);
-        View entry = ((ViewGroup) main.findViewById(R.id.fu_layout).getParent()).getChildAt(COUPON_ROW);
-        AppHarness.waitUntil("the account's summary", () -> entry.getVisibility() == View.VISIBLE);
-        entry.performClick();
+        View rows = (View) main.findViewById(R.id.fu_layout).getParent();
+        AppHarness.waitUntil("the account's summary", () -> AppHarness.tappable(rows, "优惠券") != null);
+        AppHarness.tappable(rows, "优惠券").performClick();
         Intent next = AppHarness.nextStarted(main);
         assertEquals(MineCouponsActivity.class.getName(), next.getComponent().getClassName());
         coupons = AppHarness.launch(next);

@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import server.TicketServer;
 
 import static com.quanonix.ticket.MallJobTest.allRows;
 import static com.quanonix.ticket.MallJobTest.tapRow;
@@ -78,6 +79,13 @@ public class DiscoveryJobTest {
         NewWebViewActivity web = AppHarness.launch(page);
         String url = shadowOf(web.binding.faBridgeWebview).getLastLoadedUrl();
         assertTrue(url, url.startsWith(TicketConfig.getInstance(web).H5BaseURL + "/app/local/activity/index?wapid=local&data="));
+        // the page (from this run's server): the cinema's promotions, for the city and cinema the data names
+        String pageUrl = url.replace(TicketConfig.getInstance(web).H5BaseURL, "http://127.0.0.1:" + TicketServer.port() + "/h5");
+        String html;
+        try (java.io.InputStream in = new java.net.URL(pageUrl).openStream()) {
+            html = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+        assertTrue(html, html.contains("每周二持会员卡购票买一送一") && html.contains("上海") && html.contains("星光影城"));
 
         tapRow(list, "本周观影指南");
         Intent article = AppHarness.nextStarted(main);
@@ -86,12 +94,13 @@ public class DiscoveryJobTest {
         AppHarness.waitUntil("the article", () -> texts(detail.getWindow().getDecorView()).contains("本周推荐：老街故事、熊猫快跑。"));
         AppHarness.screenshot(detail, "discovery-02-article");
 
-        tapRow(list, "查看更多");
+        MallJobTest.clickable(MallJobTest.row(list, list.getAdapter().getItemCount() - 1)).performClick(); // the articles' 查看更多
         Intent more = AppHarness.nextStarted(main);
         assertEquals(ArticleListActivity.class.getName(), more.getComponent().getClassName());
         Activity articles = AppHarness.launch(more);
         ListView rows = (ListView) MallJobTest.find(articles.getWindow().getDecorView(), ListView.class);
         AppHarness.waitUntil("the article list", () -> rows.getAdapter() != null && rows.getAdapter().getCount() == 3);
+        AppHarness.waitUntil("each article's own date", () -> texts(rows).contains("2026-12-12") && texts(rows).contains("2026-12-01"));
     }
 
     @Test
@@ -107,6 +116,7 @@ public class DiscoveryJobTest {
         AppHarness.waitUntil("the news", () -> texts(articles.getWindow().getDecorView()).contains("本周观影指南"));
         String shown = texts(articles.getWindow().getDecorView());
         assertTrue(shown, shown.contains("《星际远航》幕后故事") && !shown.contains("会员日买一送一"));
+        assertTrue(shown, shown.contains("2026-12-10") && shown.contains("2026-12-01"));
         AppHarness.screenshot(articles, "discovery-03-news");
 
         tapText(root(articles), "本周观影指南");

@@ -188,6 +188,11 @@ public class FilmJobTest {
         assertEquals(3, cells.getAdapter().getCount());
         cells.performItemClick(null, 2, 2);
         assertEquals(2, AppHarness.nextStarted(grid).getIntExtra("position", -1));
+        // the cast's header opens the grid of the actors' photos, not titled as the stills
+        detail.findViewById(R.id.layout_actor_info).performClick();
+        NineGirdActivity actors = AppHarness.launch(AppHarness.nextStarted(detail));
+        assertEquals(2, actors.binding.gridviewFilmStills.getAdapter().getCount());
+        assertEquals("影片图片", actors.binding.getHeaderName());
 
         detail.findViewById(R.id.tv_buy_ticket).performClick();
         next = AppHarness.nextStarted(detail);
@@ -253,6 +258,7 @@ public class FilmJobTest {
         NotificationManager notifications = (NotificationManager) main().getSystemService(Context.NOTIFICATION_SERVICE);
         Notification notification = shadowOf(notifications).getAllNotifications().get(0);
         assertEquals("《春日来信》上映提醒", shadowOf(notification).getContentTitle().toString());
+        assertEquals("您想看的《春日来信》即将上映，记得购票哦", shadowOf(notification).getContentText().toString());
         Intent[] opens = shadowOf(notification.contentIntent).getSavedIntents();
         Intent open = opens[opens.length - 1];
         assertEquals(FilmDetailActivity.class.getName(), open.getComponent().getClassName());

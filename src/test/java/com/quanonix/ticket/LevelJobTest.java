@@ -162,10 +162,9 @@ public class LevelJobTest {
     private MineCardLevelActivity openMyLevel() throws Exception {
         main.binding.layoutTabHost.getChildAt(3).performClick();
         AppHarness.waitUntil("the My tab", () -> main.findViewById(R.id.fu_layout) != null);
-        ViewGroup rows = (ViewGroup) main.findViewById(R.id.fu_layout).getParent();
-        View levelRow = rows.getChildAt(4);
-        AppHarness.waitUntil("the account's level", () -> levelRow.getVisibility() == View.VISIBLE);
-        levelRow.performClick();
+        View rows = (View) main.findViewById(R.id.fu_layout).getParent();
+        AppHarness.waitUntil("the account's level", () -> AppHarness.tappable(rows, "我的等级") != null);
+        AppHarness.tappable(rows, "我的等级").performClick();
         Intent next = AppHarness.nextStarted(main);
         assertEquals(MineCardLevelActivity.class.getName(), next.getComponent().getClassName());
         MineCardLevelActivity level = AppHarness.launch(next);

@@ -26,6 +26,7 @@ import com.quanonix.ticket.biz.service.OrderService;
 import com.quanonix.ticket.biz.service.impl.MemberCardServiceImpl;
 import com.quanonix.ticket.biz.service.impl.OrderServiceImpl;
 import com.quanonix.ticket.common.shawshank.MtopDefaultLResultListener;
+import com.quanonix.ticket.zjg.wxapi.WXPayEntryActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -71,6 +72,12 @@ public class MallJobTest {
         startMain();
         RecyclerView mall = openMall();
         AppHarness.screenshot(main, "mall-01-tab");
+        // the header shows its title and, beside it, the whole name of the chosen cinema
+        View tab = main.getSupportFragmentManager().findFragmentByTag("cinema").getView();
+        TextView cinema = (TextView) tab.findViewById(R.id.btn_location);
+        android.graphics.Rect seen = new android.graphics.Rect();
+        assertTrue(tab.findViewById(R.id.tv_header_name).getWidth() > 0 && cinema.getText().length() > 0
+                && cinema.getGlobalVisibleRect(seen) && seen.height() == cinema.getHeight());
         String shown = allRows(mall);
         // a showcase of two goods (the package first), both grades sold at C1001, and "more" for the third good
         assertTrue(shown, shown.contains("双人套餐") && shown.contains("爆米花(大)") && !shown.contains("可乐(中)"));
@@ -138,9 +145,12 @@ public class MallJobTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         Dialog tools = payToolSelector(confirm);
-        tapRow((RecyclerView) tools.findViewById(R.id.pptfl_list), "支付宝");
+        tapRow((RecyclerView) tools.findViewById(R.id.pptfl_list), "微信支付");
         tools.findViewById(R.id.pptfl_ensure_bt).performClick();
-        // the pay SDK's stand-in answers unpaid: the order waits to be paid and its detail is shown
+        // WeChat's stand-in answers cancelled through the app's pay entry: the order waits to be paid and its detail is shown
+        Intent weixin = AppHarness.nextStarted(confirm);
+        assertEquals(WXPayEntryActivity.class.getName(), weixin.getComponent().getClassName());
+        AppHarness.launch(weixin);
         Intent next = AppHarness.nextStarted(confirm);
         assertEquals(MyOrderDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("wait_pay", order(next.getStringExtra("orderId")).orderStatus);

@@ -103,6 +103,8 @@ public class MemberCardJobTest {
         MemberCardDetailActivity detail = openCard(list, "123456", true);
         AppHarness.screenshot(detail, "MemberCard-02-detail");
         assertEquals("￥500", detail.binding.acmdBalanceTv.getText().toString());
+        assertEquals("储值卡", detail.binding.amcdMemberCardTypeTv.getText().toString());
+        assertEquals("120", detail.binding.acmdPoint.getText().toString());
         detail.finish();
         list.finish();
 
@@ -161,7 +163,10 @@ public class MemberCardJobTest {
         AppHarness.waitUntil("the recharge records", () -> charged.getAdapter() != null && charged.getAdapter().getCount() > 0);
         AppHarness.screenshot(records, "MemberCard-04-records");
         assertTrue(AppHarness.texts(charged).contains("充值200.00元"));
+        // the switcher shows one page at a time: recharges first, the card's spending on its button
+        assertTrue(records.binding.amcrViewSwitch.getCurrentView() == records.binding.amcrRechargeLayout);
         records.binding.amcrConsumptionBt.performClick();
+        assertTrue(records.binding.amcrViewSwitch.getCurrentView() == records.binding.amcrConsumerLayout);
         ListView spent = records.binding.amcrConsumerRecordList;
         AppHarness.waitUntil("the card's spending", () -> spent.getAdapter() != null && spent.getAdapter().getCount() > 0);
         assertEquals(1, spent.getAdapter().getCount());

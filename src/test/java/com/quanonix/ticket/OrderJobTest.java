@@ -111,6 +111,10 @@ public class OrderJobTest {
         ListView paid = again.binding.amoMyOrdersList;
         AppHarness.waitUntil("the paid order", () -> paid.getAdapter() != null && paid.getAdapter().getCount() == 1);
         AppHarness.screenshot(again, "Order-02-paid");
+        MyOrderDetailActivity detail = AppHarness.launch(AppHarness.tapRowsUntilStarted(again, paid));
+        TextView ticketCode = (TextView) detail.findViewById(R.id.amod_ticket_code_tv);
+        AppHarness.waitUntil("the ticket code", () -> ticketCode.getText().length() > 0);
+        assertEquals("tickets only: no goods code", View.GONE, detail.findViewById(R.id.amod_goods_code_container).getVisibility());
     }
 
     @Test
@@ -241,7 +245,7 @@ public class OrderJobTest {
     }
 
     @Test
-    public void orderCodeScreenOpensByItsActionAndCloses() throws Exception {
+    public void orderCodeScreenOpensByItsActionShowsThePaidOrdersCodeAndCloses() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         String orderId = createTicketOrder(host, SHOW, "2_6|2_7", null, "CARD", 9000);
         payInCardDialog();
@@ -251,6 +255,11 @@ public class OrderJobTest {
         ResolveInfo target = host.getPackageManager().resolveActivity(action, 0);
         assertEquals(ShowOrderCodeActivity.class.getName(), target.activityInfo.name);
         ShowOrderCodeActivity code = AppHarness.launch(action.setClassName(host, target.activityInfo.name));
+        AppHarness.waitUntil("the order's code", () -> code.findViewById(R.id.take_ticket_code) != null);
+        assertEquals("星际远航", ((TextView) code.findViewById(R.id.take_ticket_film_name)).getText().toString());
+        assertEquals("(2张) 2排6座 2排7座", ((TextView) code.findViewById(R.id.take_ticket_film_number)).getText().toString());
+        assertTrue(((TextView) code.findViewById(R.id.take_ticket_code)).getText().toString().matches("\\d{4} \\d{4} \\d{2}"));
+        assertNotNull(((ImageView) code.findViewById(R.id.take_ticket_qrcode)).getDrawable());
         AppHarness.screenshot(code, "Order-07-order-code");
         code.findViewById(R.id.take_ticket_btn_get_later).performClick();
         assertTrue(code.isFinishing());

@@ -60,9 +60,6 @@ import static org.junit.Assert.assertTrue;
 @Config(qualifiers = "w360dp-h640dp")
 public class PointsJobTest {
 
-    /** My-tab rows, by their place in the tab's layout. */
-    private static final int POINTS_ROW = 7, STORE_ROW = 18;
-
     private Activity host;
 
     @Before
@@ -77,7 +74,7 @@ public class PointsJobTest {
     @Test
     public void pointsEarnedByAPaidOrderShowWithTheirRecord() throws Exception {
         String orderId = earnPointsWithACardPaidOrder();
-        Intent next = tapMyTabRow(POINTS_ROW);
+        Intent next = tapMyTabRow("积分");
         assertEquals(MinePointsActivity.class.getName(), next.getComponent().getClassName());
         MinePointsActivity points = AppHarness.launch(next);
         ListView records = points.binding.ampListviewPoints;
@@ -218,19 +215,19 @@ public class PointsJobTest {
         return orderId[0];
     }
 
-    /** The main screen's My tab, one of its rows tapped: the intent it starts. */
-    private static Intent tapMyTabRow(int row) throws Exception {
+    /** The main screen's My tab, the row with the given label tapped: the intent it starts. */
+    private static Intent tapMyTabRow(String label) throws Exception {
         NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
         main.binding.layoutTabHost.getChildAt(3).performClick();
         AppHarness.waitUntil("the My tab", () -> main.findViewById(R.id.fu_layout) != null);
-        View entry = ((ViewGroup) main.findViewById(R.id.fu_layout).getParent()).getChildAt(row);
-        AppHarness.waitUntil("the account's summary", () -> entry.getVisibility() == View.VISIBLE);
-        entry.performClick();
+        View rows = (View) main.findViewById(R.id.fu_layout).getParent();
+        AppHarness.waitUntil("the account's summary", () -> AppHarness.tappable(rows, label) != null);
+        AppHarness.tappable(rows, label).performClick();
         return AppHarness.nextStarted(main);
     }
 
     private static PointsHomeActivity openStore() throws Exception {
-        Intent next = tapMyTabRow(STORE_ROW);
+        Intent next = tapMyTabRow("积分商城");
         assertEquals(PointsHomeActivity.class.getName(), next.getComponent().getClassName());
         PointsHomeActivity store = AppHarness.launch(next);
         AppHarness.waitUntil("the gifts and the balance", () -> {

@@ -47,6 +47,7 @@ import java.io.File;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -212,6 +213,15 @@ public class SettingsJobTest {
         Intent next = AppHarness.nextStarted(settings);
         assertEquals(ModifyURLActivity.class.getName(), next.getComponent().getClassName());
         ModifyURLActivity debug = AppHarness.launch(next);
+        // a tap on the preset row 本机服务器 fills the fields with the server of the config file
+        debug.binding.amuUrl.setText("");
+        View preset = withText(debug.getWindow().getDecorView(), "本机服务器");
+        while (preset != null && !preset.hasOnClickListeners()) {
+            preset = preset.getParent() instanceof View ? (View) preset.getParent() : null;
+        }
+        assertNotNull("the preset row takes no tap", preset);
+        preset.performClick();
+        assertEquals(TicketConfig.fromFile(app).getApiUrl(), debug.binding.amuUrl.getText().toString());
         debug.binding.amuUrl.setText("http://127.0.0.1:18999/gw");
         debug.binding.amuC.setText("TEST_CHANNEL");
         debug.binding.amuCheck.setChecked(true);
@@ -234,6 +244,8 @@ public class SettingsJobTest {
         LogActivity log = AppHarness.launch(next);
         WebView page = (WebView) log.findViewById(R.id.log);
         assertTrue(shadowOf(page).getLastLoadData().data.contains("设置页日志"));
+        withText(log.getWindow().getDecorView(), log.getString(R.string.clear)).performClick();
+        assertFalse(shadowOf(page).getLastLoadData().data.contains("设置页日志"));
     }
 
     @Test

@@ -28,6 +28,7 @@ import com.quanonix.ticket.app.ui.activity.CinemaMapActivity;
 import com.quanonix.ticket.app.ui.activity.ConfirmOrderActivity;
 import com.quanonix.ticket.app.ui.activity.CouponAddActivity;
 import com.quanonix.ticket.app.ui.activity.FilmDetailActivity;
+import com.quanonix.ticket.app.ui.activity.MemberCardApplyActivity;
 import com.quanonix.ticket.app.ui.activity.MyOrderDetailActivity;
 import com.quanonix.ticket.app.ui.activity.NewGoodListActivity;
 import com.quanonix.ticket.app.ui.activity.NewMainActivity;
@@ -37,6 +38,7 @@ import com.quanonix.ticket.app.ui.activity.SeatActivity;
 import com.quanonix.ticket.app.ui.activity.SelectCinemaShowActivtiy;
 import com.quanonix.ticket.app.ui.activity.SelectFilmShowActivity;
 import com.quanonix.ticket.app.ui.activity.SelectPrivilegeActivity;
+import com.quanonix.ticket.app.ui.activity.VerifyUnionPayAccountActivity;
 import com.quanonix.ticket.app.ui.fragment.FilmFragment;
 import com.quanonix.ticket.app.ui.widget.PlusMinusView;
 import com.quanonix.ticket.biz.model.LockSeatsMo;
@@ -69,6 +71,7 @@ import java.util.HashSet;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -219,6 +222,8 @@ public class TicketJobTest {
         Activity promotion = AppHarness.launch(next);
         AppHarness.waitUntil("the promotion's detail", () -> AppHarness.texts(promotion.getWindow().getDecorView()).contains("每周二持会员卡购票买一送一"));
         AppHarness.screenshot(promotion, "ticket-13-promotion");
+        promotion.findViewById(R.id.tv_apply_or_bind_card).performClick(); // the cinema sells cards: apply for one
+        assertEquals(MemberCardApplyActivity.class.getName(), AppHarness.nextStarted(promotion).getComponent().getClassName());
 
         show.binding.layoutCinemaInfo.getRoot().performClick();
         next = AppHarness.nextStarted(show);
@@ -267,6 +272,10 @@ public class TicketJobTest {
         search.binding.editSearch.setText("人民");
         ListView found = search.binding.listviewSearchCinema;
         AppHarness.waitUntil("the cinemas found", () -> found.getAdapter() != null && found.getAdapter().getCount() == 1);
+        search.binding.editSearch.setText("没有这家影院");
+        assertFalse("no match hides the rows found before", found.isShown());
+        search.binding.editSearch.setText("人民");
+        assertTrue(found.isShown());
         next = AppHarness.tapRowsUntilStarted(search, found);
         assertEquals(SelectFilmShowActivity.class.getName(), next.getComponent().getClassName());
     }
@@ -349,6 +358,33 @@ public class TicketJobTest {
         });
         AppHarness.waitUntil("the order", () -> order[0] != null);
         assertEquals("6000", order[0].totalAmount);
+    }
+
+    @Test
+    public void aBankCardPromotionPassesItsCheckOnlyWithACardItTakes() throws Exception {
+        ConfirmOrderActivity confirm = confirmSeats(openSeatScreen(), "2_3", "2_4");
+        confirm.findViewById(R.id.aco_select_fav_layout).performClick();
+        SelectPrivilegeActivity privileges = AppHarness.launch(AppHarness.nextStarted(confirm));
+        RecyclerView list = (RecyclerView) privileges.findViewById(R.id.asp_select_privilege);
+        AppHarness.waitUntil("the privileges", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        list.scrollToPosition(2); // a swipe along the list: the promotion comes after the card
+        AppHarness.waitUntil("the bank-card promotion", () -> AppHarness.texts(list).contains("仅限银联支付"));
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (AppHarness.texts(list.getChildAt(i)).contains("仅限银联支付")) {
+                clickable(list.getChildAt(i)).performClick();
+            }
+        }
+        Intent next = AppHarness.nextStarted(privileges);
+        assertEquals(VerifyUnionPayAccountActivity.class.getName(), next.getComponent().getClassName());
+        VerifyUnionPayAccountActivity verify = AppHarness.launch(next);
+        View root = verify.getWindow().getDecorView();
+        find(root, android.widget.EditText.class).setText("4000123456789010");
+        withText(root, "验证").performClick();
+        AppHarness.waitUntil("the refusal", () -> AppHarness.texts(root).contains("验证未通过"));
+        find(root, android.widget.EditText.class).setText("6222000012345678");
+        withText(root, "验证").performClick();
+        AppHarness.waitUntil("the pass", () -> AppHarness.texts(root).contains("验证通过，可享受每张立减10元"));
+        AppHarness.screenshot(verify, "s-ticket-17-bank-card-checked");
     }
 
     /** The first view showing the text. */

@@ -18,22 +18,4 @@ public class ApiID {
         this.future = future;
         this.mcopProxy = mcopProxy;
     }
-
-    public Future<Response> getFuture() {
-        return future;
-    }
-
-    public McopProxy getMcopProxy() {
-        return mcopProxy;
-    }
-
-    /**
-     * Cancels the running call. False when there is nothing to cancel.
-     */
-    public boolean cancelApiCall() {
-        if (future == null) {
-            return false;
-        }
-        return future.cancel(true);
-    }
 }

@@ -12,10 +12,6 @@ public class McopFinishEvent extends McopEvent {
         this.mcopResponse = mcopResponse;
     }
 
-    public McopResponse getMcopResponse() {
-        return mcopResponse;
-    }
-
     @Override
     public String toString() {
         return "McopFinishEvent [mcopResponse=" + mcopResponse + "]";

@@ -40,32 +40,12 @@ public final class SmartTargets {
         return new com.quanonix.ticket.app.ui.activity.ActivityLevelOrdersATarget();
     }
 
-    public static com.quanonix.ticket.app.ui.activity.AppGuideActivityATarget toAppGuideActivityATarget() {
-        return new com.quanonix.ticket.app.ui.activity.AppGuideActivityATarget();
-    }
-
-    public static com.quanonix.ticket.app.ui.activity.AppGuideNewActivityATarget toAppGuideNewActivityATarget() {
-        return new com.quanonix.ticket.app.ui.activity.AppGuideNewActivityATarget();
-    }
-
     public static com.quanonix.ticket.app.ui.activity.ArticleDetailActivityATarget toArticleDetailActivityATarget() {
         return new com.quanonix.ticket.app.ui.activity.ArticleDetailActivityATarget();
     }
 
     public static com.quanonix.ticket.app.ui.activity.ArticleListActivityATarget toArticleListActivityATarget() {
         return new com.quanonix.ticket.app.ui.activity.ArticleListActivityATarget();
-    }
-
-    public static com.quanonix.ticket.common.barcode.BarCodeActivityATarget toBarCodeActivityATarget() {
-        return new com.quanonix.ticket.common.barcode.BarCodeActivityATarget();
-    }
-
-    public static com.quanonix.ticket.app.ui.activity.BarcodeActivityATarget toBarcodeActivityATarget() {
-        return new com.quanonix.ticket.app.ui.activity.BarcodeActivityATarget();
-    }
-
-    public static com.quanonix.ticket.app.ui.activity.BindingPhoneActivityATarget toBindingPhoneActivityATarget() {
-        return new com.quanonix.ticket.app.ui.activity.BindingPhoneActivityATarget();
     }
 
     public static com.quanonix.ticket.app.ui.activity.BuyLevelActivityATarget toBuyLevelActivityATarget() {
@@ -96,24 +76,12 @@ public final class SmartTargets {
         return new com.quanonix.ticket.app.ui.activity.CinemaDetailActivityATarget();
     }
 
-    public static com.quanonix.ticket.app.ui.activity.CinemaMapActivityATarget toCinemaMapActivityATarget() {
-        return new com.quanonix.ticket.app.ui.activity.CinemaMapActivityATarget();
-    }
-
-    public static com.baidu.autoupdatesdk.ConfirmDialoigActivityATarget toConfirmDialoigActivityATarget() {
-        return new com.baidu.autoupdatesdk.ConfirmDialoigActivityATarget();
-    }
-
     public static com.quanonix.ticket.app.ui.activity.ConfirmGoodOrderActivityATarget toConfirmGoodOrderActivityATarget() {
         return new com.quanonix.ticket.app.ui.activity.ConfirmGoodOrderActivityATarget();
     }
 
     public static com.quanonix.ticket.app.ui.activity.ConfirmOrderActivityATarget toConfirmOrderActivityATarget() {
         return new com.quanonix.ticket.app.ui.activity.ConfirmOrderActivityATarget();
-    }
-
-    public static com.quanonix.ticket.app.ui.activity.CouponAddActivityATarget toCouponAddActivityATarget() {
-        return new com.quanonix.ticket.app.ui.activity.CouponAddActivityATarget();
     }
 
     public static com.quanonix.ticket.app.ui.activity.CouponListActivityATarget toCouponListActivityATarget() {
@@ -136,44 +104,12 @@ public final class SmartTargets {
         return new com.quanonix.ticket.app.ui.activity.FilmDetailActivityATarget();
     }
 
-    public static com.quanonix.ticket.app.ui.activity.FilmTrailerActivityATarget toFilmTrailerActivityATarget() {
-        return new com.quanonix.ticket.app.ui.activity.FilmTrailerActivityATarget();
-    }
-
-    public static com.quanonix.ticket.app.ui.activity.GoodsDetailListActivityATarget toGoodsDetailListActivityATarget() {
-        return new com.quanonix.ticket.app.ui.activity.GoodsDetailListActivityATarget();
-    }
-
-    public static com.alipay.sdk.app.H5AuthActivityATarget toH5AuthActivityATarget() {
-        return new com.alipay.sdk.app.H5AuthActivityATarget();
-    }
-
-    public static com.alipay.sdk.app.H5PayActivityATarget toH5PayActivityATarget() {
-        return new com.alipay.sdk.app.H5PayActivityATarget();
-    }
-
-    public static com.quanonix.ticket.app.ui.activity.InvoiceEditActivityATarget toInvoiceEditActivityATarget() {
-        return new com.quanonix.ticket.app.ui.activity.InvoiceEditActivityATarget();
-    }
-
-    public static com.quanonix.ticket.log.LogActivityATarget toLogActivityATarget() {
-        return new com.quanonix.ticket.log.LogActivityATarget();
-    }
-
-    public static com.quanonix.ticket.app.ui.activity.LoginDefaultActivityATarget toLoginDefaultActivityATarget() {
-        return new com.quanonix.ticket.app.ui.activity.LoginDefaultActivityATarget();
-    }
-
     public static com.quanonix.ticket.app.ui.activity.LoginQuickActivityATarget toLoginQuickActivityATarget() {
         return new com.quanonix.ticket.app.ui.activity.LoginQuickActivityATarget();
     }
 
     public static com.quanonix.ticket.app.ui.activity.LoginUserNameActivityATarget toLoginUserNameActivityATarget() {
         return new com.quanonix.ticket.app.ui.activity.LoginUserNameActivityATarget();
-    }
-
-    public static com.quanonix.ticket.app.ui.activity.LoginUserPhoneActivityATarget toLoginUserPhoneActivityATarget() {
-        return new com.quanonix.ticket.app.ui.activity.LoginUserPhoneActivityATarget();
     }
 
     public static com.quanonix.ticket.app.ui.activity.MemberCardApplyActivityATarget toMemberCardApplyActivityATarget() {
@@ -204,10 +140,6 @@ public final class SmartTargets {
         return new com.quanonix.ticket.app.ui.activity.MemberCardRecharegeActivityATarget();
     }
 
-    public static com.quanonix.ticket.app.ui.activity.MemberCardRechargeSuccessActivityATarget toMemberCardRechargeSuccessActivityATarget() {
-        return new com.quanonix.ticket.app.ui.activity.MemberCardRechargeSuccessActivityATarget();
-    }
-
     public static com.quanonix.ticket.app.ui.activity.MemberCardRecordActivityATarget toMemberCardRecordActivityATarget() {
         return new com.quanonix.ticket.app.ui.activity.MemberCardRecordActivityATarget();
     }
@@ -224,20 +156,12 @@ public final class SmartTargets {
         return new com.quanonix.ticket.app.ui.activity.MineCouponsActivityATarget();
     }
 
-    public static com.quanonix.ticket.app.ui.activity.MineInfoActivityATarget toMineInfoActivityATarget() {
-        return new com.quanonix.ticket.app.ui.activity.MineInfoActivityATarget();
-    }
-
     public static com.quanonix.ticket.app.ui.activity.MineMessagesActivityATarget toMineMessagesActivityATarget() {
         return new com.quanonix.ticket.app.ui.activity.MineMessagesActivityATarget();
     }
 
     public static com.quanonix.ticket.app.ui.activity.MinePointsActivityATarget toMinePointsActivityATarget() {
         return new com.quanonix.ticket.app.ui.activity.MinePointsActivityATarget();
-    }
-
-    public static com.quanonix.ticket.app.ui.activity.ModifyEmailActivityATarget toModifyEmailActivityATarget() {
-        return new com.quanonix.ticket.app.ui.activity.ModifyEmailActivityATarget();
     }
 
     public static com.quanonix.ticket.app.ui.activity.ModifyPasswordActivityATarget toModifyPasswordActivityATarget() {
@@ -252,20 +176,8 @@ public final class SmartTargets {
         return new com.quanonix.ticket.app.ui.activity.ModifyURLActivityATarget();
     }
 
-    public static com.quanonix.ticket.app.ui.activity.ModifyUserNameActivityATarget toModifyUserNameActivityATarget() {
-        return new com.quanonix.ticket.app.ui.activity.ModifyUserNameActivityATarget();
-    }
-
     public static com.quanonix.ticket.app.ui.activity.MyMessageActivityATarget toMyMessageActivityATarget() {
         return new com.quanonix.ticket.app.ui.activity.MyMessageActivityATarget();
-    }
-
-    public static com.quanonix.ticket.app.ui.activity.MyOrderDetailActivityATarget toMyOrderDetailActivityATarget() {
-        return new com.quanonix.ticket.app.ui.activity.MyOrderDetailActivityATarget();
-    }
-
-    public static com.quanonix.ticket.app.ui.activity.MyOrdersActivityATarget toMyOrdersActivityATarget() {
-        return new com.quanonix.ticket.app.ui.activity.MyOrdersActivityATarget();
     }
 
     public static com.quanonix.ticket.app.ui.activity.NearbyActivityATarget toNearbyActivityATarget() {
@@ -300,20 +212,8 @@ public final class SmartTargets {
         return new com.quanonix.ticket.app.ui.activity.NewWebViewActivityATarget();
     }
 
-    public static com.quanonix.ticket.app.ui.activity.NineGirdActivityATarget toNineGirdActivityATarget() {
-        return new com.quanonix.ticket.app.ui.activity.NineGirdActivityATarget();
-    }
-
-    public static com.quanonix.ticket.app.ui.activity.PagerImageActivityATarget toPagerImageActivityATarget() {
-        return new com.quanonix.ticket.app.ui.activity.PagerImageActivityATarget();
-    }
-
     public static com.quanonix.ticket.app.ui.activity.PaySuccessActivityATarget toPaySuccessActivityATarget() {
         return new com.quanonix.ticket.app.ui.activity.PaySuccessActivityATarget();
-    }
-
-    public static com.quanonix.ticket.app.ui.activity.PersonalInfoActivityATarget toPersonalInfoActivityATarget() {
-        return new com.quanonix.ticket.app.ui.activity.PersonalInfoActivityATarget();
     }
 
     public static com.quanonix.ticket.app.ui.activity.PointHistoryActivityATarget toPointHistoryActivityATarget() {
@@ -344,16 +244,8 @@ public final class SmartTargets {
         return new com.quanonix.ticket.app.ui.activity.ProblemFeedbackActivityATarget();
     }
 
-    public static com.quanonix.ticket.app.ui.activity.RefundTicketRuleActivityATarget toRefundTicketRuleActivityATarget() {
-        return new com.quanonix.ticket.app.ui.activity.RefundTicketRuleActivityATarget();
-    }
-
     public static com.quanonix.ticket.app.ui.activity.ResetPasswordActivityATarget toResetPasswordActivityATarget() {
         return new com.quanonix.ticket.app.ui.activity.ResetPasswordActivityATarget();
-    }
-
-    public static com.quanonix.ticket.app.ui.activity.SearchCinemaActivityATarget toSearchCinemaActivityATarget() {
-        return new com.quanonix.ticket.app.ui.activity.SearchCinemaActivityATarget();
     }
 
     public static com.quanonix.ticket.app.ui.activity.SeatActivityATarget toSeatActivityATarget() {
@@ -376,10 +268,6 @@ public final class SmartTargets {
         return new com.quanonix.ticket.app.ui.activity.SelectFilmShowActivityATarget();
     }
 
-    public static com.quanonix.ticket.app.ui.activity.SelectGenderActivityATarget toSelectGenderActivityATarget() {
-        return new com.quanonix.ticket.app.ui.activity.SelectGenderActivityATarget();
-    }
-
     public static com.quanonix.ticket.app.ui.activity.SelectInterestOrIndustryActivityATarget toSelectInterestOrIndustryActivityATarget() {
         return new com.quanonix.ticket.app.ui.activity.SelectInterestOrIndustryActivityATarget();
     }
@@ -392,14 +280,6 @@ public final class SmartTargets {
         return new com.quanonix.ticket.app.ui.activity.SelectPrivilegeActivityATarget();
     }
 
-    public static com.quanonix.ticket.app.ui.activity.SettingActivityATarget toSettingActivityATarget() {
-        return new com.quanonix.ticket.app.ui.activity.SettingActivityATarget();
-    }
-
-    public static com.quanonix.ticket.app.ui.activity.ShowOrderCodeActivityATarget toShowOrderCodeActivityATarget() {
-        return new com.quanonix.ticket.app.ui.activity.ShowOrderCodeActivityATarget();
-    }
-
     public static com.quanonix.ticket.app.ui.activity.ToCommentFilmsActivityATarget toToCommentFilmsActivityATarget() {
         return new com.quanonix.ticket.app.ui.activity.ToCommentFilmsActivityATarget();
     }
@@ -408,16 +288,8 @@ public final class SmartTargets {
         return new com.quanonix.ticket.app.ui.activity.UserRegisterActivityATarget();
     }
 
-    public static com.alibaba.verificationsdk.ui.VerifyActivityATarget toVerifyActivityATarget() {
-        return new com.alibaba.verificationsdk.ui.VerifyActivityATarget();
-    }
-
     public static com.quanonix.ticket.app.ui.activity.VerifyUnionPayAccountActivityATarget toVerifyUnionPayAccountActivityATarget() {
         return new com.quanonix.ticket.app.ui.activity.VerifyUnionPayAccountActivityATarget();
-    }
-
-    public static com.quanonix.ticket.common.social.WXCallBackActivityATarget toWXCallBackActivityATarget() {
-        return new com.quanonix.ticket.common.social.WXCallBackActivityATarget();
     }
 
     public static com.quanonix.ticket.app.ui.activity.WebViewActivityATarget toWebViewActivityATarget() {
@@ -426,17 +298,5 @@ public final class SmartTargets {
 
     public static com.quanonix.ticket.app.ui.activity.WeexActivityATarget toWeexActivityATarget() {
         return new com.quanonix.ticket.app.ui.activity.WeexActivityATarget();
-    }
-
-    public static com.quanonix.ticket.app.ui.activity.WelcomeActivityATarget toWelcomeActivityATarget() {
-        return new com.quanonix.ticket.app.ui.activity.WelcomeActivityATarget();
-    }
-
-    public static com.amap.api.location.APSServiceSTarget toAPSServiceSTarget() {
-        return new com.amap.api.location.APSServiceSTarget();
-    }
-
-    public static com.quanonix.ticket.app.presenter.service.FutureResourceDownloadServiceSTarget toFutureResourceDownloadServiceSTarget() {
-        return new com.quanonix.ticket.app.presenter.service.FutureResourceDownloadServiceSTarget();
     }
 }

@@ -122,16 +122,8 @@ public class McopResponse {
         return retCode != null && retCode.startsWith(ANDROID_SYS_PREFIX);
     }
 
-    public String getApi() {
-        return api;
-    }
-
     public void setApi(String api) {
         this.api = api;
-    }
-
-    public String getV() {
-        return v;
     }
 
     public void setV(String v) {

@@ -3,7 +3,6 @@ package com.quanonix.ticket.app.presenter.pInterface;
 import android.os.Bundle;
 import android.view.View;
 
-import com.hannesdorfmann.mosby.mvp.MvpBasePresenter;
 import com.quanonix.ticket.app.presenter.policy.IFilmListLogic;
 import com.quanonix.ticket.app.presenter.policy.factory.FilmListLogicFactory;
 import com.quanonix.ticket.app.presenter.vInterface.FFilmListVInterface;

@@ -77,10 +77,9 @@ public class NewMainActivity extends TicketActivity<ActivityMainMvvmBinding> {
     @Override
     public void onResume() {
         super.onResume();
-        // Selects the first tab only on the first resume; later resumes keep whichever tab the
-        // user left open.
+        // Selects a tab only on the first resume: tab 1 when a push of type 5 started this screen
+        // (doWithUmengPush chose it), else the first tab; later resumes keep the user's tab.
         if(!started) {
-            // A push of type 5 that started this screen keeps its tab (doWithUmengPush chose it).
             vm.getTabManager().selectFragByPos("5".equals(pushType) ? 1 : 0);
             started = true;
         }

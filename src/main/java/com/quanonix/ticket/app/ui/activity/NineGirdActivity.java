@@ -15,7 +15,7 @@ import java.util.ArrayList;
 
 /**
  * 图片九宫格：extras中 photoList 为图片地址；点一张图进入PagerImageActivity从这张开始翻看。
- * skipSource 为影院详情时标题是“影院图片”，否则是“剧照”。
+ * skipSource 为影院详情时标题是“影院图片”，否则是“影片图片”。
  */
 public class NineGirdActivity extends TicketActivity<ActivityNightGirdBinding> {
 
@@ -37,7 +37,8 @@ public class NineGirdActivity extends TicketActivity<ActivityNightGirdBinding> {
         if (CinemaDetailActivity.class.getName().equals(source)) {
             binding.setHeaderName(getString(R.string.cinema_photo));
         } else {
-            binding.setHeaderName("剧照");
+            // 影片详情的剧照和演职人员都以同样的extras进入，标题取两者都合适的“影片图片”
+            binding.setHeaderName(getString(R.string.film_photo));
         }
         binding.gridviewFilmStills.setAdapter(new FilmStillsGridAdapter(this, photoList));
         binding.gridviewFilmStills.setOnItemClickListener(new AdapterView.OnItemClickListener() {

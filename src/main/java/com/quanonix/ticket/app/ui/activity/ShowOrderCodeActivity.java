@@ -3,6 +3,8 @@ package com.quanonix.ticket.app.ui.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -18,8 +20,15 @@ import com.quanonix.ticket.app.presenter.pInterface.AShowOrderCodePresenterAbstr
 import com.quanonix.ticket.app.presenter.pInterface.impl.AShowOrderCodePresenter;
 import com.quanonix.ticket.app.presenter.vInterface.AShowOrderCodeVInterface;
 import com.quanonix.ticket.app.presenter.vModel.OrderInfoVo;
+import com.quanonix.ticket.app.presenter.vModel.TicketOrderInfoVo;
+import com.quanonix.ticket.app.ui.adapter.ShowOrderInfoPageAdapter;
 import com.quanonix.ticket.common.base.TicketBaseActivity;
+import com.quanonix.ticket.common.util.BarcodeCreater;
+import com.quanonix.ticket.common.util.DateUtil;
+import com.quanonix.ticket.common.util.StringUtil;
 import com.quanonix.ticket.common.widget.IconfontTextView;
+
+import java.util.ArrayList;
 
 /**
  * Take-ticket screen using the popup_take_ticket_dialog layout. Its buttons forward to the
@@ -83,6 +92,9 @@ public class ShowOrderCodeActivity extends TicketBaseActivity implements AShowOr
         // Must follow setContentView so that every @Bind field and click handler finds its view.
         ButterKnife.bind(this);
         init(savedInstanceState, getIntent());
+        // The order is asked for only when attachView kept the screen open.
+        if (!isFinishing())
+            aShowOrderCodePresenter.showOrderCode();
     }
 
     @Override
@@ -117,7 +129,27 @@ public class ShowOrderCodeActivity extends TicketBaseActivity implements AShowOr
 
     @Override
     public void showOrderCode(OrderInfoVo orderInfoVo) {
-
+        // Fills the layout as ShowOrderInfoDialog does: the film and its show, then one page with
+        // the ticket pickup code and its QR code. No goods are shown here.
+        TicketOrderInfoVo ticketInfo = orderInfoVo.getTicketOrderInfo();
+        if (ticketInfo != null) {
+            takeTicketFilmName.setText(ticketInfo.getFilmName());
+            takeTicketFilmNumber.setText("(" + ticketInfo.getTicketCount() + "张) " + ticketInfo.getSeatName().replace("|", " "));
+            takeTicketCinemaHall.setText(StringUtil.regexName(orderInfoVo.getCinemaName(), 20) + ticketInfo.getHallName());
+            takeTicketPlayTime.setText(DateUtil.getMovieTimeFormatStr(ticketInfo.getShowTime()) + " - " + DateUtil.getMovieTimeFormatStr(ticketInfo.getEndTime()));
+            takeTicketFilmStyle.setText("(" + ticketInfo.getFilmLang() + ticketInfo.getFilmVision() + ")");
+        }
+        takeTicketGoodsInfoLayout.setVisibility(View.GONE);
+        layoutBottomCircle.setVisibility(View.INVISIBLE);
+        ArrayList<View> pages = new ArrayList<View>();
+        if (!StringUtil.isEmpty(orderInfoVo.getTicketCode())) {
+            View page = LayoutInflater.from(this).inflate(R.layout.item_take_ticket_details, viewpagerCode, false);
+            ((TextView) page.findViewById(R.id.take_ticket_title)).setText(R.string.ticket_code);
+            ((TextView) page.findViewById(R.id.take_ticket_code)).setText(StringUtil.regexCode(orderInfoVo.getTicketCode()));
+            ((ImageView) page.findViewById(R.id.take_ticket_qrcode)).setImageBitmap(BarcodeCreater.Create2DCode(orderInfoVo.getTicketCode()));
+            pages.add(page);
+        }
+        viewpagerCode.setAdapter(new ShowOrderInfoPageAdapter(pages));
     }
 
     @Override

@@ -119,16 +119,6 @@ public class PlusMinusView extends LinearLayout {
         return number;
     }
 
-    public void setMinNumber(int minNumber) {
-        this.minNumber = minNumber;
-        refresh();
-    }
-
-    public void setMaxNumber(int maxNumber) {
-        this.maxNumber = maxNumber;
-        refresh();
-    }
-
     public void setMinusBtEnable(boolean enable) {
         this.minusEnable = enable;
         refresh();

@@ -75,10 +75,6 @@ public abstract class EcoGalleryAdapterView<T extends Adapter> extends ViewGroup
         this.onItemClickListener = listener;
     }
 
-    public int getSelectedItemPosition() {
-        return mSelectedPosition;
-    }
-
     public Object getSelectedItem() {
         return getItemAtPosition(mSelectedPosition);
     }
