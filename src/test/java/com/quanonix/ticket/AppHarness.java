@@ -13,6 +13,8 @@ import com.prisaro.mcopsdk.mcop.intf.Mcop;
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.ticket.app.base.AppPrefsSPBuilder;
 import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
+import com.quanonix.ticket.app.ui.activity.NewMainActivity;
+import com.quanonix.ticket.app.ui.fragment.FilmFragment;
 import com.quanonix.ticket.biz.model.CinemaMo;
 import com.quanonix.ticket.biz.requestMo.CinemaListRequestMo;
 import com.quanonix.ticket.biz.service.CinemaService;
@@ -94,6 +96,12 @@ final class AppHarness {
         waitUntil("the card login", () -> done[0] && LoginHelper.getInstance().checkSessionValid());
     }
 
+    /** Waits until the main screen holds its film tab; returns the tab. */
+    static FilmFragment filmTab(NewMainActivity main) throws InterruptedException {
+        waitUntil("the film tab", () -> main.getSupportFragmentManager().findFragmentByTag("film") != null);
+        return (FilmFragment) main.getSupportFragmentManager().findFragmentByTag("film");
+    }
+
     /** Grants what the welcome screen asks before it goes on. */
     static void grantPermissions() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
@@ -144,18 +152,30 @@ final class AppHarness {
 
     /** The row a person taps for a shown label: the label's nearest view that takes taps, else null. */
     static View tappable(View v, String label) {
+        View found = withText(v, label);
+        while (found != null && !found.hasOnClickListeners()) {
+            found = found.getParent() instanceof View ? (View) found.getParent() : null;
+        }
+        return found;
+    }
+
+    /** The first shown text view whose text contains the given one, else null. */
+    static View withText(View v, String text) {
+        return withText(v, text, false);
+    }
+
+    /** The first shown text view whose text is the given one (exact) or contains it, else null. */
+    static View withText(View v, String text, boolean exact) {
         if (v.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (v instanceof TextView && label.equals(((TextView) v).getText().toString())) {
-            while (v != null && !v.hasOnClickListeners()) {
-                v = v.getParent() instanceof View ? (View) v.getParent() : null;
-            }
+        String shown = v instanceof TextView ? ((TextView) v).getText().toString() : null;
+        if (shown != null && (exact ? shown.equals(text) : shown.contains(text))) {
             return v;
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = tappable(((ViewGroup) v).getChildAt(i), label);
+                View found = withText(((ViewGroup) v).getChildAt(i), text, exact);
                 if (found != null) {
                     return found;
                 }

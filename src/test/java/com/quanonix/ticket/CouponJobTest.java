@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -59,7 +58,7 @@ public class CouponJobTest {
         confirmCode();
         ListView list = coupons.binding.ampListviewCoupons;
         AppHarness.waitUntil("the bound coupon", () -> !vm().isNullData.get() && list.getAdapter().getCount() == 1);
-        AppHarness.waitUntil("its row", () -> withText(list, "10元观影券") != null);
+        AppHarness.waitUntil("its row", () -> AppHarness.withText(list, "10元观影券") != null);
         AppHarness.screenshot(coupons, "Coupon-01-added");
     }
 
@@ -80,7 +79,7 @@ public class CouponJobTest {
 
         confirmCode();
         ListView list = coupons.binding.ampListviewCoupons;
-        AppHarness.waitUntil("the bound coupon", () -> !vm().isNullData.get() && withText(list, "5元卖品券") != null);
+        AppHarness.waitUntil("the bound coupon", () -> !vm().isNullData.get() && AppHarness.withText(list, "5元卖品券") != null);
     }
 
     @Test
@@ -109,7 +108,7 @@ public class CouponJobTest {
         MineMessagesActivity messages = AppHarness.launch(next);
         ListView list = messages.binding.ampListviewMessages;
         AppHarness.waitUntil("the messages", () -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
-        AppHarness.waitUntil("its row", () -> withText(list, "欢迎使用星光影城") != null);
+        AppHarness.waitUntil("its row", () -> AppHarness.withText(list, "欢迎使用星光影城") != null);
         AppHarness.screenshot(messages, "Coupon-02-messages");
     }
 
@@ -130,7 +129,7 @@ public class CouponJobTest {
 
     /** The header's "add" opens the code input dialog; its text field. */
     private EditText openCodeInput() throws Exception {
-        View add = withText(coupons.getWindow().getDecorView(), coupons.getString(R.string.mine_ticket_add));
+        View add = AppHarness.withText(coupons.getWindow().getDecorView(), coupons.getString(R.string.mine_ticket_add));
         assertNotNull(add);
         add.performClick();
         Dialog input = ShadowDialog.getLatestDialog();
@@ -150,24 +149,5 @@ public class CouponJobTest {
     private static String toast() {
         android.widget.Toast t = ShadowToast.getLatestToast();
         return t == null ? null : ((TextView) t.getView().findViewById(android.R.id.message)).getText().toString();
-    }
-
-    /** The first shown text view whose text contains the given one, else null. */
-    private static View withText(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = withText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -58,7 +58,7 @@ public class DiscoveryJobTest {
     /** The main screen, as a start after the first opens it (logged in or not, as the test left it). */
     private void startMain() throws Exception {
         main = AppHarness.launch(new Intent(RuntimeEnvironment.getApplication(), NewMainActivity.class));
-        AppHarness.waitUntil("the film tab", () -> main.getSupportFragmentManager().findFragmentByTag("film") != null);
+        AppHarness.filmTab(main);
     }
 
     @Test
@@ -207,7 +207,7 @@ public class DiscoveryJobTest {
         startMain();
         main.binding.layoutTabHost.getChildAt(3).performClick();
         View my = main.getSupportFragmentManager().findFragmentByTag("user").getView();
-        AppHarness.waitUntil("the my tab", () -> withText(my, "周边") != null);
+        AppHarness.waitUntil("the my tab", () -> AppHarness.withText(my, "周边") != null);
         tapText(my, "周边");
         Intent nearby = AppHarness.nextStarted(main);
         assertEquals(NearbyActivity.class.getName(), nearby.getComponent().getClassName());
@@ -276,29 +276,10 @@ public class DiscoveryJobTest {
 
     /** Taps the view showing the text, or the nearest view around it that takes taps. */
     static void tapText(View root, String text) {
-        View v = withText(root, text);
-        assertTrue("nothing shows " + text, v != null);
-        while (v != null && !v.hasOnClickListeners()) {
-            v = v.getParent() instanceof View ? (View) v.getParent() : null;
-        }
-        assertTrue(text + " takes no tap", v != null);
+        View v = AppHarness.tappable(root, text);
+        assertTrue("nothing that takes a tap shows " + text, v != null);
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static View withText(View v, String text) {
-        if (v instanceof android.widget.TextView && v.isShown() && text.equals(String.valueOf(((android.widget.TextView) v).getText()))) {
-            return v;
-        }
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                View f = withText(((android.view.ViewGroup) v).getChildAt(i), text);
-                if (f != null) {
-                    return f;
-                }
-            }
-        }
-        return null;
     }
 
     static View root(Activity a) {

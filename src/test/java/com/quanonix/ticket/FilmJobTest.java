@@ -11,7 +11,6 @@ import android.os.Looper;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -73,8 +72,7 @@ public class FilmJobTest {
     /** The main screen as a start after the first leaves it, once its Film tab shows the hot films. */
     private static FilmFragment filmTab() throws InterruptedException {
         NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
-        AppHarness.waitUntil("the film tab", () -> main.getSupportFragmentManager().findFragmentByTag("film") != null);
-        FilmFragment tab = (FilmFragment) main.getSupportFragmentManager().findFragmentByTag("film");
+        FilmFragment tab = AppHarness.filmTab(main);
         ListView hot = tab.getView().findViewById(R.id.listview_hot_film);
         AppHarness.waitUntil("the hot films", () -> hot.getAdapter() != null && hot.getAdapter().getCount() > 1);
         return tab;
@@ -128,8 +126,7 @@ public class FilmJobTest {
     public void filmTabOffersARefreshWhenTheServerCannotBeReached() throws Exception {
         TicketServer.stop();
         NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
-        AppHarness.waitUntil("the film tab", () -> main.getSupportFragmentManager().findFragmentByTag("film") != null);
-        FilmFragment tab = (FilmFragment) main.getSupportFragmentManager().findFragmentByTag("film");
+        FilmFragment tab = AppHarness.filmTab(main);
         View error = tab.getView().findViewById(R.id.ifr_refresh_layout);
         AppHarness.waitUntil("the error", () -> error.getVisibility() == View.VISIBLE);
         assertEquals(main.getString(R.string.no_found_film_list), text(main, R.id.ifr_error_message));
@@ -301,37 +298,12 @@ public class FilmJobTest {
         return RuntimeEnvironment.getApplication();
     }
 
-    /** Clicks the view under root that shows the text. */
+    /** Clicks the view under root that shows the text (exact: a dialog's message may hold its button's). */
     static void clickText(View root, String text) {
         shadowOf(Looper.getMainLooper()).idle();
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            root.performClick();
-            return;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View child = ((ViewGroup) root).getChildAt(i);
-                if (child.isShown() && find(child, text)) {
-                    clickText(child, text);
-                    return;
-                }
-            }
-        }
-        throw new AssertionError("nothing shows " + text);
-    }
-
-    private static boolean find(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
-            return true;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (find(((ViewGroup) v).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
+        View v = AppHarness.withText(root, text, true);
+        assertTrue("nothing shows " + text, v != null);
+        v.performClick();
     }
 
     private static String text(Activity activity, int id) {

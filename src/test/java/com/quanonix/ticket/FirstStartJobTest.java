@@ -213,8 +213,7 @@ public class FirstStartJobTest {
         AppHarness.chooseShanghaiCinema();
         ActivityController<NewMainActivity> controller = Robolectric.buildActivity(NewMainActivity.class).setup();
         NewMainActivity main = controller.get();
-        AppHarness.waitUntil("the film tab", () -> main.getSupportFragmentManager().findFragmentByTag("film") != null);
-        View film = main.getSupportFragmentManager().findFragmentByTag("film").getView();
+        View film = AppHarness.filmTab(main).getView();
         film.findViewById(R.id.layout_location).performClick();
         Intent next = AppHarness.nextStarted(main);
         assertEquals(NewSelectCinemaActivity.class.getName(), next.getComponent().getClassName());

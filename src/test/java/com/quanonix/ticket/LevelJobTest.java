@@ -50,7 +50,7 @@ public class LevelJobTest {
         AppHarness.chooseShanghaiCinema();
         AppHarness.loginWithCard();
         main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
-        AppHarness.waitUntil("the film tab", () -> main.getSupportFragmentManager().findFragmentByTag("film") != null);
+        AppHarness.filmTab(main);
     }
 
     @Test
@@ -82,7 +82,7 @@ public class LevelJobTest {
         ((View) field(buy.binding, "mPurchaseNoticeLabel")).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.pdc2_btn_comfirm).performClick();
 
-        withText(buy.getWindow().getDecorView(), "立即购买").performClick();
+        AppHarness.withText(buy.getWindow().getDecorView(), "立即购买").performClick();
         Dialog payTools = ShadowDialog.getLatestDialog();
         payTools.findViewById(R.id.pptfl_ensure_bt).performClick();
         AppHarness.waitUntil("the pay stand-in's answer", () -> toast() != null);
@@ -100,7 +100,7 @@ public class LevelJobTest {
         BuyLevelActivity buy = AppHarness.launch(AppHarness.nextStarted(level));
         ViewGroup periods = buy.binding.listviewLevelOptionalTime;
         AppHarness.waitUntil("the periods of the chosen level", () -> periods.getChildCount() == 1);
-        View pay = withText(buy.getWindow().getDecorView(), "立即购买");
+        View pay = AppHarness.withText(buy.getWindow().getDecorView(), "立即购买");
 
         pay.performClick();
         assertEquals(buy.getString(R.string.toast_choose_valid_date), toast());
@@ -173,7 +173,7 @@ public class LevelJobTest {
     }
 
     private ActivityLevelOrders openLevelOrders(Activity level) throws Exception {
-        withText(level.getWindow().getDecorView(), level.getString(R.string.purchase_record)).performClick();
+        AppHarness.withText(level.getWindow().getDecorView(), level.getString(R.string.purchase_record)).performClick();
         Intent next = AppHarness.nextStarted(level);
         assertEquals(ActivityLevelOrders.class.getName(), next.getComponent().getClassName());
         ActivityLevelOrders orders = AppHarness.launch(next);
@@ -195,25 +195,6 @@ public class LevelJobTest {
     }
 
     private static boolean shows(Activity a, String text) {
-        return withText(a.getWindow().getDecorView(), text) != null;
-    }
-
-    /** The first shown text view whose text is the given one (or contains it), else null. */
-    private static View withText(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = withText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return AppHarness.withText(a.getWindow().getDecorView(), text) != null;
     }
 }

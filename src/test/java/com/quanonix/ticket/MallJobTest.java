@@ -63,7 +63,7 @@ public class MallJobTest {
     /** The main screen, as a start after the first opens it (logged in or not, as the test left it). */
     private void startMain() throws Exception {
         main = AppHarness.launch(new Intent(RuntimeEnvironment.getApplication(), NewMainActivity.class));
-        AppHarness.waitUntil("the film tab", () -> main.getSupportFragmentManager().findFragmentByTag("film") != null);
+        AppHarness.filmTab(main);
     }
 
     @Test

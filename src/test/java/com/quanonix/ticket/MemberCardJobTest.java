@@ -74,7 +74,7 @@ public class MemberCardJobTest {
         AppHarness.chooseShanghaiCinema();
         AppHarness.loginWithCard();
         main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
-        AppHarness.waitUntil("the film tab", () -> main.getSupportFragmentManager().findFragmentByTag("film") != null);
+        AppHarness.filmTab(main);
     }
 
     @Test
@@ -292,16 +292,16 @@ public class MemberCardJobTest {
             if (mall.getAdapter() != null && mall.getAdapter().getItemCount() > 0) {
                 mall.scrollToPosition(mall.getAdapter().getItemCount() - 1); // the cards come after the goods
             }
-            return findText(mall, "持卡购票享9折优惠") != null;
+            return AppHarness.withText(mall, "持卡购票享9折优惠") != null;
         });
         AppHarness.screenshot(main, "MemberCard-10-mall");
-        View card = findText(mall, "持卡购票享9折优惠");
+        View card = AppHarness.withText(mall, "持卡购票享9折优惠");
         while (card.getParent() != mall) {
             card = (View) card.getParent();
         }
         assertTrue(clickable(card));
         MemberCardIntroActivity intro = follow(main, MemberCardIntroActivity.class);
-        AppHarness.waitUntil("the card's rights", () -> findText(intro.getWindow().getDecorView(), "持卡购票享9折优惠") != null);
+        AppHarness.waitUntil("the card's rights", () -> AppHarness.withText(intro.getWindow().getDecorView(), "持卡购票享9折优惠") != null);
         AppHarness.screenshot(intro, "MemberCard-11-intro");
 
         assertTrue(clickable(intro.binding.iCinemaListTitle.getRoot()));
@@ -332,7 +332,7 @@ public class MemberCardJobTest {
             if (mall.getAdapter() != null && mall.getAdapter().getItemCount() > 0) {
                 mall.scrollToPosition(mall.getAdapter().getItemCount() - 1);
             }
-            return findText(mall, "持卡购票享9折优惠") != null;
+            return AppHarness.withText(mall, "持卡购票享9折优惠") != null;
         });
         // the mall shows two cards of three; its last "more" row opens the cards for sale
         View more = null;
@@ -350,7 +350,7 @@ public class MemberCardJobTest {
         assertEquals(3, cards.getAdapter().getCount()); // no bind footer here
         clickRow(cards, v -> AppHarness.texts(v).contains("免费开卡，持卡积分"));
         MemberCardIntroActivity intro = follow(forSale, MemberCardIntroActivity.class);
-        AppHarness.waitUntil("the card's rights", () -> findText(intro.getWindow().getDecorView(), "免费开卡，持卡积分") != null);
+        AppHarness.waitUntil("the card's rights", () -> AppHarness.withText(intro.getWindow().getDecorView(), "免费开卡，持卡积分") != null);
         intro.binding.btnBuyNow.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
         intro.binding.btnBuyNow.performClick();
@@ -531,26 +531,12 @@ public class MemberCardJobTest {
         return false;
     }
 
+    /** Clicks the shown view with the text (exact: the unbind question holds "确定" too). */
     private static void clickText(View root, String text) {
-        View v = findText(root, text);
+        View v = AppHarness.withText(root, text, true);
         assertNotNull("no view shows " + text, v);
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View findText(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString()) && v.isShown()) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = findText(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) {
-                    return f;
-                }
-            }
-        }
-        return null;
     }
 
     /** The numbers of the account's cards, as the server tells them through the app's MemberCardService. */

@@ -80,7 +80,7 @@ public class PointsJobTest {
         ListView records = points.binding.ampListviewPoints;
         AppHarness.waitUntil("the point records", () -> records.getAdapter() != null && records.getAdapter().getCount() == 1);
         assertEquals("205", points.binding.ampPointNum.getText().toString());
-        assertNotNull(withText(records, orderId));
+        assertNotNull(AppHarness.withText(records, orderId));
         AppHarness.screenshot(points, "Points-01-points");
     }
 
@@ -95,16 +95,17 @@ public class PointsJobTest {
 
         PointsGoodDetailActivity detail = openGift(store, 0);
         AppHarness.screenshot(detail, "Points-03-gift");
-        withText(detail.getWindow().getDecorView(), detail.getString(R.string.point_consume_now)).performClick();
+        AppHarness.withText(detail.getWindow().getDecorView(), detail.getString(R.string.point_consume_now)).performClick();
         AppHarness.waitUntil("the confirmation", () -> ShadowDialog.getLatestDialog() != null
-                && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定使用200积分兑换吗") != null);
-        buttonOf(ShadowDialog.getLatestDialog().getWindow().getDecorView(), detail.getString(R.string.ensure)).performClick();
+                && AppHarness.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定使用200积分兑换吗") != null);
+        // exact: the message "确定使用…" holds the button's "确定" too
+        AppHarness.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), detail.getString(R.string.ensure), true).performClick();
         Intent next = AppHarness.nextStarted(detail);
         assertEquals(PointsOrderStatusActivity.class.getName(), next.getComponent().getClassName());
         PointsOrderStatusActivity status = AppHarness.launch(next);
         AppHarness.screenshot(status, "Points-04-redeemed");
-        assertNotNull(withText(status.getWindow().getDecorView(), status.getString(R.string.point_consume_success)));
-        assertNotNull(withText(status.getWindow().getDecorView(), "CPGOODS-"));
+        assertNotNull(AppHarness.withText(status.getWindow().getDecorView(), status.getString(R.string.point_consume_success)));
+        assertNotNull(AppHarness.withText(status.getWindow().getDecorView(), "CPGOODS-"));
         assertEquals("5", availablePoints());
     }
 
@@ -124,7 +125,7 @@ public class PointsJobTest {
         AppHarness.waitUntil("the gift order", () -> made[0] != null);
 
         PointsHomeActivity store = openStore();
-        withText(store.getWindow().getDecorView(), store.getString(R.string.point_history)).performClick();
+        AppHarness.withText(store.getWindow().getDecorView(), store.getString(R.string.point_history)).performClick();
         Intent next = AppHarness.nextStarted(store);
         assertEquals(PointHistoryActivity.class.getName(), next.getComponent().getClassName());
         PointHistoryActivity history = AppHarness.launch(next);
@@ -135,8 +136,8 @@ public class PointsJobTest {
         next = AppHarness.nextStarted(history);
         assertEquals(PointOrderDetailActivity.class.getName(), next.getComponent().getClassName());
         PointOrderDetailActivity detail = AppHarness.launch(next);
-        AppHarness.waitUntil("the gift order detail", () -> withText(detail.getWindow().getDecorView(), "CPGOODS-") != null);
-        assertNotNull(withText(detail.getWindow().getDecorView(), "5元卖品券"));
+        AppHarness.waitUntil("the gift order detail", () -> AppHarness.withText(detail.getWindow().getDecorView(), "CPGOODS-") != null);
+        assertNotNull(AppHarness.withText(detail.getWindow().getDecorView(), "5元卖品券"));
         AppHarness.screenshot(detail, "Points-06-order-detail");
     }
 
@@ -145,7 +146,7 @@ public class PointsJobTest {
         String orderId = earnPointsWithACardPaidOrder();
         PointsHomeActivity store = openStore();
         PointsGoodDetailActivity dear = openGift(store, 1);
-        View button = withText(dear.getWindow().getDecorView(), dear.getString(R.string.point_insufficient));
+        View button = AppHarness.withText(dear.getWindow().getDecorView(), dear.getString(R.string.point_insufficient));
         assertNotNull("the 500-point gift with 205 points", button);
         button.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -165,12 +166,12 @@ public class PointsJobTest {
         AppHarness.waitUntil("the refund", () -> refunded[0]);
         assertEquals("0", availablePoints());
 
-        withText(gift.getWindow().getDecorView(), gift.getString(R.string.point_consume_now)).performClick();
+        AppHarness.withText(gift.getWindow().getDecorView(), gift.getString(R.string.point_consume_now)).performClick();
         AppHarness.waitUntil("the confirmation", () -> ShadowDialog.getLatestDialog() != null
-                && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定使用200积分兑换吗") != null);
-        buttonOf(ShadowDialog.getLatestDialog().getWindow().getDecorView(), gift.getString(R.string.ensure)).performClick();
+                && AppHarness.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定使用200积分兑换吗") != null);
+        AppHarness.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), gift.getString(R.string.ensure), true).performClick();
         AppHarness.waitUntil("the refusal", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), gift.getString(R.string.point_order_failed)) != null);
+                && AppHarness.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), gift.getString(R.string.point_order_failed)) != null);
         AppHarness.screenshot(gift, "Points-07-refused");
         assertNull(shadowOf(gift).getNextStartedActivity());
         assertEquals("0", availablePoints());
@@ -270,34 +271,6 @@ public class PointsJobTest {
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 V found = firstOf(((ViewGroup) v).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** The first shown text view whose text contains the given one, else null. */
-    private static View withText(View v, String text) {
-        return find(v, t -> t.getText().toString().contains(text));
-    }
-
-    /** The first shown text view whose text is the given one, else null. */
-    private static View buttonOf(View v, String text) {
-        return find(v, t -> t.getText().toString().equals(text));
-    }
-
-    private static TextView find(View v, java.util.function.Predicate<TextView> wanted) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (v instanceof TextView && wanted.test((TextView) v)) {
-            return (TextView) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) v).getChildAt(i), wanted);
                 if (found != null) {
                     return found;
                 }

@@ -85,21 +85,6 @@ public class SettingsJobTest {
         return AppHarness.launch(next);
     }
 
-    private static View withText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private static EditText editText(View root, int nth) {
         java.util.List<EditText> found = new java.util.ArrayList<>();
         collect(root, found);
@@ -127,9 +112,9 @@ public class SettingsJobTest {
         AppHarness.loginWithCard();
         SettingActivity settings = openSettings();
         View root = settings.getWindow().getDecorView();
-        AppHarness.waitUntil("the hotline from the server", () -> withText(root, "400-800-1234") != null);
+        AppHarness.waitUntil("the hotline from the server", () -> AppHarness.withText(root, "400-800-1234") != null);
         AppHarness.screenshot(settings, "settings");
-        withText(root, "400-800-1234").performClick();
+        AppHarness.withText(root, "400-800-1234").performClick();
         assertEquals("400-800-1234", ((android.content.ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).getText().toString());
 
         settings.binding.asLlPushLayout.performClick();
@@ -152,7 +137,8 @@ public class SettingsJobTest {
         assertEquals(View.VISIBLE, settings.binding.btnLogout.getVisibility());
         settings.binding.btnLogout.performClick();
         Dialog ask = ShadowDialog.getLatestDialog();
-        withText(ask.getWindow().getDecorView(), settings.getString(R.string.ensure)).performClick();
+        // exact: the question "确定退出登录吗？" holds "确定" too
+        AppHarness.withText(ask.getWindow().getDecorView(), settings.getString(R.string.ensure), true).performClick();
         AppHarness.waitUntil("the log out", () -> settings.isFinishing());
         assertFalse(LoginHelper.getInstance().checkSessionValid());
         assertEquals(settings.getString(R.string.logout_success), lastToast());
@@ -184,7 +170,7 @@ public class SettingsJobTest {
         assertEquals(ProblemFeedbackActivity.class.getName(), next.getComponent().getClassName());
         ProblemFeedbackActivity feedback = AppHarness.launch(next);
         View root = feedback.getWindow().getDecorView();
-        View submit = withText(root, "提交");
+        View submit = AppHarness.withText(root, "提交");
 
         editText(root, 0).setText("太短");
         submit.performClick();
@@ -215,7 +201,7 @@ public class SettingsJobTest {
         ModifyURLActivity debug = AppHarness.launch(next);
         // a tap on the preset row 本机服务器 fills the fields with the server of the config file
         debug.binding.amuUrl.setText("");
-        View preset = withText(debug.getWindow().getDecorView(), "本机服务器");
+        View preset = AppHarness.withText(debug.getWindow().getDecorView(), "本机服务器");
         while (preset != null && !preset.hasOnClickListeners()) {
             preset = preset.getParent() instanceof View ? (View) preset.getParent() : null;
         }
@@ -244,7 +230,7 @@ public class SettingsJobTest {
         LogActivity log = AppHarness.launch(next);
         WebView page = (WebView) log.findViewById(R.id.log);
         assertTrue(shadowOf(page).getLastLoadData().data.contains("设置页日志"));
-        withText(log.getWindow().getDecorView(), log.getString(R.string.clear)).performClick();
+        AppHarness.withText(log.getWindow().getDecorView(), log.getString(R.string.clear)).performClick();
         assertFalse(shadowOf(page).getLastLoadData().data.contains("设置页日志"));
     }
 
@@ -340,9 +326,9 @@ public class SettingsJobTest {
 
         NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
         AppHarness.waitUntil("the update prompt", () -> ShadowDialog.getLatestDialog() != null
-                && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.must_update)) != null);
+                && AppHarness.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.must_update)) != null);
         Dialog prompt = ShadowDialog.getLatestDialog();
-        withText(prompt.getWindow().getDecorView(), app.getString(R.string.update_now)).performClick();
+        AppHarness.withText(prompt.getWindow().getDecorView(), app.getString(R.string.update_now)).performClick();
         Dialog checking = ShadowDialog.getLatestDialog();
         assertTrue(checking != prompt && checking.isShowing());
         AppHarness.waitUntil("the update check over", () -> !checking.isShowing());

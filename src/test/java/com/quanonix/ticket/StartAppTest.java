@@ -73,7 +73,7 @@ public class StartAppTest {
         assertNotNull(AppPrefsSPBuilder.currentCinema());
 
         NewMainActivity main = AppHarness.launch(next);
-        AppHarness.waitUntil("the film tab", () -> main.getSupportFragmentManager().findFragmentByTag("film") != null);
+        AppHarness.filmTab(main);
         // The posters and the banner come from the server's image URLs through Picasso, after the film
         // tab is up: wait until each one on the screen shows its picture, and for Picasso's fade-in.
         AppHarness.waitUntil("the posters and the banner", () -> picturesStillLoading(main.getWindow().getDecorView()) == 0

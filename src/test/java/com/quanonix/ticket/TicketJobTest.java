@@ -243,8 +243,7 @@ public class TicketJobTest {
     @Test
     public void cinemasShowingAFilmLeadToTheirShows() throws Exception {
         NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
-        AppHarness.waitUntil("the film tab", () -> main.getSupportFragmentManager().findFragmentByTag("film") != null);
-        ListView hot = main.getSupportFragmentManager().findFragmentByTag("film").getView().findViewById(R.id.listview_hot_film);
+        ListView hot = AppHarness.filmTab(main).getView().findViewById(R.id.listview_hot_film);
         AppHarness.waitUntil("the first film's row", () -> hot.getChildCount() > hot.getHeaderViewsCount());
         int row = hot.getHeaderViewsCount();
         hot.performItemClick(hot.getChildAt(row), row, row);
@@ -312,7 +311,7 @@ public class TicketJobTest {
         ensureAdd.performClick();
         AppHarness.waitUntil("the coupon added", () -> AppHarness.texts(add.binding.aclAddCouponList).contains("10元观影券"));
         AppHarness.screenshot(add, "ticket-15-coupon-added");
-        withText(add.getWindow().getDecorView(), "确定").performClick(); // done
+        AppHarness.withText(add.getWindow().getDecorView(), "确定").performClick(); // done
         AppHarness.waitUntil("the coupon screen closed", add::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
         assertEquals(1, ((List<?>) shadowOf(add).getResultIntent().getSerializableExtra("addedCouponList")).size());
@@ -379,28 +378,13 @@ public class TicketJobTest {
         VerifyUnionPayAccountActivity verify = AppHarness.launch(next);
         View root = verify.getWindow().getDecorView();
         find(root, android.widget.EditText.class).setText("4000123456789010");
-        withText(root, "验证").performClick();
+        AppHarness.withText(root, "验证", true).performClick(); // exact: the title "验证银联卡" holds it too
         AppHarness.waitUntil("the refusal", () -> AppHarness.texts(root).contains("验证未通过"));
         find(root, android.widget.EditText.class).setText("6222000012345678");
-        withText(root, "验证").performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // the new number shows the button again
+        AppHarness.withText(root, "验证", true).performClick();
         AppHarness.waitUntil("the pass", () -> AppHarness.texts(root).contains("验证通过，可享受每张立减10元"));
         AppHarness.screenshot(verify, "s-ticket-17-bank-card-checked");
-    }
-
-    /** The first view showing the text. */
-    private static View withText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Selects the seats, locks them, passes the concessions by and returns the order's confirmation. */
@@ -504,8 +488,7 @@ public class TicketJobTest {
     /** Film tab, first film's buy button: the chosen cinema's shows of that film. */
     private static SelectFilmShowActivity openShows() throws Exception {
         NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
-        AppHarness.waitUntil("the film tab", () -> main.getSupportFragmentManager().findFragmentByTag("film") != null);
-        FilmFragment films = (FilmFragment) main.getSupportFragmentManager().findFragmentByTag("film");
+        FilmFragment films = AppHarness.filmTab(main);
         ListView hot = films.getView().findViewById(R.id.listview_hot_film);
         AppHarness.waitUntil("the first film's row", () -> hot.getChildCount() > hot.getHeaderViewsCount());
         ListitemFilmMvvmBinding row = (ListitemFilmMvvmBinding) hot.getChildAt(hot.getHeaderViewsCount()).getTag();
