@@ -474,12 +474,8 @@ final class AccountApis {
     }
 
     static Store.OwnedCoupon give(Store st, Store.Account a, String template) {
-        JsonObject t = st.couponTemplates.get(template);
-        Store.OwnedCoupon c = new Store.OwnedCoupon();
-        c.code = template + "-" + st.digits(8);
-        c.template = template;
+        Store.OwnedCoupon c = st.newCoupon(template);
         c.accountId = a.id;
-        c.expireTime = st.now() + J.l(t, "validDays", 30) * 24 * 3600 * 1000L;
         a.coupons.add(c);
         return c;
     }

@@ -63,6 +63,14 @@ final class BasicApis {
         return o;
     }
 
+    /** Cinema views (cinema()) nearest first; those without a distance last. */
+    static void nearestFirst(List<JsonObject> cinemas) {
+        cinemas.sort(Comparator.comparingDouble(o -> {
+            String d = J.s(o, "distance", "");
+            return d.isEmpty() ? Double.MAX_VALUE : Double.parseDouble(d.replace("km", ""));
+        }));
+    }
+
     static double distanceKm(String lat1, String lng1, String lat2, String lng2) {
         try {
             double a1 = Math.toRadians(Double.parseDouble(lat1)), a2 = Math.toRadians(Double.parseDouble(lat2));
@@ -127,6 +135,26 @@ final class BasicApis {
         return o;
     }
 
+    static JsonArray specialServices(JsonObject cinema) {
+        JsonArray sp = new JsonArray();
+        for (String t : J.strs(cinema, "specialServices")) {
+            sp.add(J.o("tag", t));
+        }
+        return sp;
+    }
+
+    /** Whether the account (null: none) holds a card bound to it at the cinema. */
+    static boolean holdsCardAt(Store st, Store.Account a, String cinemaLinkId) {
+        if (a != null) {
+            for (Store.Card k : st.cards.values()) {
+                if (a.id.equals(k.boundTo) && cinemaLinkId.equals(k.cinemaId)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     static JsonObject cinemaOrThrow(Store st, String id) throws Biz {
         JsonObject c = id == null ? null : st.cinemas.get(id);
         if (c == null) {
@@ -183,10 +211,7 @@ final class BasicApis {
                 list.add(cinema(st, cin, r.s("latitude"), r.s("longitude")));
             }
         }
-        list.sort(Comparator.comparingDouble(o -> {
-            String d = J.s(o, "distance", "");
-            return d.isEmpty() ? Double.MAX_VALUE : Double.parseDouble(d.replace("km", ""));
-        }));
+        nearestFirst(list);
         return list;
     }
 
@@ -197,11 +222,7 @@ final class BasicApis {
         o.add("pics", c.has("pics") ? c.get("pics").deepCopy() : new JsonArray());
         o.addProperty("refundTicketRule", J.s(c, "refundTicketRule", ""));
         o.addProperty("bulletinBoards", J.s(c, "bulletinBoards", ""));
-        JsonArray sp = new JsonArray();
-        for (String t : J.strs(c, "specialServices")) {
-            sp.add(J.o("tag", t));
-        }
-        o.add("specialServices", sp);
+        o.add("specialServices", specialServices(c));
         return o;
     }
 
@@ -234,10 +255,7 @@ final class BasicApis {
                 o.add("nearestSchedules", near);
                 cs.add(o);
             }
-            cs.sort(Comparator.comparingDouble(o -> {
-                String d = J.s(o, "distance", "");
-                return d.isEmpty() ? Double.MAX_VALUE : Double.parseDouble(d.replace("km", ""));
-            }));
+            nearestFirst(cs);
             out.add(J.o("date", e.getKey().toString(), "dateTag", dateTag(st, e.getKey()), "cinemas", cs));
         }
         return out;
@@ -272,23 +290,13 @@ final class BasicApis {
             fo.add("dates", dates);
             films.add(fo);
         }
-        JsonArray sp = new JsonArray();
-        for (String t : J.strs(c, "specialServices")) {
-            sp.add(J.o("tag", t));
-        }
         JsonArray acts = new JsonArray();
         for (JsonObject a : activitiesAt(st, cid)) {
             acts.add(activity(st, a));
         }
-        Store.Account a = r.accOpt();
-        boolean hasCard = false;
-        if (a != null) {
-            for (Store.Card k : st.cards.values()) {
-                hasCard |= a.id.equals(k.boundTo) && cid.equals(k.cinemaId);
-            }
-        }
-        return J.o("films", films, "beforeSoldTime", J.l(c, "beforeSoldMinutes", 0) * 60000L, "specialServices", sp,
-                "activities", acts, "accountCardFlag", hasCard ? "Y" : "N");
+        return J.o("films", films, "beforeSoldTime", J.l(c, "beforeSoldMinutes", 0) * 60000L,
+                "specialServices", specialServices(c), "activities", acts,
+                "accountCardFlag", holdsCardAt(st, r.accOpt(), cid) ? "Y" : "N");
     }
 
     private static Object getAdverts(Req r) {
@@ -336,11 +344,7 @@ final class BasicApis {
         }
         JsonObject o = activity(st, a);
         if (cid != null && st.cinemas.containsKey(cid)) {
-            Store.Account acc = r.accOpt();
-            boolean holds = false;
-            for (Store.Card k : st.cards.values()) {
-                holds |= acc != null && acc.id.equals(k.boundTo) && cid.equals(k.cinemaId);
-            }
+            boolean holds = holdsCardAt(st, r.accOpt(), cid);
             o.addProperty("showApplyCardBtn", !holds && !CardApis.gradesAt(st, cid).isEmpty());
             o.addProperty("showBindCardBtn", !holds && "Y".equals(J.s(st.cinemas.get(cid), "cardFlag")));
         }

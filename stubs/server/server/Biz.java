@@ -43,5 +43,4 @@ final class Biz extends Exception {
     static final int ORDER_STATE = 2301;     // order in a state that forbids the operation
     static final int COUPON = 2401;
     static final int PRIVILEGE = 2402;       // a privilege that does not apply to this purchase
-    static final int POINTS = 2501;
 }

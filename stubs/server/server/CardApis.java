@@ -145,11 +145,7 @@ final class CardApis {
         st.cardOrders.put(o.id, o);
         String method = "";
         if (total > 0) {
-            JsonObject tool = OrderApis.payTool(st, r.need("payToolId"));
-            if (tool == null) {
-                throw new Biz(Biz.PARAM, "支付方式不存在");
-            }
-            method = J.s(tool, "payToolPlatformType");
+            method = J.s(OrderApis.payToolOrThrow(st, r.need("payToolId")), "payToolPlatformType");
         } else {
             issue(st, o);
         }
@@ -190,7 +186,11 @@ final class CardApis {
     }
 
     static Store.Card ownCard(Req r, Store.Account a) throws Biz {
-        Store.Card k = r.st.cards.get(r.need("cardNumber"));
+        return ownCard(r.st, a, r.need("cardNumber"));
+    }
+
+    static Store.Card ownCard(Store st, Store.Account a, String number) throws Biz {
+        Store.Card k = number == null ? null : st.cards.get(number);
         if (k == null || !a.id.equals(k.boundTo)) {
             throw new Biz(Biz.CARD, "会员卡不存在或未绑定");
         }
@@ -283,10 +283,7 @@ final class CardApis {
         if (amount <= 0) {
             throw new Biz(Biz.PARAM, "请输入充值金额");
         }
-        JsonObject tool = OrderApis.payTool(st, r.need("payToolId"));
-        if (tool == null) {
-            throw new Biz(Biz.PARAM, "支付方式不存在");
-        }
+        JsonObject tool = OrderApis.payToolOrThrow(st, r.need("payToolId"));
         Store.CardOrder o = new Store.CardOrder();
         o.id = st.nextId("CR");
         o.kind = "RECHARGE";

@@ -221,7 +221,6 @@ final class DiscoveryApis {
         o.accountId = a.id;
         o.giftId = id;
         o.price = price;
-        o.mobile = r.s("mobile", a.mobile);
         o.createTime = st.now();
         String msg;
         if (r.s("giftRev") != null && !r.s("giftRev").equals(String.valueOf(sold(st, id)))) {

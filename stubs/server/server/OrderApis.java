@@ -339,6 +339,14 @@ final class OrderApis {
         return null;
     }
 
+    static JsonObject payToolOrThrow(Store st, String id) throws Biz {
+        JsonObject tool = payTool(st, id);
+        if (tool == null) {
+            throw new Biz(Biz.PARAM, "支付方式不存在");
+        }
+        return tool;
+    }
+
     private static Object payInfo(Req r) throws Biz {
         Store st = r.st;
         Store.Account a = r.acc();
@@ -518,10 +526,7 @@ final class OrderApis {
         List<JsonObject> out = new ArrayList<>();
         String card = r.s("outerCardNo");
         if (card != null && !card.isEmpty()) {
-            Store.Card k = st.cards.get(card);
-            if (k == null || !a.id.equals(k.boundTo)) {
-                throw new Biz(Biz.CARD, "会员卡不存在或未绑定");
-            }
+            Store.Card k = CardApis.ownCard(st, a, card);
             for (Store.OwnedCoupon c : k.coupons) {
                 if (!c.used && c.expireTime > st.now() && useType.equals(J.s(st.couponTemplates.get(c.template), "useType"))) {
                     out.add(voucher(st, c));
@@ -566,10 +571,7 @@ final class OrderApis {
         Store st = r.st;
         Store.Account a = r.acc();
         long ticket = 0;
-        int count = 0;
-        for (JsonElement e : r.jsonArray("tickets")) {
-            count++;
-        }
+        int count = r.jsonArray("tickets").size();
         if (count == 0) {
             count = Req.split(r.s("tickets")).size();
         }
@@ -681,14 +683,7 @@ final class OrderApis {
                 }
                 usedCoupons.add(c);
             } else if ("CARD".equals(method)) {
-                String number = J.s(p, "payCardNumber");
-                Store.Card k = number == null ? null : st.cards.get(number);
-                if (k == null || !a.id.equals(k.boundTo)) {
-                    throw new Biz(Biz.CARD, "会员卡不存在或未绑定");
-                }
-                if (!o.cinemaId.equals(k.cinemaId)) {
-                    throw new Biz(Biz.CARD, "该会员卡不能在本影院使用");
-                }
+                Store.Card k = cardAt(st, a, J.s(p, "payCardNumber"), o.cinemaId);
                 String pwd = J.s(p, "cardPwd");
                 if (pwd != null && !pwd.isEmpty() && !pwd.equals(k.password)) {
                     throw new Biz(Biz.CARD_PASSWORD, "会员卡密码错误", cardsResultData(st, k));
@@ -710,7 +705,6 @@ final class OrderApis {
                     throw new Biz(Biz.PARAM, "支付方式不存在");
                 }
                 o.payMethod = tool != null ? J.s(tool, "payToolPlatformType") : method;
-                o.payToolId = toolId;
             }
         }
         JsonObject promotion = s == null ? null : bankPromotion(st, o.cinemaId, r.s("privilegeId"));
@@ -806,10 +800,24 @@ final class OrderApis {
             o.confirmationId = st.digits(10);
         }
         Store.Account a = st.accounts.get(o.accountId);
-        int pts = (int) (o.toPay / 100 * J.l(st.data, "pointsPerYuan", 1));
+        int pts = points(st, o);
         if (a != null && pts > 0) {
             st.addPoints(a, pts, "TICKET", "购票订单" + o.id);
         }
+    }
+
+    /** The points a paid order earns: pointsPerYuan for each whole yuan paid. */
+    static int points(Store st, Store.Order o) {
+        return (int) (o.toPay / 100 * J.l(st.data, "pointsPerYuan", 1));
+    }
+
+    /** The account's bound card that pays for an order at the cinema. */
+    static Store.Card cardAt(Store st, Store.Account a, String number, String cinemaLinkId) throws Biz {
+        Store.Card k = CardApis.ownCard(st, a, number);
+        if (!cinemaLinkId.equals(k.cinemaId)) {
+            throw new Biz(Biz.CARD, "该会员卡不能在本影院使用");
+        }
+        return k;
     }
 
     private static Object payWithCard(Req r) throws Biz {
@@ -819,14 +827,7 @@ final class OrderApis {
         if (!"wait_pay".equals(o.status)) {
             throw new Biz(Biz.ORDER_STATE, "订单已支付或已关闭");
         }
-        String number = r.s("cardNumber", o.cardNumber);
-        Store.Card k = number == null ? null : st.cards.get(number);
-        if (k == null || !a.id.equals(k.boundTo)) {
-            throw new Biz(Biz.CARD, "会员卡不存在或未绑定");
-        }
-        if (!o.cinemaId.equals(k.cinemaId)) {
-            throw new Biz(Biz.CARD, "该会员卡不能在本影院使用");
-        }
+        Store.Card k = cardAt(st, a, r.s("cardNumber", o.cardNumber), o.cinemaId);
         if (r.s("captcha") != null && !r.s("captcha").isEmpty()) {
             st.checkSms("MEMBER_CARD_PAY", k.number, r.s("captcha"));
         } else if (!k.password.equals(r.s("cardPassword"))) {
@@ -965,16 +966,12 @@ final class OrderApis {
             k.balance += o.cardPaid;
             st.cardRecord(k, "REFUND", o.cardPaid, "退款" + J.yuan(o.cardPaid) + "元");
         }
-        for (Store.OwnedCoupon c : a.coupons) {
-            if (o.couponCodes.contains(c.code)) {
-                c.used = false;
-            }
-        }
+        st.returnCoupons(o);
         if (o.scheduleId != null) {
             Store.Sched s = st.schedules.get(o.scheduleId);
             s.taken.values().removeIf(("SOLD:" + o.id)::equals);
         }
-        int pts = (int) (o.toPay / 100 * J.l(st.data, "pointsPerYuan", 1));
+        int pts = points(st, o);
         if (pts > 0) {
             st.addPoints(a, -Math.min(pts, a.point), "REFUND", "退款扣回积分" + o.id);
         }
@@ -1074,10 +1071,7 @@ final class OrderApis {
         if (r.s("price") != null && J.l(g, "price", 0) != r.l("price", -1)) {
             throw new Biz(2302, "价格已变化，请重新选择");
         }
-        JsonObject tool = payTool(st, r.need("payToolId"));
-        if (tool == null) {
-            throw new Biz(Biz.PARAM, "支付方式不存在");
-        }
+        JsonObject tool = payToolOrThrow(st, r.need("payToolId"));
         Store.Order o = new Store.Order();
         o.id = st.nextId("V");
         o.type = "LEVEL_GOODS";
@@ -1085,7 +1079,6 @@ final class OrderApis {
         o.levelGoodsId = (int) J.l(g, "levelGoodsId", 0);
         o.total = o.toPay = J.l(g, "price", 0);
         o.payMethod = J.s(tool, "payToolPlatformType");
-        o.payToolId = J.s(tool, "payToolId");
         o.createTime = st.now();
         o.expireAt = st.now() + J.l(st.data, "orderPayMinutes", 15) * 60000L;
         o.status = "WAIT_LEVEL";

@@ -8,7 +8,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 final class Req {
@@ -53,12 +52,7 @@ final class Req {
     }
 
     long l(String k, long def) {
-        try {
-            String v = s(k);
-            return v == null || v.isEmpty() ? def : (long) Double.parseDouble(v);
-        } catch (NumberFormatException e) {
-            return def;
-        }
+        return J.l(data, k, def);
     }
 
     /** A list field: a JSON array, JSON array text (also after a "List<>" prefix), or "a|b" / "a,b". */
@@ -73,16 +67,10 @@ final class Req {
             if (t.startsWith("List<>")) {
                 t = t.substring(6);
             }
-            if (t.startsWith("[")) {
-                e = JsonParser.parseString(t);
-            } else {
-                for (String x : t.split("[|,]")) {
-                    if (!x.trim().isEmpty()) {
-                        r.add(x.trim());
-                    }
-                }
-                return r;
+            if (!t.startsWith("[")) {
+                return split(t);
             }
+            e = JsonParser.parseString(t);
         }
         if (e.isJsonArray()) {
             for (JsonElement x : e.getAsJsonArray()) {
@@ -137,7 +125,7 @@ final class Req {
     static List<String> split(String s) {
         List<String> r = new ArrayList<>();
         if (s != null) {
-            for (String x : Arrays.asList(s.split("[|,]"))) {
+            for (String x : s.split("[|,]")) {
                 if (!x.trim().isEmpty()) {
                     r.add(x.trim());
                 }

@@ -10,14 +10,12 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -41,7 +39,6 @@ final class Store {
     final Map<String, JsonObject> cities = new LinkedHashMap<>();
     final Map<String, JsonObject> cinemas = new LinkedHashMap<>();
     final Map<String, JsonObject> halls = new LinkedHashMap<>();
-    final Map<String, String> hallCinema = new HashMap<>();
     final Map<String, JsonObject> films = new LinkedHashMap<>();
     final Map<String, Sched> schedules = new LinkedHashMap<>();
     final Map<String, JsonObject> goods = new LinkedHashMap<>();
@@ -84,7 +81,6 @@ final class Store {
         int point, growth, levelId = 1;
         final List<OwnedCoupon> coupons = new ArrayList<>();
         final List<JsonObject> pointRecords = new ArrayList<>();
-        final Set<String> wantToSee = new HashSet<>();
     }
 
     static final class Sms {
@@ -96,7 +92,6 @@ final class Store {
         String id, cinemaId, hallId, filmId, lang, version;
         long showTime, endTime;
         long price; // fen
-        JsonObject src;
         /** seatId -> holder: lockOrderId while locked, "SOLD:"+orderId once paid. */
         final Map<String, String> taken = new HashMap<>();
     }
@@ -121,7 +116,7 @@ final class Store {
         List<GoodsLine> goods = new ArrayList<>();
         long ticketPrice, goodsPrice, total, discount, toPay;
         String status; // wait_pay, ticket_success, goods_success, closed, refund_finished, WAIT_LEVEL, LEVEL_SUCCESS
-        String payMethod = "", payToolId, cardNumber;
+        String payMethod = "", cardNumber;
         long createTime, expireAt, refundTime;
         String pickUpCode, pickUpPass, confirmationId;
         List<String> couponCodes = new ArrayList<>();
@@ -155,7 +150,7 @@ final class Store {
     }
 
     static final class GiftOrder {
-        String id, accountId, giftId, status, couponCode, mobile;
+        String id, accountId, giftId, status, couponCode;
         long createTime;
         int price;
     }
@@ -178,7 +173,6 @@ final class Store {
             cinemas.put(id, c);
             for (JsonObject h : J.objs(c, "halls")) {
                 halls.put(J.s(h, "hallId"), h);
-                hallCinema.put(J.s(h, "hallId"), id);
             }
         }
         for (JsonObject f : J.objs(data, "films")) {
@@ -186,7 +180,6 @@ final class Store {
         }
         for (JsonObject s : J.objs(data, "schedules")) {
             Sched x = new Sched();
-            x.src = s;
             x.id = J.s(s, "scheduleId");
             x.cinemaId = J.s(s, "cinemaLinkId");
             x.hallId = J.s(s, "hallId");
@@ -252,11 +245,7 @@ final class Store {
                 k.records.add(x.deepCopy());
             }
             for (String template : J.strs(c, "coupons")) {
-                OwnedCoupon oc = new OwnedCoupon();
-                oc.code = template + "-" + digits(8);
-                oc.template = template;
-                oc.expireTime = now() + J.l(couponTemplates.get(template), "validDays", 30) * 24 * 3600 * 1000L;
-                k.coupons.add(oc);
+                k.coupons.add(newCoupon(template));
             }
             k.validDate = today.plusYears(1).toString();
             cards.put(k.number, k);
@@ -336,19 +325,6 @@ final class Store {
             sb.append(random.nextInt(10));
         }
         return sb.toString();
-    }
-
-    static String md5Upper(String s) {
-        try {
-            byte[] d = MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8));
-            StringBuilder sb = new StringBuilder();
-            for (byte x : d) {
-                sb.append(String.format("%02X", x));
-            }
-            return sb.toString();
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     Account accountBySid(String sid) {
@@ -462,6 +438,11 @@ final class Store {
         if (l != null) {
             release(l);
         }
+        returnCoupons(o);
+    }
+
+    /** The coupons an order used can be used again (order closed or refunded). */
+    void returnCoupons(Order o) {
         Account a = accounts.get(o.accountId);
         if (a != null) {
             for (OwnedCoupon c : a.coupons) {
@@ -470,6 +451,15 @@ final class Store {
                 }
             }
         }
+    }
+
+    /** A new coupon of the template, valid for the template's validDays from now; nobody's yet. */
+    OwnedCoupon newCoupon(String template) {
+        OwnedCoupon c = new OwnedCoupon();
+        c.code = template + "-" + digits(8);
+        c.template = template;
+        c.expireTime = now() + J.l(couponTemplates.get(template), "validDays", 30) * 24 * 3600 * 1000L;
+        return c;
     }
 
     void addPoints(Account a, int points, String operation, String description) {
