@@ -28,7 +28,6 @@ public abstract class ViewDataBinding extends BaseObservable {
     /** The tag key a root carries its binding under; the app pins this id in public.xml. */
     static final int DATA_BINDING_TAG_ID = me.tatarka.bindingcollectionadapter.R.id.dataBinding;
 
-    private final DataBindingComponent mComponent;
     private final View mRootView;
     private final WeakPropertyListener[] mLocalFieldObservers;
     private final Runnable mRebindRunnable;
@@ -93,7 +92,6 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     protected ViewDataBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
-        mComponent = bindingComponent;
         mRootView = root;
         mLocalFieldObservers = new WeakPropertyListener[localFieldCount];
         mRebindRunnable = new Runnable() {
@@ -157,10 +155,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         return null;
     }
 
-    DataBindingComponent getComponent() {
-        return mComponent;
-    }
-
     public abstract void invalidateAll();
 
     public abstract boolean hasPendingBindings();
@@ -176,12 +170,6 @@ public abstract class ViewDataBinding extends BaseObservable {
             mRebindCallbacks = new CallbackRegistry<OnRebindCallback, ViewDataBinding, Void>(REBIND_NOTIFIER);
         }
         mRebindCallbacks.add(listener);
-    }
-
-    public void removeOnRebindCallback(OnRebindCallback listener) {
-        if (mRebindCallbacks != null) {
-            mRebindCallbacks.remove(listener);
-        }
     }
 
     /**

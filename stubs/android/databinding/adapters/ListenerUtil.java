@@ -16,9 +16,4 @@ public class ListenerUtil {
         view.setTag(listenerResourceId, listener);
         return oldValue;
     }
-
-    @SuppressWarnings("unchecked")
-    public static <T> T getListener(View view, int listenerResourceId) {
-        return (T) view.getTag(listenerResourceId);
-    }
 }

@@ -17,6 +17,8 @@ public class BindingCollectionAdapters {
      * Shows {@code items} in {@code adapterView}, one {@code arg} layout per item. An adapter
      * already set for the same item view (and factory) is kept and given the new items; otherwise
      * one is made, by {@code factory} when given. Nothing happens while the item view is unknown.
+     * {@code dropDownItemView}, {@code itemIds} and {@code itemIsEnabled} are null in every binding
+     * here, and not used.
      */
     @SuppressWarnings("unchecked")
     @BindingAdapter(value = {"itemView", "items", "adapter", "dropDownItemView", "itemIds", "itemIsEnabled"},
@@ -31,14 +33,10 @@ public class BindingCollectionAdapters {
         BindingListViewAdapter<T> adapter = findAdapter(adapterView.getAdapter());
         if (adapter == null || !arg.equals(adapter.getItemViewArg()) || factory != adapter.factory) {
             adapter = factory == null ? new BindingListViewAdapter<T>(arg) : factory.create(adapterView, arg);
-            adapter.setItemIds(itemIds);
-            adapter.setItemIsEnabled(itemIsEnabled);
             adapter.setItems(items);
             adapter.factory = factory;
             adapterView.setAdapter(adapter);
         } else {
-            adapter.setItemIds(itemIds);
-            adapter.setItemIsEnabled(itemIsEnabled);
             adapter.setItems(items);
         }
     }

@@ -21,8 +21,6 @@ public class BindingListViewAdapter<T> extends BaseAdapter {
     private final ItemViewArg<T> itemViewArg;
     private final WeakListChangedCallback<T> callback = new WeakListChangedCallback<T>(this);
     private List<T> items = Collections.emptyList();
-    private ItemIds<T> itemIds;
-    private ItemIsEnabled<T> itemIsEnabled;
     private LayoutInflater inflater;
     /** The factory that made this adapter, if any (kept to tell when a new one is needed). */
     BindingAdapterViewFactory factory;
@@ -54,14 +52,6 @@ public class BindingListViewAdapter<T> extends BaseAdapter {
         notifyDataSetChanged();
     }
 
-    public void setItemIds(ItemIds<T> itemIds) {
-        this.itemIds = itemIds;
-    }
-
-    public void setItemIsEnabled(ItemIsEnabled<T> itemIsEnabled) {
-        this.itemIsEnabled = itemIsEnabled;
-    }
-
     /** Sets the row's item on its binding and applies it at once. Subclasses add to this. */
     public void onBindBinding(ViewDataBinding binding, int bindingVariable, int layoutRes, int position, T item) {
         if (!binding.setVariable(bindingVariable, item)) {
@@ -82,17 +72,7 @@ public class BindingListViewAdapter<T> extends BaseAdapter {
 
     @Override
     public long getItemId(int position) {
-        return itemIds == null ? position : itemIds.getItemId(position, items.get(position));
-    }
-
-    @Override
-    public boolean hasStableIds() {
-        return itemIds != null;
-    }
-
-    @Override
-    public boolean isEnabled(int position) {
-        return itemIsEnabled == null || itemIsEnabled.isEnabled(position, items.get(position));
+        return position;
     }
 
     @Override
@@ -110,12 +90,12 @@ public class BindingListViewAdapter<T> extends BaseAdapter {
         return binding.getRoot();
     }
 
-    /** A stable id for a row, when the list has them. */
+    /** A stable id for a row (the bindings only name the type; they pass null). */
     public interface ItemIds<T> {
         long getItemId(int position, T item);
     }
 
-    /** Whether a row can be clicked. */
+    /** Whether a row can be clicked (the bindings only name the type; they pass null). */
     public interface ItemIsEnabled<T> {
         boolean isEnabled(int position, T item);
     }

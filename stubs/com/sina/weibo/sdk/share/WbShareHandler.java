@@ -9,14 +9,11 @@ import com.sina.weibo.sdk.api.WeiboMultiMessage;
 /**
  * shareMessage brings the sharing activity back to the front with the answer in its intent (as the
  * Weibo app would on returning), so it arrives through the activity's onNewIntent and
- * doResultIntent. The answer is EXTRA_RESULT: RESULT_SUCCESS, RESULT_CANCEL or RESULT_FAIL.
+ * doResultIntent. The answer, under EXTRA_RESULT, is always "cancel".
  */
 public class WbShareHandler {
 
     public static final String EXTRA_RESULT = "wb_standin_result";
-    public static final int RESULT_SUCCESS = 0;
-    public static final int RESULT_CANCEL = 1;
-    public static final int RESULT_FAIL = 2;
 
     private final Activity activity;
 
@@ -34,7 +31,7 @@ public class WbShareHandler {
         }
         Intent intent = new Intent(activity, activity.getClass());
         intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        intent.putExtra(EXTRA_RESULT, RESULT_CANCEL);
+        intent.putExtra(EXTRA_RESULT, "cancel");
         activity.startActivity(intent);
     }
 
@@ -43,16 +40,6 @@ public class WbShareHandler {
         if (intent == null || callback == null || !intent.hasExtra(EXTRA_RESULT)) {
             return;
         }
-        switch (intent.getIntExtra(EXTRA_RESULT, RESULT_CANCEL)) {
-            case RESULT_SUCCESS:
-                callback.onWbShareSuccess();
-                break;
-            case RESULT_FAIL:
-                callback.onWbShareFail();
-                break;
-            default:
-                callback.onWbShareCancel();
-                break;
-        }
+        callback.onWbShareCancel();
     }
 }

@@ -12,7 +12,6 @@ public abstract class BaseResp {
 
     public int errCode;
     public String errStr;
-    public String transaction;
 
     /** One of the ConstantsAPI.COMMAND_ numbers: the type of the request this answers. */
     public abstract int getType();

@@ -19,16 +19,11 @@ import com.tencent.mm.sdk.modelpay.PayResp;
 /**
  * sendReq starts the app's own entry activity, as WeChat would on coming back: the pay entry
  * (".wxapi.WXPayEntryActivity") for a PayReq, the general one (".wxapi.WXEntryActivity") for the
- * rest. The intent carries the answer under the EXTRA_ keys; handleIntent reads it back.
+ * rest. The intent carries the request's type under EXTRA_TYPE; handleIntent answers it cancelled.
  */
 public class StandInWXAPI implements IWXAPI {
 
     public static final String EXTRA_TYPE = "wx_standin_type";
-    public static final String EXTRA_ERR_CODE = "wx_standin_err_code";
-    public static final String EXTRA_ERR_STR = "wx_standin_err_str";
-    public static final String EXTRA_TRANSACTION = "wx_standin_transaction";
-    public static final String EXTRA_PREPAY_ID = "wx_standin_prepay_id";
-    public static final String EXTRA_EXT_DATA = "wx_standin_ext_data";
 
     private final Context context;
 
@@ -58,13 +53,6 @@ public class StandInWXAPI implements IWXAPI {
         Intent intent = new Intent();
         intent.setComponent(entry);
         intent.putExtra(EXTRA_TYPE, req.getType());
-        intent.putExtra(EXTRA_ERR_CODE, BaseResp.ErrCode.ERR_USER_CANCEL);
-        intent.putExtra(EXTRA_ERR_STR, "用户取消");
-        intent.putExtra(EXTRA_TRANSACTION, req.transaction);
-        if (req instanceof PayReq) {
-            intent.putExtra(EXTRA_PREPAY_ID, ((PayReq) req).prepayId);
-            intent.putExtra(EXTRA_EXT_DATA, ((PayReq) req).extData);
-        }
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
@@ -81,18 +69,10 @@ public class StandInWXAPI implements IWXAPI {
         if (intent == null || handler == null || !intent.hasExtra(EXTRA_TYPE)) {
             return false;
         }
-        BaseResp resp;
-        if (intent.getIntExtra(EXTRA_TYPE, 0) == ConstantsAPI.COMMAND_PAY_BY_WX) {
-            PayResp payResp = new PayResp();
-            payResp.prepayId = intent.getStringExtra(EXTRA_PREPAY_ID);
-            payResp.extData = intent.getStringExtra(EXTRA_EXT_DATA);
-            resp = payResp;
-        } else {
-            resp = new SendMessageToWX.Resp();
-        }
-        resp.errCode = intent.getIntExtra(EXTRA_ERR_CODE, BaseResp.ErrCode.ERR_USER_CANCEL);
-        resp.errStr = intent.getStringExtra(EXTRA_ERR_STR);
-        resp.transaction = intent.getStringExtra(EXTRA_TRANSACTION);
+        BaseResp resp = intent.getIntExtra(EXTRA_TYPE, 0) == ConstantsAPI.COMMAND_PAY_BY_WX
+                ? new PayResp() : new SendMessageToWX.Resp();
+        resp.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        resp.errStr = "用户取消";
         handler.onResp(resp);
         return true;
     }
