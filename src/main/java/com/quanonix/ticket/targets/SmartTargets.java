@@ -5,8 +5,7 @@ import com.quanonix.ticket.common.targets.NotDeterminedActivityTarget;
 
 /**
  * One factory per navigation target: SmartTargets.toXxxATarget().params(...).go(context) opens
- * Xxx, SmartTargets.toXxxSTarget().start(context) starts the service Xxx. Every call returns a
- * new target, so a chain never leaks extras into another.
+ * Xxx. Every call returns a new target, so a chain never leaks extras into another.
  */
 public final class SmartTargets {
 

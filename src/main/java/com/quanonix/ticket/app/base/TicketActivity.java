@@ -28,12 +28,7 @@ public class TicketActivity<VDB extends ViewDataBinding> extends TicketBaseActiv
     /**
      * The header back listener: the one getClickBack() gives, once onCreate has run.
      */
-    public View.OnClickListener onClickBackListener = new View.OnClickListener() {
-        @Override
-        public void onClick(View v) {
-            onBackPressed();
-        }
-    };
+    public View.OnClickListener onClickBackListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -11,6 +11,6 @@ public class InvokeMapCompare implements Comparator<Map.Entry<String, Integer>> 
     public int compare(Map.Entry<String, Integer> lhs, Map.Entry<String, Integer> rhs) {
         int l = lhs.getValue() == null ? 0 : lhs.getValue();
         int r = rhs.getValue() == null ? 0 : rhs.getValue();
-        return l < r ? -1 : (l == r ? 0 : 1);
+        return Integer.compare(l, r);
     }
 }

@@ -185,13 +185,7 @@ public final class HeadFileUtil {
      * Deletes the camera and cropper files.
      */
     public static void deleteTempAndRaw() {
-        File raw = getHeadPhotoFileRaw();
-        if (raw.exists()) {
-            raw.delete();
-        }
-        File temp = getHeadPhotoFileTemp();
-        if (temp.exists()) {
-            temp.delete();
-        }
+        FileUtil.deleteFile(getHeadPhotoFileRaw());
+        FileUtil.deleteFile(getHeadPhotoFileTemp());
     }
 }

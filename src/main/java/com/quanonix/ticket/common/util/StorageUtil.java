@@ -59,24 +59,15 @@ public final class StorageUtil {
      * The JSON text under key read back as clz, or null.
      */
     public static <T> T get(Context context, String key, Class<T> clz) {
-        String json = get(context, key);
-        if (StringUtil.isEmpty(json)) {
-            return null;
-        }
-        try {
-            return GsonUtil.fromJson(json, clz);
-        } catch (RuntimeException e) {
-            return null;
-        }
+        return get(context, key, (Type) clz);
     }
 
+    /**
+     * GsonUtil gives null for a missing or empty text.
+     */
     public static <T> T get(Context context, String key, Type type) {
-        String json = get(context, key);
-        if (StringUtil.isEmpty(json)) {
-            return null;
-        }
         try {
-            return GsonUtil.fromJson(json, type);
+            return GsonUtil.fromJson(get(context, key), type);
         } catch (RuntimeException e) {
             return null;
         }

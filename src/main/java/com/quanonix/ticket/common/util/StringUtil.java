@@ -12,11 +12,6 @@ import java.util.Locale;
  */
 public final class StringUtil {
 
-    /**
-     * Separator of a multi-choice parameter string, e.g. "1|3|7".
-     */
-    public static final String PARAMS_SEPARATOR = "|";
-
     private StringUtil() {
     }
 

@@ -10,19 +10,17 @@ public class AutoScroller extends Scroller {
 
     private static final int DEFAULT_DURATION = 800;
 
-    private final int scrollDuration = DEFAULT_DURATION;
-
     public AutoScroller(Context context) {
         super(context);
     }
 
     @Override
     public void startScroll(int startX, int startY, int dx, int dy) {
-        super.startScroll(startX, startY, dx, dy, scrollDuration);
+        super.startScroll(startX, startY, dx, dy, DEFAULT_DURATION);
     }
 
     @Override
     public void startScroll(int startX, int startY, int dx, int dy, int duration) {
-        super.startScroll(startX, startY, dx, dy, scrollDuration);
+        super.startScroll(startX, startY, dx, dy, DEFAULT_DURATION);
     }
 }

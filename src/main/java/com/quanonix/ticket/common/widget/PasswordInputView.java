@@ -17,8 +17,10 @@ public class PasswordInputView extends EditText {
 
     private static final int DEFAULT_LENGTH = 6;
 
+    /**
+     * 外框和方格间的竖线
+     */
     private final Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Paint dividerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint contentPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF rect = new RectF();
 
@@ -49,7 +51,6 @@ public class PasswordInputView extends EditText {
         dotRadius = 5 * density;
         borderPaint.setStyle(Paint.Style.STROKE);
         borderPaint.setStrokeWidth(borderWidth);
-        dividerPaint.setStrokeWidth(borderWidth);
         contentPaint.setStyle(Paint.Style.FILL);
         contentPaint.setTextAlign(Paint.Align.CENTER);
         setCursorVisible(false);
@@ -114,14 +115,13 @@ public class PasswordInputView extends EditText {
         float half = borderWidth / 2;
 
         borderPaint.setColor(borderColor);
-        dividerPaint.setColor(borderColor);
         rect.set(half, half, width - half, height - half);
         canvas.drawRoundRect(rect, borderRadius, borderRadius, borderPaint);
 
         float cell = width / (float) length;
         for (int i = 1; i < length; i++) {
             float x = cell * i;
-            canvas.drawLine(x, 0, x, height, dividerPaint);
+            canvas.drawLine(x, 0, x, height, borderPaint);
         }
 
         CharSequence text = getText();
@@ -130,13 +130,14 @@ public class PasswordInputView extends EditText {
         contentPaint.setTextSize(getTextSize());
         boolean password = isPasswordInput();
         float cy = height / 2f;
+        Paint.FontMetrics fm = contentPaint.getFontMetrics();
+        float baseline = cy - (fm.ascent + fm.descent) / 2;
         for (int i = 0; i < count; i++) {
             float cx = cell * i + cell / 2;
             if (password) {
                 canvas.drawCircle(cx, cy, dotRadius, contentPaint);
             } else {
-                Paint.FontMetrics fm = contentPaint.getFontMetrics();
-                canvas.drawText(String.valueOf(text.charAt(i)), cx, cy - (fm.ascent + fm.descent) / 2, contentPaint);
+                canvas.drawText(String.valueOf(text.charAt(i)), cx, baseline, contentPaint);
             }
         }
     }

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.text.Editable;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.AdapterView;
@@ -117,14 +118,7 @@ public class ModifyPhoneActivity extends TicketActivity<ActivityModifyPhoneBindi
         while (history.size() > MAX_HISTORY) {
             history.remove(history.size() - 1);
         }
-        StringBuilder sb = new StringBuilder();
-        for (String item : history) {
-            if (sb.length() > 0) {
-                sb.append(HISTORY_SEPARATOR);
-            }
-            sb.append(item);
-        }
-        AppPrefsSPBuilder.phoneHistoryList(sb.toString());
+        AppPrefsSPBuilder.phoneHistoryList(TextUtils.join(HISTORY_SEPARATOR, history));
 
         Intent data = new Intent();
         data.putExtra("phone", phone);

@@ -53,7 +53,6 @@ public class IndexableListView extends ListView {
         density = context.getResources().getDisplayMetrics().density;
         indexPaint.setColor(INDEX_TEXT_COLOR);
         indexPaint.setTextAlign(Paint.Align.CENTER);
-        indexPaint.setTextSize(11 * context.getResources().getDisplayMetrics().scaledDensity);
         previewBgPaint.setColor(0x99000000);
         previewTextPaint.setColor(0xFFFFFFFF);
         previewTextPaint.setTextAlign(Paint.Align.CENTER);

@@ -120,6 +120,10 @@ public class TagCloudView extends ViewGroup {
         int maxWidth = widthMode == MeasureSpec.UNSPECIFIED ? Integer.MAX_VALUE
                 : widthSize - getPaddingLeft() - getPaddingRight();
 
+        int childWidthSpec = maxWidth == Integer.MAX_VALUE
+                ? MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED)
+                : MeasureSpec.makeMeasureSpec(Math.max(0, maxWidth), MeasureSpec.AT_MOST);
+
         int lineWidth = 0;
         int lineHeight = 0;
         int usedWidth = 0;
@@ -130,8 +134,7 @@ public class TagCloudView extends ViewGroup {
             if (child.getVisibility() == GONE) {
                 continue;
             }
-            measureChild(child, MeasureSpec.makeMeasureSpec(Math.max(0, maxWidth == Integer.MAX_VALUE ? 0 : maxWidth),
-                    maxWidth == Integer.MAX_VALUE ? MeasureSpec.UNSPECIFIED : MeasureSpec.AT_MOST), heightMeasureSpec);
+            measureChild(child, childWidthSpec, heightMeasureSpec);
             int cw = child.getMeasuredWidth();
             int ch = child.getMeasuredHeight();
             int needed = lineWidth == 0 ? cw : lineWidth + horizontalSpacing + cw;
