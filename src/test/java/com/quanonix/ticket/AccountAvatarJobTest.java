@@ -48,7 +48,7 @@ public class AccountAvatarJobTest {
         PersonalInfoActivity info = AccountJobTest.openProfile();
         Thread.sleep(850);
         info.binding.layoutAvatar.performClick();
-        View popup = ((PopupWindow) AccountJobTest.field(info, "coverSelelctPopupWindow")).getContentView();
+        View popup = ((PopupWindow) AppHarness.field(info, "coverSelelctPopupWindow")).getContentView();
         popup.findViewById(R.id.btn_album).performClick();
         Intent gallery = AppHarness.nextStarted(info);
         File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");

@@ -50,7 +50,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -181,7 +180,7 @@ public class AccountJobTest {
         register.binding.layoutSelectCountryZone.performClick();
         Intent toZones = AppHarness.nextStarted(register);
         SelectCountryZoneActivity zones = AppHarness.launch(toZones);
-        ListView list = findList(zones.getWindow().getDecorView());
+        ListView list = AppHarness.find(zones.getWindow().getDecorView(), ListView.class);
         list.performItemClick(null, 1, 1); // +852 中国香港
         shadowOf(register).receiveResult(toZones, shadowOf(zones).getResultCode(), shadowOf(zones).getResultIntent());
         assertEquals("+852", register.binding.txSelectedCountryZone.getText().toString());
@@ -217,7 +216,7 @@ public class AccountJobTest {
         LoginDefaultActivity again = login;
         AppHarness.waitUntil("the server's risk answer (needControl)", () -> {
             try {
-                return (Boolean) field(again.getVm(), "isNeedControl");
+                return (Boolean) AppHarness.field(again.getVm(), "isNeedControl");
             } catch (Exception e) {
                 throw new AssertionError(e);
             }
@@ -288,7 +287,7 @@ public class AccountJobTest {
         SettingActivity settings = openSettings();
         assertEquals(View.VISIBLE, settings.binding.btnLogout.getVisibility());
         settings.binding.btnLogout.performClick();
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), settings.getString(R.string.ensure));
+        AppHarness.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), settings.getString(R.string.ensure));
         AppHarness.waitUntil("the logout", () -> !LoginHelper.getInstance().checkSessionValid());
         NewMainActivity main = mainOnMyTab();
         assertTrue(texts(main).contains(main.getString(R.string.login_now)));
@@ -297,10 +296,7 @@ public class AccountJobTest {
         Mcop.instance(RuntimeEnvironment.getApplication()).registerSessionInfo(sid, tid);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         mainOnMyTab();
-        final Intent[] next = new Intent[1];
-        AppHarness.waitUntil("the login screen", () ->
-                (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        assertEquals(LoginHelper.COM_YKSE_TICKET_LOGIN, next[0].getAction());
+        assertEquals(LoginHelper.COM_YKSE_TICKET_LOGIN, loginScreenIntent().getAction());
     }
 
     @Test
@@ -313,10 +309,7 @@ public class AccountJobTest {
 
         Mcop.instance(RuntimeEnvironment.getApplication()).registerSessionInfo("stale-sid", "expired-tid");
         mainOnMyTab();
-        final Intent[] next = new Intent[1];
-        AppHarness.waitUntil("the login screen", () ->
-                (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        assertEquals(LoginHelper.COM_YKSE_TICKET_LOGIN, next[0].getAction());
+        assertEquals(LoginHelper.COM_YKSE_TICKET_LOGIN, loginScreenIntent().getAction());
         assertFalse(LoginHelper.getInstance().checkSessionValid());
     }
 
@@ -328,7 +321,7 @@ public class AccountJobTest {
         Intent toCities = AppHarness.nextStarted(login);
         CardLoginSelectCityActivity cities = AppHarness.launch(toCities);
         AppHarness.waitUntil("the cities", () -> cities.binding.selectCityLv.getAdapter() != null);
-        List<?> rows = (List<?>) field(cities, "locations");
+        List<?> rows = (List<?>) AppHarness.field(cities, "locations");
         int beijing = -1;
         for (int i = 1; i < rows.size(); i++) {
             beijing = "北京".equals(rows.get(i).getClass().getMethod("getCityName").invoke(rows.get(i))) ? i : beijing;
@@ -396,7 +389,7 @@ public class AccountJobTest {
         Intent toName = AppHarness.nextStarted(info);
         ModifyUserNameActivity name = AppHarness.launch(toName);
         name.binding.editUserName.setText("银幕猎人");
-        clickText(name.getWindow().getDecorView(), name.getString(R.string.ensure));
+        AppHarness.clickText(name.getWindow().getDecorView(), name.getString(R.string.ensure));
         AppHarness.waitUntil("the nickname saved", name::isFinishing);
         shadowOf(info).receiveResult(toName, shadowOf(name).getResultCode(), shadowOf(name).getResultIntent());
 
@@ -404,13 +397,13 @@ public class AccountJobTest {
         Intent toEmail = AppHarness.nextStarted(info);
         ModifyEmailActivity email = AppHarness.launch(toEmail);
         email.binding.editEmail.setText("hunter@example.com");
-        clickText(email.getWindow().getDecorView(), email.getString(R.string.ensure));
+        AppHarness.clickText(email.getWindow().getDecorView(), email.getString(R.string.ensure));
         AppHarness.waitUntil("the email saved", email::isFinishing);
         shadowOf(info).receiveResult(toEmail, shadowOf(email).getResultCode(), shadowOf(email).getResultIntent());
 
         Thread.sleep(850); // the gender popup drops a tap within 800 ms of the last one
         info.binding.layoutGender.performClick();
-        View popup = ((PopupWindow) field(info, "ganderSelelctPopupWindow")).getContentView();
+        View popup = ((PopupWindow) AppHarness.field(info, "ganderSelelctPopupWindow")).getContentView();
         popup.findViewById(R.id.btn_woman).performClick();
         shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes the next tap once the looper ran
 
@@ -432,10 +425,10 @@ public class AccountJobTest {
         info.binding.layoutWorkIndustry.performClick();
         Intent toIndustry = AppHarness.nextStarted(info);
         SelectInterestOrIndustryActivity industry = AppHarness.launch(toIndustry);
-        GridView grid = findGrid(industry.getWindow().getDecorView());
+        GridView grid = AppHarness.find(industry.getWindow().getDecorView(), GridView.class);
         AppHarness.waitUntil("the industries", () -> grid.getAdapter() != null && grid.getAdapter().getCount() > 0);
         clickFirstClickable(grid.getAdapter().getView(0, null, grid));
-        clickText(industry.getWindow().getDecorView(), industry.getString(R.string.ensure));
+        AppHarness.clickText(industry.getWindow().getDecorView(), industry.getString(R.string.ensure));
         AppHarness.waitUntil("the industry saved", industry::isFinishing);
         shadowOf(info).receiveResult(toIndustry, shadowOf(industry).getResultCode(), shadowOf(industry).getResultIntent());
 
@@ -474,26 +467,8 @@ public class AccountJobTest {
 
     // ---- helpers ----
 
-    private static ListView findList(View v) {
-        if (v instanceof ListView) {
-            return (ListView) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                ListView l = findList(((ViewGroup) v).getChildAt(i));
-                if (l != null) {
-                    return l;
-                }
-            }
-        }
-        return null;
-    }
-
     private static SettingActivity openSettings() throws Exception {
-        NewMainActivity main = mainOnMyTab();
-        Object binding = field(main.getSupportFragmentManager().findFragmentByTag("user"), "binding");
-        ((View) field(binding, "mSettingLayout")).performClick();
-        return AppHarness.launch(AppHarness.nextStarted(main));
+        return AppHarness.launch(AppHarness.tapMyTabRow(mainOnMyTab(), "设置"));
     }
 
     /** Logs in through the app's LoginHelper; "ok", or "" when the server refuses. */
@@ -514,55 +489,16 @@ public class AccountJobTest {
         return result[0];
     }
 
-    private static boolean clickFirstClickable(View v) {
-        if (v.hasOnClickListeners()) {
-            v.performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            return true;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (clickFirstClickable(((ViewGroup) v).getChildAt(i))) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    private static void clickText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            root.performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            return;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                clickText(((ViewGroup) root).getChildAt(i), text);
-            }
-        }
+    private static void clickFirstClickable(View v) {
+        AppHarness.clickable(v).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static PersonalInfoActivity openProfile() throws Exception {
         NewMainActivity main = mainOnMyTab();
-        Object binding = field(main.getSupportFragmentManager().findFragmentByTag("user"), "binding");
-        ((View) field(binding, "mSkinLayout")).performClick();
+        Object binding = AppHarness.field(main.getSupportFragmentManager().findFragmentByTag("user"), "binding");
+        ((View) AppHarness.field(binding, "mSkinLayout")).performClick();
         return AppHarness.launch(AppHarness.nextStarted(main));
-    }
-
-    private static GridView findGrid(View v) {
-        if (v instanceof GridView) {
-            return (GridView) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                GridView g = findGrid(((ViewGroup) v).getChildAt(i));
-                if (g != null) {
-                    return g;
-                }
-            }
-        }
-        return null;
     }
 
     static NewMainActivity mainOnMyTab() throws Exception {
@@ -576,14 +512,20 @@ public class AccountJobTest {
 
     /** Taps the My tab's header while logged out; the login gate opens the app's login screen by its action. */
     private static LoginDefaultActivity openLoginGate(NewMainActivity main) throws Exception {
-        Object binding = field(main.getSupportFragmentManager().findFragmentByTag("user"), "binding");
-        ((View) field(binding, "mSkinLayout")).performClick();
+        Object binding = AppHarness.field(main.getSupportFragmentManager().findFragmentByTag("user"), "binding");
+        ((View) AppHarness.field(binding, "mSkinLayout")).performClick();
+        Intent next = loginScreenIntent();
+        ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(next, 0);
+        Intent intent = new Intent(next).setClassName(target.activityInfo.packageName, target.activityInfo.name);
+        return AppHarness.launch(intent);
+    }
+
+    /** The intent of the login screen, which the app's login gate starts from the application. */
+    private static Intent loginScreenIntent() throws InterruptedException {
         final Intent[] next = new Intent[1];
         AppHarness.waitUntil("the login screen", () ->
                 (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(next[0], 0);
-        Intent intent = new Intent(next[0]).setClassName(target.activityInfo.packageName, target.activityInfo.name);
-        return AppHarness.launch(intent);
+        return next[0];
     }
 
     private String smsCode(String mobile, String type) throws InterruptedException {
@@ -617,21 +559,8 @@ public class AccountJobTest {
     }
 
     private static void click(Object binding, String view) throws Exception {
-        ((View) field(binding, view)).performClick();
+        ((View) AppHarness.field(binding, view)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static Object field(Object owner, String name) throws Exception {
-        for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
-            try {
-                Field f = c.getDeclaredField(name);
-                f.setAccessible(true);
-                return f.get(owner);
-            } catch (NoSuchFieldException e) {
-                // look further up
-            }
-        }
-        throw new NoSuchFieldException(name);
     }
 
     private static List<String> texts(Activity a) {

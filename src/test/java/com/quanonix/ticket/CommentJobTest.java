@@ -17,16 +17,12 @@ import com.quanonix.ticket.app.ui.activity.FilmDetailActivity;
 import com.quanonix.ticket.app.ui.activity.MyMessageActivity;
 import com.quanonix.ticket.app.ui.activity.NewMainActivity;
 import com.quanonix.ticket.app.ui.activity.ToCommentFilmsActivity;
-import com.quanonix.ticket.app.ui.fragment.NewUserFragment;
 import com.quanonix.ticket.biz.model.BaseMo;
 import com.quanonix.ticket.biz.request.FilmClickLikeRequest;
 import com.quanonix.ticket.biz.request.FilmSaveSubCommentRequest;
 import com.quanonix.ticket.biz.service.CommentService;
 import com.quanonix.ticket.biz.service.impl.CommentServiceImpl;
-import com.quanonix.ticket.common.login.LoginHelper;
-import com.quanonix.ticket.common.login.LoginViewListener;
 import com.quanonix.ticket.common.shawshank.MtopDefaultLResultListener;
-import com.quanonix.ticket.databinding.FragmentUserBinding;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -36,9 +32,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
-
-import java.lang.reflect.Field;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -69,7 +62,7 @@ public class CommentJobTest {
         ListView comments = list.binding.listviewComment;
         AppHarness.waitUntil("the first page", () -> rows(comments) == 10);
         AppHarness.screenshot(list, "Film-06-comments");
-        FilmJobTest.clickText(list.getWindow().getDecorView(), "上拉加载更多");
+        AppHarness.clickText(list.getWindow().getDecorView(), "上拉加载更多");
         AppHarness.waitUntil("the second page", () -> rows(comments) == 11);
         assertEquals("还可以，期待续集。", comment(comments, 10).getContent());
 
@@ -80,7 +73,7 @@ public class CommentJobTest {
         AppHarness.waitUntil("the liked comment", () -> rows(fresh) == 10 && comment(fresh, 0).getLikeStatus());
         assertEquals("1", comment(fresh, 0).getLikeCount());
         fresh.getChildAt(0).findViewById(R.id.ll_icon_like).performClick();
-        assertEquals("您已赞过啦", toast());
+        assertEquals("您已赞过啦", AppHarness.toast());
     }
 
     @Test
@@ -90,12 +83,12 @@ public class CommentJobTest {
         FilmCommentActivity editor = openEditor(detail);
         editor.binding.tvFilmComment.setText("好看");
         editor.binding.rbFilmCommentRating.setRating(4);
-        FilmJobTest.clickText(editor.getWindow().getDecorView(), editor.getString(R.string.publish));
-        assertEquals(editor.getString(R.string.comment_size_warn_tips), toast());
+        AppHarness.clickText(editor.getWindow().getDecorView(), editor.getString(R.string.publish));
+        assertEquals(editor.getString(R.string.comment_size_warn_tips), AppHarness.toast());
 
         editor.binding.tvFilmComment.setText("三代人的故事，看哭了。");
         AppHarness.screenshot(editor, "Film-07-write");
-        FilmJobTest.clickText(editor.getWindow().getDecorView(), editor.getString(R.string.publish));
+        AppHarness.clickText(editor.getWindow().getDecorView(), editor.getString(R.string.publish));
         returnTo(detail, editor);
         // the detail shows my comment first, with my score (4 stars = 8 points)
         ListView top = (ListView) detail.findViewById(R.id.listview_comment);
@@ -107,7 +100,7 @@ public class CommentJobTest {
         FilmCommentActivity mine = openEditor(detail);
         assertEquals(View.VISIBLE, mine.binding.afcLlDeleteBar.getVisibility());
         mine.binding.tvIconfCommentDelete.performClick();
-        FilmJobTest.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), mine.getString(R.string.ensure_back));
+        AppHarness.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), mine.getString(R.string.ensure_back));
         returnTo(detail, mine);
         AppHarness.waitUntil("my comment gone", () -> top.getAdapter().getCount() == 1
                 && !((FilmCommentVo) top.getAdapter().getItem(0)).isOwner());
@@ -136,7 +129,7 @@ public class CommentJobTest {
         // my reply can be deleted, the comment of another cannot
         assertEquals(View.GONE, fresh.getChildAt(0).findViewById(R.id.item_ll_icon_delete).getVisibility());
         fresh.getChildAt(1).findViewById(R.id.item_ll_icon_delete).performClick();
-        FilmJobTest.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), again.getString(R.string.ensure_back));
+        AppHarness.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), again.getString(R.string.ensure_back));
         AppHarness.waitUntil("my reply deleted", () -> rows(fresh) == 1);
     }
 
@@ -147,7 +140,7 @@ public class CommentJobTest {
         FilmCommentActivity editor = openEditor(detail);
         editor.binding.tvFilmComment.setText("三代人的故事，看哭了。");
         editor.binding.rbFilmCommentRating.setRating(5);
-        FilmJobTest.clickText(editor.getWindow().getDecorView(), editor.getString(R.string.publish));
+        AppHarness.clickText(editor.getWindow().getDecorView(), editor.getString(R.string.publish));
         returnTo(detail, editor);
 
         // another member answers it, likes it, and answers nine times more
@@ -173,7 +166,7 @@ public class CommentJobTest {
 
         // newest first, ten a page: the like closes the first page, the first reply comes with the next
         loginAsFilmGoer();
-        MyMessageActivity messages = AppHarness.launch(openFromMyTab("mMessageLayout"));
+        MyMessageActivity messages = AppHarness.launch(openFromMyTab("我的消息"));
         ListView list = messages.binding.acrCommentList;
         AppHarness.waitUntil("my messages", () -> rows(list) == 10);
         assertTrue(comment(list, 9).isZanMessage());
@@ -187,7 +180,7 @@ public class CommentJobTest {
 
         list.setSelection(list.getCount() - 1); // scrolled to the end
         shadowOf(Looper.getMainLooper()).idle();
-        FilmJobTest.clickText(messages.getWindow().getDecorView(), "上拉加载更多");
+        AppHarness.clickText(messages.getWindow().getDecorView(), "上拉加载更多");
         AppHarness.waitUntil("the second page", () -> rows(list) == 11);
         int at = list.getHeaderViewsCount() + 10;
         list.setSelection(at);
@@ -200,7 +193,7 @@ public class CommentJobTest {
     @Test
     public void filmsSeenAndNotRatedWaitForAComment() throws Exception {
         loginAsFilmGoer();
-        ToCommentFilmsActivity toRate = AppHarness.launch(openFromMyTab("mCommentLayout"));
+        ToCommentFilmsActivity toRate = AppHarness.launch(openFromMyTab("待评影片"));
         ListView films = toRate.binding.list;
         AppHarness.waitUntil("the films to rate", () -> rows(films) == 1);
         AppHarness.screenshot(toRate, "Film-10-to-rate");
@@ -214,10 +207,10 @@ public class CommentJobTest {
         FilmCommentActivity editor = AppHarness.launch(open);
         editor.binding.tvFilmComment.setText("老街的味道拍出来了。");
         editor.binding.rbFilmCommentRating.setRating(4);
-        FilmJobTest.clickText(editor.getWindow().getDecorView(), editor.getString(R.string.publish));
+        AppHarness.clickText(editor.getWindow().getDecorView(), editor.getString(R.string.publish));
         AppHarness.waitUntil("the comment saved", editor::isFinishing);
 
-        ToCommentFilmsActivity after = AppHarness.launch(openFromMyTab("mCommentLayout"));
+        ToCommentFilmsActivity after = AppHarness.launch(openFromMyTab("待评影片"));
         AppHarness.waitUntil("nothing left to rate", () -> after.findViewById(R.id.ifr_refresh_layout) != null
                 && after.findViewById(R.id.ifr_refresh_layout).getVisibility() == View.VISIBLE);
         assertFalse(rows(after.binding.list) > 0);
@@ -259,32 +252,9 @@ public class CommentJobTest {
         shadowOf(detail).receiveResult(editor.getIntent(), Activity.RESULT_OK, shadowOf(editor).getResultIntent());
     }
 
-    /** An entry of the My tab of the main screen tapped: the intent it starts. */
-    private static Intent openFromMyTab(String entry) throws Exception {
-        NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
-        main.binding.layoutTabHost.getChildAt(3).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        NewUserFragment my = (NewUserFragment) main.getSupportFragmentManager().findFragmentByTag("user");
-        Field field = FragmentUserBinding.class.getDeclaredField(entry);
-        field.setAccessible(true);
-        ((View) field.get(my.binding)).performClick();
-        return AppHarness.nextStarted(main);
-    }
-
-    private static void login(String card, String password) throws InterruptedException {
-        final boolean[] done = new boolean[1];
-        LoginHelper.getInstance().loginByMemberCard(card, password, null, "C1001", new LoginViewListener() {
-            @Override
-            public void onSuccess() {
-                done[0] = true;
-            }
-
-            @Override
-            public void onFail(int resultCode, int bizCode, String message) {
-                throw new AssertionError("card login refused: " + message);
-            }
-        });
-        AppHarness.waitUntil("the card login", () -> done[0]);
+    /** A row of the My tab of the main screen tapped: the intent it starts. */
+    private static Intent openFromMyTab(String label) throws Exception {
+        return AppHarness.tapMyTabRow(Robolectric.buildActivity(NewMainActivity.class).setup().get(), label);
     }
 
     /** Sends a like or a reply through the app's comment service, as the thread screen does. */
@@ -313,11 +283,6 @@ public class CommentJobTest {
 
     /** The card member who saw yesterday's show of 老街故事 (a ticket of the server's data). */
     private static void loginAsFilmGoer() throws InterruptedException {
-        login("8800021", "202121");
-    }
-
-    /** The text of the last toast (the app's toasts carry their own view). */
-    static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
+        AppHarness.loginWithCard("8800021", "202121", "C1001");
     }
 }

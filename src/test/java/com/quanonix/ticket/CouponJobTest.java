@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
@@ -87,7 +86,7 @@ public class CouponJobTest {
         openMyCoupons();
         openCodeInput().setText("YK00000000");
         confirmCode();
-        AppHarness.waitUntil("the refusal", () -> "券码不存在".equals(toast()));
+        AppHarness.waitUntil("the refusal", () -> "券码不存在".equals(AppHarness.toast()));
 
         openCodeInput().setText("YK20261002");
         confirmCode();
@@ -95,7 +94,7 @@ public class CouponJobTest {
         AppHarness.waitUntil("the bound coupon", () -> !vm().isNullData.get() && list.getAdapter().getCount() == 1);
         openCodeInput().setText("YK20261002");
         confirmCode();
-        AppHarness.waitUntil("the refusal", () -> "该券码已被使用".equals(toast()));
+        AppHarness.waitUntil("the refusal", () -> "该券码已被使用".equals(AppHarness.toast()));
         assertEquals(1, list.getAdapter().getCount());
     }
 
@@ -115,13 +114,7 @@ public class CouponJobTest {
     // ---- helpers ----
 
     private void openMyCoupons() throws Exception {
-        NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
-        main.binding.layoutTabHost.getChildAt(3).performClick();
-        AppHarness.waitUntil("the My tab", () -> main.findViewById(R.id.fu_layout) != null);
-        View rows = (View) main.findViewById(R.id.fu_layout).getParent();
-        AppHarness.waitUntil("the account's summary", () -> AppHarness.tappable(rows, "优惠券") != null);
-        AppHarness.tappable(rows, "优惠券").performClick();
-        Intent next = AppHarness.nextStarted(main);
+        Intent next = AppHarness.tapMyTabRow(Robolectric.buildActivity(NewMainActivity.class).setup().get(), "优惠券");
         assertEquals(MineCouponsActivity.class.getName(), next.getComponent().getClassName());
         coupons = AppHarness.launch(next);
         AppHarness.waitUntil("my coupons", () -> vm().refresh.errMsg != null || !vm().onlineCouponViewList.isEmpty());
@@ -143,11 +136,5 @@ public class CouponJobTest {
 
     private MineCouponVM vm() {
         return (MineCouponVM) coupons.getVm();
-    }
-
-    /** The text of the app's last toast (AndroidUtil shows it in a view of its own). */
-    private static String toast() {
-        android.widget.Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : ((TextView) t.getView().findViewById(android.R.id.message)).getText().toString();
     }
 }

@@ -27,7 +27,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import server.TicketServer;
@@ -35,7 +34,6 @@ import server.TicketServer;
 import static com.quanonix.ticket.MallJobTest.allRows;
 import static com.quanonix.ticket.MallJobTest.tapRow;
 import static com.quanonix.ticket.MallJobTest.texts;
-import static com.quanonix.ticket.MallJobTest.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -55,19 +53,10 @@ public class DiscoveryJobTest {
         AppHarness.chooseShanghaiCinema();
     }
 
-    /** The main screen, as a start after the first opens it (logged in or not, as the test left it). */
-    private void startMain() throws Exception {
-        main = AppHarness.launch(new Intent(RuntimeEnvironment.getApplication(), NewMainActivity.class));
-        AppHarness.filmTab(main);
-    }
-
     @Test
     public void discoveryTabShowsActivitiesAndArticlesAndOpensThem() throws Exception {
-        startMain();
-        main.binding.layoutTabHost.getChildAt(2).performClick();
-        RecyclerView list = (RecyclerView) main.getSupportFragmentManager().findFragmentByTag("discovery").getView()
-                .findViewById(R.id.mf_recycle);
-        AppHarness.waitUntil("the discoveries", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        main = AppHarness.startMain();
+        RecyclerView list = openDiscoveries();
         AppHarness.screenshot(main, "discovery-01-tab");
         String shown = allRows(list);
         assertTrue(shown, shown.contains("会员日买一送一") && shown.contains("本周观影指南") && shown.contains("《星际远航》幕后故事"));
@@ -94,7 +83,7 @@ public class DiscoveryJobTest {
         AppHarness.waitUntil("the article", () -> texts(detail.getWindow().getDecorView()).contains("本周推荐：老街故事、熊猫快跑。"));
         AppHarness.screenshot(detail, "discovery-02-article");
 
-        MallJobTest.clickable(MallJobTest.row(list, list.getAdapter().getItemCount() - 1)).performClick(); // the articles' 查看更多
+        AppHarness.clickable(MallJobTest.row(list, list.getAdapter().getItemCount() - 1)).performClick(); // the articles' 查看更多
         Intent more = AppHarness.nextStarted(main);
         assertEquals(ArticleListActivity.class.getName(), more.getComponent().getClassName());
         Activity articles = AppHarness.launch(more);
@@ -106,7 +95,7 @@ public class DiscoveryJobTest {
     @Test
     public void newerArticleScreensTakeAComment() throws Exception {
         AppHarness.loginWithCard();
-        startMain();
+        main = AppHarness.startMain();
         // reached as the article tab reaches it: the list action with a category
         Intent action = new Intent("app.ui.activity.NEW_ARTICLE_LIST").addCategory(Intent.CATEGORY_DEFAULT)
                 .setPackage(main.getPackageName()).putExtra("articleType", "NEWS");
@@ -127,7 +116,7 @@ public class DiscoveryJobTest {
         ((EditText) detail.findViewById(R.id.acd_et_reply_input)).setText("好文章");
         detail.findViewById(R.id.acd_tv_reply_send).performClick();
         AppHarness.waitUntil("the comment", () -> texts(detail.getWindow().getDecorView()).contains("好文章"));
-        assertEquals("评论成功!", toast());
+        assertEquals("评论成功!", AppHarness.toast());
         AppHarness.screenshot(detail, "discovery-04-comment");
 
         // a like of the comment is kept by the server; a second one is stopped on the screen
@@ -138,7 +127,7 @@ public class DiscoveryJobTest {
         }
         assertEquals(1, likes);
         detail.findViewById(R.id.item_ll_icon_like).performClick();
-        assertEquals("您已赞过啦", toast());
+        assertEquals("您已赞过啦", AppHarness.toast());
         assertEquals("好文章", articleComments("A2").get(0).content);
     }
 
@@ -167,7 +156,7 @@ public class DiscoveryJobTest {
     @Test
     public void h5PageCallsTheAppThroughTheBridge() throws Exception {
         AppHarness.loginWithCard();
-        startMain();
+        main = AppHarness.startMain();
         NewWebViewActivity web = activityPage();
         Object page = shadowOf(web.binding.faBridgeWebview).getJavascriptInterface("AppJsBridge");
 
@@ -204,12 +193,8 @@ public class DiscoveryJobTest {
     @Test
     public void placesAroundTheCinemaFromTheMyTab() throws Exception {
         AppHarness.loginWithCard();
-        startMain();
-        main.binding.layoutTabHost.getChildAt(3).performClick();
-        View my = main.getSupportFragmentManager().findFragmentByTag("user").getView();
-        AppHarness.waitUntil("the my tab", () -> AppHarness.withText(my, "周边") != null);
-        tapText(my, "周边");
-        Intent nearby = AppHarness.nextStarted(main);
+        main = AppHarness.startMain();
+        Intent nearby = AppHarness.tapMyTabRow(main, "周边");
         assertEquals(NearbyActivity.class.getName(), nearby.getComponent().getClassName());
         NearbyActivity places = AppHarness.launch(nearby);
         ListView pois = places.binding.pois;
@@ -240,7 +225,7 @@ public class DiscoveryJobTest {
 
     @Test
     public void h5PageAskingForLoginInfoWhileLoggedOutGetsNoneAndTheLoginScreen() throws Exception {
-        startMain();
+        main = AppHarness.startMain();
         NewWebViewActivity web = activityPage();
         Object page = shadowOf(web.binding.faBridgeWebview).getJavascriptInterface("AppJsBridge");
         call(page, "GetDataFromApp", "{\"action\":1}", "cb_1");
@@ -250,13 +235,18 @@ public class DiscoveryJobTest {
         assertEquals("com.quanonix.ticket.login", AppHarness.nextStarted(web).getAction());
     }
 
-    /** The activity page as the discovery tab opens it. */
-    private NewWebViewActivity activityPage() throws Exception {
+    /** The discovery tab, once its list shows. */
+    private RecyclerView openDiscoveries() throws InterruptedException {
         main.binding.layoutTabHost.getChildAt(2).performClick();
         RecyclerView list = (RecyclerView) main.getSupportFragmentManager().findFragmentByTag("discovery").getView()
                 .findViewById(R.id.mf_recycle);
         AppHarness.waitUntil("the discoveries", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        tapRow(list, "限时活动");
+        return list;
+    }
+
+    /** The activity page as the discovery tab opens it. */
+    private NewWebViewActivity activityPage() throws Exception {
+        tapRow(openDiscoveries(), "限时活动");
         return AppHarness.launch(AppHarness.nextStarted(main));
     }
 

@@ -43,7 +43,6 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSurfaceView;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.util.ArrayList;
@@ -98,9 +97,7 @@ public class FilmJobTest {
         BannerView banner = hot.getChildAt(0).findViewById(R.id.banner);
         assertEquals(2, banner.getCount());
 
-        tab.getView().findViewById(R.id.btn_film_coming).performClick();
-        ListView coming = tab.getView().findViewById(R.id.listview_comming_film);
-        AppHarness.waitUntil("the coming films", () -> coming.getAdapter() != null && coming.getAdapter().getCount() > 1);
+        ListView coming = comingFilms(tab);
         AppHarness.screenshot(main, "Film-02-coming");
         assertEquals(Arrays.asList("春日来信", "深海守望"), names(coming));
         assertEquals(View.GONE, hot.getVisibility());
@@ -147,9 +144,22 @@ public class FilmJobTest {
         hot.performItemClick(hot.getAdapter().getView(row, null, hot), row, row);
         Intent next = AppHarness.nextStarted(tab.getActivity());
         assertEquals(FilmDetailActivity.class.getName(), next.getComponent().getClassName());
-        FilmDetailActivity detail = AppHarness.launch(next);
+        return launchDetail(next);
+    }
+
+    /** The detail screen an intent names, once the server's detail shows. */
+    private static FilmDetailActivity launchDetail(Intent intent) throws Exception {
+        FilmDetailActivity detail = AppHarness.launch(intent);
         AppHarness.waitUntil("the film detail", () -> detail.findViewById(R.id.layout_film_detail_content_info).getVisibility() == View.VISIBLE);
         return detail;
+    }
+
+    /** The tab's coming films, once they show. */
+    private static ListView comingFilms(FilmFragment tab) throws InterruptedException {
+        tab.getView().findViewById(R.id.btn_film_coming).performClick();
+        ListView coming = tab.getView().findViewById(R.id.listview_comming_film);
+        AppHarness.waitUntil("the coming films", () -> coming.getAdapter() != null && coming.getAdapter().getCount() > 1);
+        return coming;
     }
 
     @Test
@@ -228,22 +238,19 @@ public class FilmJobTest {
     public void wantToSeeAComingFilmSetsAReminderWhoseNotificationOpensTheFilm() throws Exception {
         AppHarness.loginWithCard();
         FilmFragment tab = filmTab();
-        tab.getView().findViewById(R.id.btn_film_coming).performClick();
-        ListView coming = tab.getView().findViewById(R.id.listview_comming_film);
-        AppHarness.waitUntil("the coming films", () -> coming.getAdapter() != null && coming.getAdapter().getCount() > 1);
+        ListView coming = comingFilms(tab);
         int row = coming.getHeaderViewsCount() + names(coming).indexOf("春日来信");
         FilmSimpleVo film = (FilmSimpleVo) coming.getAdapter().getItem(row);
         View item = coming.getChildAt(row - coming.getFirstVisiblePosition());
         assertEquals("想看", ((TextView) item.findViewById(R.id.text_view4)).getText().toString());
         item.findViewById(R.id.layout_buy_ticket).performClick();
         // the first time the app asks about reminders
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "开启提醒");
+        AppHarness.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "开启提醒");
         AppHarness.waitUntil("the film wanted", () -> reminders() == 1);
         assertTrue(film.isWantToSee());
 
         // the server keeps it: the film's detail shows it wanted
-        FilmDetailActivity detail = AppHarness.launch(new Intent(tab.getActivity(), FilmDetailActivity.class).putExtra("filmId", film.getFilmId()));
-        AppHarness.waitUntil("the film detail", () -> detail.findViewById(R.id.layout_film_detail_content_info).getVisibility() == View.VISIBLE);
+        FilmDetailActivity detail = launchDetail(new Intent(tab.getActivity(), FilmDetailActivity.class).putExtra("filmId", film.getFilmId()));
         assertEquals("已想看", detail.binding.afdTvWantSee.getText().toString());
 
         // two days before the release the alarm fires, and its notification opens the film
@@ -259,8 +266,7 @@ public class FilmJobTest {
         Intent[] opens = shadowOf(notification.contentIntent).getSavedIntents();
         Intent open = opens[opens.length - 1];
         assertEquals(FilmDetailActivity.class.getName(), open.getComponent().getClassName());
-        FilmDetailActivity reminded = AppHarness.launch(open);
-        AppHarness.waitUntil("the reminded film", () -> reminded.findViewById(R.id.layout_film_detail_content_info).getVisibility() == View.VISIBLE);
+        FilmDetailActivity reminded = launchDetail(open);
         assertEquals("春日来信", text(reminded, R.id.tv_film_name));
         assertEquals(0, reminders());
     }
@@ -269,24 +275,21 @@ public class FilmJobTest {
     public void aSecondWantToSeeOfTheSameAccountIsRefused() throws Exception {
         AppHarness.loginWithCard();
         FilmFragment tab = filmTab();
-        tab.getView().findViewById(R.id.btn_film_coming).performClick();
-        ListView coming = tab.getView().findViewById(R.id.listview_comming_film);
-        AppHarness.waitUntil("the coming films", () -> coming.getAdapter() != null && coming.getAdapter().getCount() > 1);
+        ListView coming = comingFilms(tab);
         int row = coming.getHeaderViewsCount() + names(coming).indexOf("深海守望");
         FilmSimpleVo film = (FilmSimpleVo) coming.getAdapter().getItem(row);
 
         // marked on the film's detail, opened on its own
-        FilmDetailActivity detail = AppHarness.launch(new Intent(tab.getActivity(), FilmDetailActivity.class).putExtra("filmId", film.getFilmId()));
-        AppHarness.waitUntil("the film detail", () -> detail.findViewById(R.id.layout_film_detail_content_info).getVisibility() == View.VISIBLE);
+        FilmDetailActivity detail = launchDetail(new Intent(tab.getActivity(), FilmDetailActivity.class).putExtra("filmId", film.getFilmId()));
         assertEquals("210人想看", text(detail, R.id.ifdbi_tv_want_see_count));
         detail.findViewById(R.id.afd_ll_want_see).performClick();
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "开启提醒");
+        AppHarness.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "开启提醒");
         AppHarness.waitUntil("the film wanted", () -> "已想看".equals(detail.binding.afdTvWantSee.getText().toString()));
         assertEquals("211人想看", text(detail, R.id.ifdbi_tv_want_see_count));
 
         // the tab still shows it unwanted; a second mark is refused by the server
         coming.getChildAt(row - coming.getFirstVisiblePosition()).findViewById(R.id.layout_buy_ticket).performClick();
-        AppHarness.waitUntil("the refusal", () -> ShadowToast.shownToastCount() > 0 && "您已经标记过想看".equals(CommentJobTest.toast()));
+        AppHarness.waitUntil("the refusal", () -> "您已经标记过想看".equals(AppHarness.toast()));
     }
 
     private static int reminders() {
@@ -296,14 +299,6 @@ public class FilmJobTest {
 
     private static android.app.Application main() {
         return RuntimeEnvironment.getApplication();
-    }
-
-    /** Clicks the view under root that shows the text (exact: a dialog's message may hold its button's). */
-    static void clickText(View root, String text) {
-        shadowOf(Looper.getMainLooper()).idle();
-        View v = AppHarness.withText(root, text, true);
-        assertTrue("nothing shows " + text, v != null);
-        v.performClick();
     }
 
     private static String text(Activity activity, int id) {

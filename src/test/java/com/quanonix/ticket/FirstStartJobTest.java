@@ -112,19 +112,15 @@ public class FirstStartJobTest {
 
     @Test
     public void aServerWithOneCityOfOneCinemaHasThemChosenByThemselves() throws Exception {
-        com.google.gson.JsonObject data = com.google.gson.JsonParser.parseString(new String(
-                java.nio.file.Files.readAllBytes(new java.io.File("stubs/server/ticket-data.json").toPath()), "UTF-8")).getAsJsonObject();
-        com.google.gson.JsonArray hangzhou = new com.google.gson.JsonArray();
-        for (com.google.gson.JsonElement c : data.getAsJsonArray("cities")) {
-            if ("330100".equals(c.getAsJsonObject().get("cityCode").getAsString())) {
-                hangzhou.add(c);
+        AppHarness.startServer(data -> {
+            com.google.gson.JsonArray hangzhou = new com.google.gson.JsonArray();
+            for (com.google.gson.JsonElement c : data.getAsJsonArray("cities")) {
+                if ("330100".equals(c.getAsJsonObject().get("cityCode").getAsString())) {
+                    hangzhou.add(c);
+                }
             }
-        }
-        data.add("cities", hangzhou);
-        java.io.File file = java.io.File.createTempFile("one-city", ".json");
-        file.deleteOnExit();
-        java.nio.file.Files.write(file.toPath(), data.toString().getBytes("UTF-8"));
-        TicketServer.start(Integer.getInteger("ticket.port", TicketServer.DEFAULT_PORT), file);
+            data.add("cities", hangzhou);
+        });
 
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         Intent next = AppHarness.nextStarted(welcome);

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.ticket.app.presenter.vm.LevelOrderDetailVM;
@@ -25,7 +24,6 @@ import com.quanonix.ticket.common.shawshank.MtopDefaultLResultListener;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -49,8 +47,7 @@ public class LevelJobTest {
         AppHarness.grantPermissions();
         AppHarness.chooseShanghaiCinema();
         AppHarness.loginWithCard();
-        main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
-        AppHarness.filmTab(main);
+        main = AppHarness.startMain();
     }
 
     @Test
@@ -79,14 +76,14 @@ public class LevelJobTest {
         assertTrue(shows(buy, "银卡会员") && shows(buy, "金卡会员") && shows(buy, "线上购票享95折"));
         ((ViewGroup) periods.getChildAt(0)).getChildAt(2).performClick();
         AppHarness.screenshot(buy, "Level-02-buy");
-        ((View) field(buy.binding, "mPurchaseNoticeLabel")).performClick();
+        ((View) AppHarness.field(buy.binding, "mPurchaseNoticeLabel")).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.pdc2_btn_comfirm).performClick();
 
         AppHarness.withText(buy.getWindow().getDecorView(), "立即购买").performClick();
         Dialog payTools = ShadowDialog.getLatestDialog();
         payTools.findViewById(R.id.pptfl_ensure_bt).performClick();
-        AppHarness.waitUntil("the pay stand-in's answer", () -> toast() != null);
-        assertEquals(buy.getString(R.string.ali_6001), toast());
+        AppHarness.waitUntil("the pay stand-in's answer", () -> AppHarness.toast() != null);
+        assertEquals(buy.getString(R.string.ali_6001), AppHarness.toast());
 
         ActivityLevelOrders orders = openLevelOrders(level);
         assertEquals(1, orders.binding.orders.getAdapter().getCount());
@@ -103,10 +100,10 @@ public class LevelJobTest {
         View pay = AppHarness.withText(buy.getWindow().getDecorView(), "立即购买");
 
         pay.performClick();
-        assertEquals(buy.getString(R.string.toast_choose_valid_date), toast());
+        assertEquals(buy.getString(R.string.toast_choose_valid_date), AppHarness.toast());
         ((ViewGroup) periods.getChildAt(0)).getChildAt(2).performClick();
         pay.performClick();
-        assertEquals(buy.getString(R.string.toast_read_check_purchase_notice), toast());
+        assertEquals(buy.getString(R.string.toast_read_check_purchase_notice), AppHarness.toast());
         assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing()
                 || ShadowDialog.getLatestDialog().findViewById(R.id.pptfl_ensure_bt) == null);
     }
@@ -143,8 +140,8 @@ public class LevelJobTest {
 
         ShadowToast.reset();
         detail.binding.aclodBuyOrderBt.performClick();
-        AppHarness.waitUntil("the pay stand-in's answer", () -> toast() != null);
-        assertEquals(detail.getString(R.string.ali_6001), toast());
+        AppHarness.waitUntil("the pay stand-in's answer", () -> AppHarness.toast() != null);
+        assertEquals(detail.getString(R.string.ali_6001), AppHarness.toast());
 
         detail.binding.aclodCancelOrderBt.performClick();
         AppHarness.waitUntil("the cancel", detail::isFinishing);
@@ -160,12 +157,7 @@ public class LevelJobTest {
 
     /** My tab → the level row: my level page, loaded. */
     private MineCardLevelActivity openMyLevel() throws Exception {
-        main.binding.layoutTabHost.getChildAt(3).performClick();
-        AppHarness.waitUntil("the My tab", () -> main.findViewById(R.id.fu_layout) != null);
-        View rows = (View) main.findViewById(R.id.fu_layout).getParent();
-        AppHarness.waitUntil("the account's level", () -> AppHarness.tappable(rows, "我的等级") != null);
-        AppHarness.tappable(rows, "我的等级").performClick();
-        Intent next = AppHarness.nextStarted(main);
+        Intent next = AppHarness.tapMyTabRow(main, "我的等级");
         assertEquals(MineCardLevelActivity.class.getName(), next.getComponent().getClassName());
         MineCardLevelActivity level = AppHarness.launch(next);
         AppHarness.waitUntil("the level", () -> level.binding.amclTvCardLevel.getText().length() > 0);
@@ -180,18 +172,6 @@ public class LevelJobTest {
         ListView list = orders.binding.orders;
         AppHarness.waitUntil("the level orders", () -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
         return orders;
-    }
-
-    /** The text of the app's last toast (AndroidUtil shows it in a view of its own). */
-    private static String toast() {
-        android.widget.Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : ((TextView) t.getView().findViewById(android.R.id.message)).getText().toString();
-    }
-
-    private static Object field(Object owner, String name) throws Exception {
-        java.lang.reflect.Field f = owner.getClass().getDeclaredField(name);
-        f.setAccessible(true);
-        return f.get(owner);
     }
 
     private static boolean shows(Activity a, String text) {

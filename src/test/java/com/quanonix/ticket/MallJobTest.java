@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.ticket.app.ui.activity.ConfirmGoodOrderActivity;
@@ -19,11 +18,8 @@ import com.quanonix.ticket.app.ui.activity.NewGoodListActivity;
 import com.quanonix.ticket.app.ui.activity.NewMainActivity;
 import com.quanonix.ticket.app.ui.activity.PaySuccessActivity;
 import com.quanonix.ticket.app.ui.widget.PlusMinusView;
-import com.quanonix.ticket.biz.model.MemberCardMo;
 import com.quanonix.ticket.biz.model.OrderMo;
-import com.quanonix.ticket.biz.service.MemberCardService;
 import com.quanonix.ticket.biz.service.OrderService;
-import com.quanonix.ticket.biz.service.impl.MemberCardServiceImpl;
 import com.quanonix.ticket.biz.service.impl.OrderServiceImpl;
 import com.quanonix.ticket.common.shawshank.MtopDefaultLResultListener;
 import com.quanonix.ticket.zjg.wxapi.WXPayEntryActivity;
@@ -32,13 +28,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
-
-import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -60,16 +51,10 @@ public class MallJobTest {
         AppHarness.chooseShanghaiCinema();
     }
 
-    /** The main screen, as a start after the first opens it (logged in or not, as the test left it). */
-    private void startMain() throws Exception {
-        main = AppHarness.launch(new Intent(RuntimeEnvironment.getApplication(), NewMainActivity.class));
-        AppHarness.filmTab(main);
-    }
-
     @Test
     public void mallTabShowsTheCinemasGoodsAndCardsAndOpensThem() throws Exception {
         AppHarness.loginWithCard();
-        startMain();
+        main = AppHarness.startMain();
         RecyclerView mall = openMall();
         AppHarness.screenshot(main, "mall-01-tab");
         // the header shows its title and, beside it, the whole name of the chosen cinema
@@ -96,7 +81,7 @@ public class MallJobTest {
 
     @Test
     public void buyingAGoodAsksToLogInFirst() throws Exception {
-        startMain();
+        main = AppHarness.startMain();
         RecyclerView mall = openMall();
         assertTrue(allRows(mall).contains("双人套餐"));
         tapRow(mall, "双人套餐");
@@ -113,7 +98,7 @@ public class MallJobTest {
         Dialog tools = payToolSelector(confirm);
         assertTrue(texts(tools.getWindow().getDecorView()).contains("8800001"));
         tools.findViewById(R.id.pptfl_ensure_bt).performClick();
-        Dialog password = awaitDialog(R.id.pimpln_ensure_bt);
+        Dialog password = AppHarness.awaitDialog(R.id.pimpln_ensure_bt);
         ((TextView) password.findViewById(R.id.pimpln_membercard_pass_input)).setText("123456");
         password.findViewById(R.id.pimpln_ensure_bt).performClick();
 
@@ -124,7 +109,7 @@ public class MallJobTest {
         Activity paid = AppHarness.launch(next);
         AppHarness.screenshot(paid, "mall-03-paid");
         assertEquals("goods_success", order(orderId).orderStatus);
-        assertEquals(String.valueOf(50000 - 3 * 4200), cardBalance());
+        assertEquals(String.valueOf(50000 - 3 * 4200), AppHarness.cardBalance());
     }
 
     @Test
@@ -137,7 +122,7 @@ public class MallJobTest {
         RecyclerView privileges = (RecyclerView) select.findViewById(R.id.asp_select_privilege);
         AppHarness.waitUntil("the privileges", () -> privileges.getAdapter() != null && privileges.getAdapter().getItemCount() == 2);
         assertTrue(texts(row(privileges, 1)).contains("仅限会员卡支付"));
-        clickable(row(privileges, 0)).performClick();
+        AppHarness.clickable(row(privileges, 0)).performClick();
         select.findViewById(R.id.apl_pos_buy_bt).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(select.isFinishing());
@@ -154,13 +139,13 @@ public class MallJobTest {
         Intent next = AppHarness.nextStarted(confirm);
         assertEquals(MyOrderDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("wait_pay", order(next.getStringExtra("orderId")).orderStatus);
-        assertEquals("50000", cardBalance());
+        assertEquals("50000", AppHarness.cardBalance());
     }
 
     @Test
     public void goodsListHoldsAGoodsLimitAndAWrongCardPasswordIsRefused() throws Exception {
         AppHarness.loginWithCard();
-        startMain();
+        main = AppHarness.startMain();
         RecyclerView mall = openMall();
         tapRow(mall, "双人套餐");
         NewGoodListActivity goods = AppHarness.launch(AppHarness.nextStarted(main));
@@ -169,13 +154,13 @@ public class MallJobTest {
         }
         // G03 may be bought three at a time
         assertEquals("3", ((TextView) awaitPlusMinus(goods).getChildAt(1)).getText().toString());
-        assertEquals(goods.getString(R.string.select_too_much), toast());
+        assertEquals(goods.getString(R.string.select_too_much), AppHarness.toast());
 
         goods.findViewById(R.id.btn).performClick();
         ConfirmGoodOrderActivity confirm = AppHarness.launch(AppHarness.nextStarted(goods));
         Dialog tools = payToolSelector(confirm);
         tools.findViewById(R.id.pptfl_ensure_bt).performClick();
-        Dialog password = awaitDialog(R.id.pimpln_ensure_bt);
+        Dialog password = AppHarness.awaitDialog(R.id.pimpln_ensure_bt);
         ((TextView) password.findViewById(R.id.pimpln_membercard_pass_input)).setText("111111");
         password.findViewById(R.id.pimpln_ensure_bt).performClick();
         // the server refuses the password: the pay dialog stays, its password cleared and marked wrong
@@ -183,7 +168,7 @@ public class MallJobTest {
         AppHarness.waitUntil("the refusal", () -> wrong.getVisibility() == View.VISIBLE);
         assertTrue(password.isShowing());
         assertEquals("", ((TextView) password.findViewById(R.id.pimpln_membercard_pass_input)).getText().toString());
-        assertEquals("50000", cardBalance());
+        assertEquals("50000", AppHarness.cardBalance());
     }
 
     // ---- steps shared by the tests ----
@@ -199,7 +184,7 @@ public class MallJobTest {
     /** From the mall tab: a good tapped, its count set on the goods list, bought. */
     private ConfirmGoodOrderActivity confirmGoods(String good, int quantity) throws Exception {
         AppHarness.loginWithCard();
-        startMain();
+        main = AppHarness.startMain();
         tapRow(openMall(), good);
         NewGoodListActivity goods = AppHarness.launch(AppHarness.nextStarted(main));
         awaitPlusMinus(goods);
@@ -218,7 +203,7 @@ public class MallJobTest {
     private Dialog payToolSelector(ConfirmGoodOrderActivity confirm) throws InterruptedException {
         ((EditText) confirm.findViewById(R.id.acgo_phone_modify_tv)).setText("13800000001");
         confirm.findViewById(R.id.acgo_ensure_bt).performClick();
-        return awaitDialog(R.id.pptfl_ensure_bt);
+        return AppHarness.awaitDialog(R.id.pptfl_ensure_bt);
     }
 
     /** Names of the goods the goods list offers. */
@@ -237,12 +222,6 @@ public class MallJobTest {
         final PlusMinusView[] found = new PlusMinusView[1];
         AppHarness.waitUntil("the goods list", () -> (found[0] = (PlusMinusView) find(goods.getWindow().getDecorView(), PlusMinusView.class)) != null);
         return found[0];
-    }
-
-    private static Dialog awaitDialog(int viewId) throws InterruptedException {
-        AppHarness.waitUntil("a dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(viewId) != null);
-        return ShadowDialog.getLatestDialog();
     }
 
     /** Texts of all rows of a list, scrolled through. */
@@ -268,7 +247,7 @@ public class MallJobTest {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             View row = row(list, i);
             if (texts(row).contains(text)) {
-                View target = clickable(row);
+                View target = AppHarness.clickable(row);
                 assertNotNull("row " + text + " takes no tap", target);
                 target.performClick();
                 shadowOf(Looper.getMainLooper()).idle();
@@ -276,27 +255,6 @@ public class MallJobTest {
             }
         }
         throw new AssertionError("no row shows " + text);
-    }
-
-    static View clickable(View v) {
-        if (v.hasOnClickListeners()) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = clickable(((ViewGroup) v).getChildAt(i));
-                if (f != null) {
-                    return f;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** The text of the last toast; the app's toasts carry their own view. */
-    static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : String.valueOf(((TextView) t.getView().findViewById(android.R.id.message)).getText());
     }
 
     static View find(View v, Class<?> type) {
@@ -340,24 +298,5 @@ public class MallJobTest {
         });
         AppHarness.waitUntil("the order " + orderId, () -> found[0] != null);
         return found[0];
-    }
-
-    /** Balance (fen) of card 8800001 as the server tells it. */
-    private static String cardBalance() throws InterruptedException {
-        MemberCardService cards = (MemberCardService) ShawshankServiceManager.getSafeShawshankService(
-                MemberCardService.class.getName(), MemberCardServiceImpl.class.getName());
-        final String[] balance = new String[1];
-        cards.getMemberCards(8, "C1001", new MtopDefaultLResultListener<List<MemberCardMo>>() {
-            @Override
-            public void onSuccess(List<MemberCardMo> list) {
-                for (MemberCardMo card : list) {
-                    if ("8800001".equals(card.cardNumber)) {
-                        balance[0] = card.balance;
-                    }
-                }
-            }
-        });
-        AppHarness.waitUntil("the card balance", () -> balance[0] != null);
-        return balance[0];
     }
 }

@@ -7,11 +7,9 @@ import android.databinding.DataBindingUtil;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.ticket.app.presenter.vm.MemberCardDetailVM;
@@ -40,13 +38,11 @@ import com.quanonix.ticket.databinding.ListitemMemberCardBinding;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
@@ -73,8 +69,7 @@ public class MemberCardJobTest {
         AppHarness.grantPermissions();
         AppHarness.chooseShanghaiCinema();
         AppHarness.loginWithCard();
-        main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
-        AppHarness.filmTab(main);
+        main = AppHarness.startMain();
     }
 
     @Test
@@ -122,12 +117,12 @@ public class MemberCardJobTest {
         MemberCardListActivity list = openMyCards();
         ListView cards = list.binding.amclMemberCardList;
         cards.performItemClick(cards.getChildAt(0), 0, 0);
-        Dialog first = passwordDialog();
+        Dialog first = AppHarness.awaitDialog(R.id.impl_password);
         ((EditText) first.findViewById(R.id.impl_password)).setText("000000");
         AppHarness.waitUntil("the password asked again", () -> ShadowDialog.getLatestDialog() != first
                 && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.impl_password) != null);
-        assertEquals("会员卡密码错误", toast());
+        assertEquals("会员卡密码错误", AppHarness.toast());
         assertTrue(shadowOf(list).peekNextStartedActivity() == null);
     }
 
@@ -138,7 +133,7 @@ public class MemberCardJobTest {
         bind.binding.amcbMemberCardNum.setText("8800002");
         bind.binding.amcbPassword.setText("111111");
         bound(bind.binding, 23).performClick();
-        AppHarness.waitUntil("the refusal", () -> "会员卡密码错误".equals(toast()));
+        AppHarness.waitUntil("the refusal", () -> "会员卡密码错误".equals(AppHarness.toast()));
         assertTrue(!bind.isFinishing());
 
         bind.binding.amcbPassword.setText("654321");
@@ -177,9 +172,9 @@ public class MemberCardJobTest {
         AppHarness.screenshot(coupons, "MemberCard-05-coupons");
 
         detail.binding.acmdUnbindLayout.performClick();
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        AppHarness.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         AppHarness.waitUntil("the unbind", detail::isFinishing);
-        assertEquals("解绑成功", toast());
+        assertEquals("解绑成功", AppHarness.toast());
         assertTrue(myCardNumbers().isEmpty());
     }
 
@@ -193,7 +188,7 @@ public class MemberCardJobTest {
         modify.binding.editNewPassword.setText("258147");
         modify.binding.editEnsureNewPassword.setText("258147");
         modify.binding.btnModifyPass.performClick();
-        AppHarness.waitUntil("the refusal", () -> "原密码错误".equals(toast()));
+        AppHarness.waitUntil("the refusal", () -> "原密码错误".equals(AppHarness.toast()));
         assertTrue(!modify.isFinishing());
 
         modify.binding.editOldPassword.setText("123456");
@@ -207,8 +202,8 @@ public class MemberCardJobTest {
         MemberCardListActivity again = openMyCards();
         ListView cards = again.binding.amclMemberCardList;
         cards.performItemClick(cards.getChildAt(0), 0, 0);
-        ((EditText) passwordDialog().findViewById(R.id.impl_password)).setText("123456");
-        AppHarness.waitUntil("the refusal", () -> "会员卡密码错误".equals(toast()));
+        ((EditText) AppHarness.awaitDialog(R.id.impl_password).findViewById(R.id.impl_password)).setText("123456");
+        AppHarness.waitUntil("the refusal", () -> "会员卡密码错误".equals(AppHarness.toast()));
         openCard(again, "258147", false);
     }
 
@@ -223,13 +218,13 @@ public class MemberCardJobTest {
         assertEquals("200元", recharge.binding.amcrMoneyBt1.getText().toString()); // the grade's least recharge
         recharge.binding.amcrInputMoney.setText("100");
         recharge.binding.amcrEnsureBt.performClick();
-        AppHarness.waitUntil("the refusal", () -> toast() != null);
-        assertEquals("充值金额低于最低充值金额", toast());
+        AppHarness.waitUntil("the refusal", () -> AppHarness.toast() != null);
+        assertEquals("充值金额低于最低充值金额", AppHarness.toast());
 
         recharge.binding.amcrMoneyBt2.performClick();
         AppHarness.screenshot(recharge, "MemberCard-07-recharge");
         recharge.binding.amcrEnsureBt.performClick();
-        AppHarness.waitUntil("the pay answer", () -> "已取消支付宝支付".equals(toast()));
+        AppHarness.waitUntil("the pay answer", () -> "已取消支付宝支付".equals(AppHarness.toast()));
         assertTrue(shadowOf(recharge).peekNextStartedActivity() == null
                 || !MemberCardRechargeSuccessActivity.class.getName().equals(
                         shadowOf(recharge).peekNextStartedActivity().getComponent().getClassName()));
@@ -241,7 +236,7 @@ public class MemberCardJobTest {
     @Test
     public void applyForACardOfAChosenGradeMakesACardOrderThatStaysUnpaid() throws Exception {
         MemberCardListActivity list = openMyCards();
-        clickText(list.getWindow().getDecorView(), "办理会员卡");
+        AppHarness.clickText(list.getWindow().getDecorView(), "办理会员卡");
         MemberCardApplyActivity apply = follow(list, MemberCardApplyActivity.class);
         apply.binding.mcaTypeLayout.performClick();
         Intent gradesIntent = AppHarness.nextStarted(apply);
@@ -261,7 +256,7 @@ public class MemberCardJobTest {
         apply.binding.mcaPassEtv.setText("258147");
         apply.binding.mcaEnsurePassEtv.setText("258174");
         apply.binding.mcaEnsure.performClick();
-        assertEquals("两次输入的密码不一致", toast());
+        assertEquals("两次输入的密码不一致", AppHarness.toast());
         assertTrue(shadowOf(apply).peekNextStartedActivity() == null);
         apply.binding.mcaEnsurePassEtv.setText("258147");
         AppHarness.screenshot(apply, "MemberCard-08-apply");
@@ -273,7 +268,7 @@ public class MemberCardJobTest {
         tools.performItemClick(tools.getChildAt(0), 0, 0);
         AppHarness.screenshot(confirm, "MemberCard-09-confirm");
         bound(confirm.binding, 10).performClick();
-        AppHarness.waitUntil("the pay answer", () -> "已取消支付宝支付".equals(toast()));
+        AppHarness.waitUntil("the pay answer", () -> "已取消支付宝支付".equals(AppHarness.toast()));
         assertTrue(!confirm.isFinishing());
 
         // unpaid: no card was issued
@@ -286,14 +281,7 @@ public class MemberCardJobTest {
 
     @Test
     public void cardsForSaleFromTheMallShowTheirRightsAndCinemasAndLeadToBuying() throws Exception {
-        main.binding.layoutTabHost.getChildAt(1).performClick();
-        RecyclerView mall = (RecyclerView) main.findViewById(R.id.mf_recycle);
-        AppHarness.waitUntil("the mall's cards", () -> {
-            if (mall.getAdapter() != null && mall.getAdapter().getItemCount() > 0) {
-                mall.scrollToPosition(mall.getAdapter().getItemCount() - 1); // the cards come after the goods
-            }
-            return AppHarness.withText(mall, "持卡购票享9折优惠") != null;
-        });
+        RecyclerView mall = openMallCards();
         AppHarness.screenshot(main, "MemberCard-10-mall");
         View card = AppHarness.withText(mall, "持卡购票享9折优惠");
         while (card.getParent() != mall) {
@@ -326,14 +314,7 @@ public class MemberCardJobTest {
 
     @Test
     public void aFreeCardBoughtFromTheCardsForSaleIsIssuedAtOnce() throws Exception {
-        main.binding.layoutTabHost.getChildAt(1).performClick();
-        RecyclerView mall = (RecyclerView) main.findViewById(R.id.mf_recycle);
-        AppHarness.waitUntil("the mall's cards", () -> {
-            if (mall.getAdapter() != null && mall.getAdapter().getItemCount() > 0) {
-                mall.scrollToPosition(mall.getAdapter().getItemCount() - 1);
-            }
-            return AppHarness.withText(mall, "持卡购票享9折优惠") != null;
-        });
+        RecyclerView mall = openMallCards();
         // the mall shows two cards of three; its last "more" row opens the cards for sale
         View more = null;
         for (int i = 0; i < mall.getChildCount(); i++) {
@@ -371,7 +352,7 @@ public class MemberCardJobTest {
         tools.performItemClick(tools.getChildAt(0), 0, 0);
         bound(confirm.binding, 10).performClick();
         AppHarness.waitUntil("the card issued", confirm::isFinishing);
-        assertEquals("开卡成功", toast());
+        assertEquals("开卡成功", AppHarness.toast());
 
         forSale.finish();
         MemberCardListActivity mine = openMyCards();
@@ -408,7 +389,7 @@ public class MemberCardJobTest {
             EditText phone = (EditText) bound(bind.binding, 18);
             phone.setText("13800000009");
             bound(bind.binding, 22).performClick();
-            AppHarness.waitUntil("the refusal", () -> "手机号与会员卡预留手机号不一致".equals(toast()));
+            AppHarness.waitUntil("the refusal", () -> "手机号与会员卡预留手机号不一致".equals(AppHarness.toast()));
             assertTrue(sent.isEmpty());
 
             phone.setText("13800000003");
@@ -418,7 +399,7 @@ public class MemberCardJobTest {
             AppHarness.screenshot(bind, "MemberCard-14-bind-sms");
             bound(bind.binding, 23).performClick();
             AppHarness.waitUntil("the bind", bind::isFinishing);
-            assertEquals("绑定成功", toast());
+            assertEquals("绑定成功", AppHarness.toast());
             assertTrue(myCardNumbers().contains("8800003"));
         } finally {
             Logger.getLogger("TicketServer").removeHandler(sms);
@@ -439,12 +420,25 @@ public class MemberCardJobTest {
         return list;
     }
 
+    /** The mall tab, scrolled to its end once its cards show (the cards come after the goods). */
+    private RecyclerView openMallCards() throws InterruptedException {
+        main.binding.layoutTabHost.getChildAt(1).performClick();
+        RecyclerView mall = (RecyclerView) main.findViewById(R.id.mf_recycle);
+        AppHarness.waitUntil("the mall's cards", () -> {
+            if (mall.getAdapter() != null && mall.getAdapter().getItemCount() > 0) {
+                mall.scrollToPosition(mall.getAdapter().getItemCount() - 1);
+            }
+            return AppHarness.withText(mall, "持卡购票享9折优惠") != null;
+        });
+        return mall;
+    }
+
     /** Taps the first card of the list and types its password; returns the detail screen it opens. */
     private MemberCardDetailActivity openCard(MemberCardListActivity list, String password, boolean remember)
             throws Exception {
         ListView cards = list.binding.amclMemberCardList;
         cards.performItemClick(cards.getChildAt(0), 0, 0);
-        Dialog pass = passwordDialog();
+        Dialog pass = AppHarness.awaitDialog(R.id.impl_password);
         if (remember) {
             pass.findViewById(R.id.impl_check_text).performClick();
         }
@@ -480,13 +474,6 @@ public class MemberCardJobTest {
         return ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.impl_password) != null).count();
     }
 
-    private static Dialog passwordDialog() throws InterruptedException {
-        AppHarness.waitUntil("the password dialog", () -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.impl_password) != null);
-        return ShadowDialog.getLatestDialog();
-    }
-
     @SuppressWarnings("unchecked")
     private static <A extends Activity> A follow(Activity from, Class<A> to) throws Exception {
         Intent next = AppHarness.nextStarted(from);
@@ -517,26 +504,10 @@ public class MemberCardJobTest {
         throw new AssertionError("no such row");
     }
 
+    /** Taps the view or the first view under it that takes taps; whether one did. */
     private static boolean clickable(View v) {
-        if (v.hasOnClickListeners()) {
-            return v.performClick();
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (clickable(((ViewGroup) v).getChildAt(i))) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    /** Clicks the shown view with the text (exact: the unbind question holds "确定" too). */
-    private static void clickText(View root, String text) {
-        View v = AppHarness.withText(root, text, true);
-        assertNotNull("no view shows " + text, v);
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        View target = AppHarness.clickable(v);
+        return target != null && target.performClick();
     }
 
     /** The numbers of the account's cards, as the server tells them through the app's MemberCardService. */
@@ -560,18 +531,6 @@ public class MemberCardJobTest {
 
     /** A view of a binding that has no public field (the generated mboundViewN). */
     private static View bound(Object binding, int n) throws Exception {
-        Field f = binding.getClass().getDeclaredField("mboundView" + n);
-        f.setAccessible(true);
-        return (View) f.get(binding);
-    }
-
-    /** The text of the app's last toast (AndroidUtil shows one reused toast with its own view). */
-    private static String toast() {
-        android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
-        if (t == null || t.getView() == null) {
-            return null;
-        }
-        TextView tv = (TextView) t.getView().findViewById(android.R.id.message);
-        return tv == null ? null : tv.getText().toString();
+        return (View) AppHarness.field(binding, "mboundView" + n);
     }
 }

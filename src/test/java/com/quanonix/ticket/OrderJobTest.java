@@ -8,15 +8,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ResolveInfo;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.ticket.app.base.ApplicationLifeListener;
 import com.quanonix.ticket.app.base.TicketApplication;
 import com.quanonix.ticket.app.presenter.service.FutureResourceDownloadService;
@@ -26,21 +22,7 @@ import com.quanonix.ticket.app.ui.activity.MyOrdersActivity;
 import com.quanonix.ticket.app.ui.activity.NewMainActivity;
 import com.quanonix.ticket.app.ui.activity.PaySuccessActivity;
 import com.quanonix.ticket.app.ui.activity.ShowOrderCodeActivity;
-import com.quanonix.ticket.app.ui.fragment.NewUserFragment;
 import com.quanonix.ticket.app.ui.widget.dialog.ShowOrderInfoDialog;
-import com.quanonix.ticket.biz.model.LockSeatsMo;
-import com.quanonix.ticket.biz.model.MemberCardMo;
-import com.quanonix.ticket.biz.model.OrderResultMo;
-import com.quanonix.ticket.biz.requestMo.CreateTicketOrderRequestMo;
-import com.quanonix.ticket.biz.service.MemberCardService;
-import com.quanonix.ticket.biz.service.OrderService;
-import com.quanonix.ticket.biz.service.SeatService;
-import com.quanonix.ticket.biz.service.impl.MemberCardServiceImpl;
-import com.quanonix.ticket.biz.service.impl.OrderServiceImpl;
-import com.quanonix.ticket.biz.service.impl.SeatServiceImpl;
-import com.quanonix.ticket.common.shawshank.MtopDefaultLResultListener;
-import com.quanonix.ticket.common.shawshank.MtopDefaultResultDataListener;
-import com.quanonix.ticket.databinding.FragmentUserBinding;
 import com.umeng.message.UmengNotificationClickHandler;
 import com.umeng.message.entity.UMessage;
 
@@ -54,14 +36,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.lang.reflect.Constructor;
-import java.lang.reflect.Field;
 import java.util.HashMap;
-import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -88,8 +65,8 @@ public class OrderJobTest {
     @Test
     public void unpaidOrderIsPaidByCardFromTheMyTab() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        String orderId = createTicketOrder(host, SHOW, "3_2|3_3", null, "CARD", 9000);
-        cardDialog().findViewById(R.id.ihb_bt_back).performClick();
+        String orderId = AppHarness.createTicketOrder(host, SHOW, "3_2|3_3", null, "CARD", 9000);
+        AppHarness.awaitDialog(R.id.pimpln_ensure_bt).findViewById(R.id.ihb_bt_back).performClick();
 
         MyOrdersActivity orders = AppHarness.launch(openOrdersFromTheMyTab());
         orders.binding.amoWaitToPayBt.performClick();
@@ -100,7 +77,7 @@ public class OrderJobTest {
         AppHarness.screenshot(orders, "Order-01-unpaid");
 
         row.findViewById(R.id.go_to_pay_tv).performClick();
-        Dialog dialog = cardDialog();
+        Dialog dialog = AppHarness.awaitDialog(R.id.pimpln_ensure_bt);
         ((TextView) dialog.findViewById(R.id.pimpln_membercard_pass_input)).setText("123456");
         dialog.findViewById(R.id.pimpln_ensure_bt).performClick();
         Intent next = AppHarness.nextStarted(orders);
@@ -120,9 +97,9 @@ public class OrderJobTest {
     @Test
     public void paidOrderShowsItsCodesAndGoodsAndIsRefundedToTheCard() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        String orderId = createTicketOrder(host, SHOW, "4_2|4_3", "[{\"goodsId\":\"G01\",\"quantity\":\"1\",\"goodsPrice\":\"2500\"}]", "CARD", 11500);
-        payInCardDialog();
-        assertEquals(50000 - 11500, cardBalance());
+        String orderId = AppHarness.createTicketOrder(host, SHOW, "4_2|4_3", "[{\"goodsId\":\"G01\",\"quantity\":\"1\",\"goodsPrice\":\"2500\"}]", "CARD", 11500);
+        AppHarness.payInCardDialog();
+        assertEquals(String.valueOf(50000 - 11500), AppHarness.cardBalance());
 
         MyOrdersActivity orders = AppHarness.launch(new Intent(host, MyOrdersActivity.class));
         ListView paid = orders.binding.amoMyOrdersList;
@@ -140,7 +117,7 @@ public class OrderJobTest {
         AppHarness.waitUntil("the QR and bar codes", () -> codes.findViewById(R.id.iv_decode) != null
                 && ((ImageView) codes.findViewById(R.id.iv_decode)).getDrawable() != null
                 && ((ImageView) codes.findViewById(R.id.iv_barcode)).getDrawable() != null);
-        screenshot(codes, "Order-03-codes");
+        AppHarness.screenshot(codes, "Order-03-codes");
         codes.findViewById(R.id.ic_close_dialog).performClick();
 
         detail.findViewById(R.id.layout_first_good).performClick();
@@ -159,14 +136,14 @@ public class OrderJobTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.psd_right).performClick();
         AppHarness.waitUntil("the refunded status", () -> ((TextView) detail.findViewById(R.id.amod_bottom_status_tv)).getText()
                 .toString().equals(detail.getString(R.string.status_refund_success)));
-        assertEquals(50000, cardBalance());
+        assertEquals("50000", AppHarness.cardBalance());
         AppHarness.screenshot(detail, "Order-04-refunded");
     }
 
     @Test
     public void unpaidOrderLeftByThePayStandInIsCancelledAndItsSeatsFreed() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        String orderId = createTicketOrder(host, SHOW, "5_2|5_3", null, "ALIPAY", 9000);
+        String orderId = AppHarness.createTicketOrder(host, SHOW, "5_2|5_3", null, "ALIPAY", 9000);
 
         MyOrdersActivity orders = AppHarness.launch(new Intent(host, MyOrdersActivity.class));
         orders.binding.amoWaitToPayBt.performClick();
@@ -185,15 +162,15 @@ public class OrderJobTest {
         detail.findViewById(R.id.amod_cancel_order_bt).performClick();
         next = AppHarness.nextStarted(detail);
         assertEquals(MyOrdersActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(detail.getString(R.string.order_cancel_success), toast());
+        assertEquals(detail.getString(R.string.order_cancel_success), AppHarness.toast());
 
-        lockSeats(SHOW, "5_2|5_3");
+        AppHarness.lockSeats(SHOW, "5_2|5_3", null);
     }
 
     @Test
     public void pushClickOpensTheOrders() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        String orderId = createTicketOrder(host, SHOW, "5_6|5_7", null, "ALIPAY", 9000);
+        String orderId = AppHarness.createTicketOrder(host, SHOW, "5_6|5_7", null, "ALIPAY", 9000);
 
         NewMainActivity main = AppHarness.launch(clickPush("pushType", "2", "inputOrderId", orderId, "inputOrderType", "TICKET"));
         Intent next = AppHarness.nextStarted(main);
@@ -214,8 +191,8 @@ public class OrderJobTest {
     @Test
     public void upcomingShowIsRemindedOverTheMainScreenOncePerOrder() throws Exception {
         ActivityController<Activity> host = Robolectric.buildActivity(Activity.class).setup();
-        createTicketOrder(host.get(), SHOW, "2_4|2_5", null, "CARD", 9000);
-        payInCardDialog();
+        AppHarness.createTicketOrder(host.get(), SHOW, "2_4|2_5", null, "CARD", 9000);
+        AppHarness.payInCardDialog();
         host.pause().stop();
 
         Application app = RuntimeEnvironment.getApplication();
@@ -234,7 +211,7 @@ public class OrderJobTest {
         Dialog reminder = ShadowDialog.getLatestDialog();
         assertEquals("星际远航", ((TextView) reminder.findViewById(R.id.take_ticket_film_name)).getText().toString());
         assertNotNull(((ImageView) reminder.findViewById(R.id.take_ticket_qrcode)).getDrawable());
-        screenshot(reminder, "Order-06-reminder");
+        AppHarness.screenshot(reminder, "Order-06-reminder");
         reminder.findViewById(R.id.take_ticket_btn_close).performClick();
         assertTrue(!reminder.isShowing());
 
@@ -247,8 +224,8 @@ public class OrderJobTest {
     @Test
     public void orderCodeScreenOpensByItsActionShowsThePaidOrdersCodeAndCloses() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        String orderId = createTicketOrder(host, SHOW, "2_6|2_7", null, "CARD", 9000);
-        payInCardDialog();
+        String orderId = AppHarness.createTicketOrder(host, SHOW, "2_6|2_7", null, "CARD", 9000);
+        AppHarness.payInCardDialog();
 
         Intent action = new Intent("app.ui.activity.ShowOrderCodeActivity").addCategory(Intent.CATEGORY_DEFAULT)
                 .setPackage(host.getPackageName()).putExtra("orderId", orderId).putExtra("orderType", "TICKET");
@@ -273,8 +250,8 @@ public class OrderJobTest {
     @Test
     public void refusalsOfPayAndCancelShowWhatTheServerSays() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        createTicketOrder(host, SHOW, "6_1|6_2", null, "CARD", 9000);
-        cardDialog().findViewById(R.id.ihb_bt_back).performClick();
+        AppHarness.createTicketOrder(host, SHOW, "6_1|6_2", null, "CARD", 9000);
+        AppHarness.awaitDialog(R.id.pimpln_ensure_bt).findViewById(R.id.ihb_bt_back).performClick();
         MyOrdersActivity orders = AppHarness.launch(new Intent(host, MyOrdersActivity.class));
         orders.binding.amoWaitToPayBt.performClick();
         ListView unpaid = orders.binding.amoWaitToPayOrdersList;
@@ -283,91 +260,24 @@ public class OrderJobTest {
         AppHarness.waitUntil("the detail", () -> staleDetail.findViewById(R.id.amod_cancel_order_bt).isShown());
 
         unpaid.getAdapter().getView(0, null, unpaid).findViewById(R.id.go_to_pay_tv).performClick();
-        Dialog pay = cardDialog();
+        Dialog pay = AppHarness.awaitDialog(R.id.pimpln_ensure_bt);
         ((TextView) pay.findViewById(R.id.pimpln_membercard_pass_input)).setText("654321");
         pay.findViewById(R.id.pimpln_ensure_bt).performClick();
         View wrong = pay.findViewById(R.id.pimpln_membercard_pass_input_error_tips);
         AppHarness.waitUntil("the wrong password message", () -> wrong.getVisibility() == View.VISIBLE);
         assertTrue(pay.isShowing());
         assertEquals(null, shadowOf(orders).getNextStartedActivity());
-        assertEquals(50000, cardBalance());
+        assertEquals("50000", AppHarness.cardBalance());
         ((TextView) pay.findViewById(R.id.pimpln_membercard_pass_input)).setText("123456");
         pay.findViewById(R.id.pimpln_ensure_bt).performClick();
         assertEquals(PaySuccessActivity.class.getName(), AppHarness.nextStarted(orders).getComponent().getClassName());
 
         staleDetail.findViewById(R.id.amod_cancel_order_bt).performClick();
-        AppHarness.waitUntil("the refusal", () -> ShadowToast.getLatestToast() != null && toast().equals("订单已支付或已关闭，不能取消"));
+        AppHarness.waitUntil("the refusal", () -> "订单已支付或已关闭，不能取消".equals(AppHarness.toast()));
         assertEquals(null, shadowOf(staleDetail).getNextStartedActivity());
     }
 
-    // ---- orders made as the ticket screens make them ----
-
-    private static LockSeatsMo lockSeats(String schedule, String seats) throws InterruptedException {
-        SeatService seatService = (SeatService) ShawshankServiceManager.getSafeShawshankService(
-                SeatService.class.getName(), SeatServiceImpl.class.getName());
-        final LockSeatsMo[] lock = new LockSeatsMo[1];
-        seatService.lockSeat(1, "C1001", schedule, seats, null, new MtopDefaultLResultListener<LockSeatsMo>() {
-            @Override
-            public void onSuccess(LockSeatsMo mo) {
-                lock[0] = mo;
-            }
-
-            @Override
-            public void onFail(int resultCode, int bizCode, String message) {
-                throw new AssertionError("lock refused: " + message);
-            }
-        });
-        AppHarness.waitUntil("the seat lock", () -> lock[0] != null);
-        return lock[0];
-    }
-
-    /** Locks the seats and creates the order as ASeatPresenter and AConfirmOrderPresenter do (goods as the goods page passes them). */
-    private String createTicketOrder(Activity host, String schedule, String seats, String goodsJson, String payType, long total)
-            throws InterruptedException {
-        LockSeatsMo lock = lockSeats(schedule, seats);
-        String[] ids = seats.split("\\|");
-        boolean card = "CARD".equals(payType);
-        String ticketPrice = String.valueOf(4500 * ids.length);
-        CreateTicketOrderRequestMo request = new CreateTicketOrderRequestMo(null, "C1001", schedule, null,
-                lock.lockOrderId, ids, card ? null : "P-" + payType, payType, null, card ? "8800001" : null, null, null,
-                String.valueOf(total), ticketPrice, "13800000001", goodsJson, null, null, card ? "C1001" : null,
-                goodsJson == null ? "TICKET" : "TICKET_GOODS", false, "4500");
-        OrderService orderService = (OrderService) ShawshankServiceManager.getSafeShawshankService(
-                OrderService.class.getName(), OrderServiceImpl.class.getName());
-        final String[] orderId = new String[1];
-        final boolean[] payAnswered = new boolean[1];
-        orderService.createTicketOrder(2, host, request, String.valueOf(total), new MtopDefaultResultDataListener<OrderResultMo, List<MemberCardMo>>() {
-            @Override
-            public void onSuccess(OrderResultMo mo) {
-                orderId[0] = mo.orderId;
-            }
-
-            @Override
-            public void onFail(int resultCode, int returnCode, String message, List<MemberCardMo> cards) {
-                if (orderId[0] == null) {
-                    throw new AssertionError("order refused: " + message);
-                }
-                payAnswered[0] = true;
-            }
-        });
-        AppHarness.waitUntil("the order", () -> orderId[0] != null);
-        if (!card) {
-            AppHarness.waitUntil("the pay stand-in's answer", () -> payAnswered[0]);
-        }
-        return orderId[0];
-    }
-
-    /** Writes what a dialog shows to target/screens/NAME.png (AppHarness.screenshot draws activities). */
-    private static void screenshot(Dialog dialog, String name) throws Exception {
-        View root = dialog.getWindow().getDecorView();
-        shadowOf(Looper.getMainLooper()).idle();
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        new File("target/screens").mkdirs();
-        try (FileOutputStream out = new FileOutputStream("target/screens/" + name + ".png")) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-    }
+    // ---- helpers ----
 
     /** A tapped notification with these extras, handed to the click handler the app gave the push SDK: the intent it starts. */
     private static Intent clickPush(String... extras) throws Exception {
@@ -398,54 +308,8 @@ public class OrderJobTest {
 
     /** The My tab of the main screen, its orders entry tapped: the intent it starts. */
     private static Intent openOrdersFromTheMyTab() throws Exception {
-        NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
-        main.binding.layoutTabHost.getChildAt(3).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        NewUserFragment my = (NewUserFragment) main.getSupportFragmentManager().findFragmentByTag("user");
-        Field entry = FragmentUserBinding.class.getDeclaredField("mOrderLayout");
-        entry.setAccessible(true);
-        ((View) entry.get(my.binding)).performClick();
-        Intent next = AppHarness.nextStarted(main);
+        Intent next = AppHarness.tapMyTabRow(Robolectric.buildActivity(NewMainActivity.class).setup().get(), "我的订单");
         assertEquals(MyOrdersActivity.class.getName(), next.getComponent().getClassName());
         return next;
-    }
-
-    /** The balance of card 8800001 in fen, as the card list of the app reads it. */
-    private static long cardBalance() throws InterruptedException {
-        MemberCardService cards = (MemberCardService) ShawshankServiceManager.getSafeShawshankService(
-                MemberCardService.class.getName(), MemberCardServiceImpl.class.getName());
-        final String[] balance = new String[1];
-        cards.getMemberCards(3, "C1001", new MtopDefaultLResultListener<List<MemberCardMo>>() {
-            @Override
-            public void onSuccess(List<MemberCardMo> list) {
-                for (MemberCardMo card : list) {
-                    if ("8800001".equals(card.cardNumber)) {
-                        balance[0] = card.balance;
-                    }
-                }
-            }
-        });
-        AppHarness.waitUntil("the card list", () -> balance[0] != null);
-        return Long.parseLong(balance[0]);
-    }
-
-    /** The text of the app's last toast (AndroidUtil puts it in its own view). */
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
-    }
-
-    /** Enters the card password in the app's card pay dialog and waits for the payment. */
-    private static void payInCardDialog() throws InterruptedException {
-        Dialog pay = cardDialog();
-        ((TextView) pay.findViewById(R.id.pimpln_membercard_pass_input)).setText("123456");
-        pay.findViewById(R.id.pimpln_ensure_bt).performClick();
-        AppHarness.waitUntil("the card payment", () -> !pay.isShowing());
-    }
-
-    private static Dialog cardDialog() throws InterruptedException {
-        AppHarness.waitUntil("the card password dialog",
-                () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                        && ShadowDialog.getLatestDialog().findViewById(R.id.pimpln_ensure_bt) != null);
-        return ShadowDialog.getLatestDialog();
     }
 }

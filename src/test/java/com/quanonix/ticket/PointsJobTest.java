@@ -1,13 +1,10 @@
 package com.quanonix.ticket;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.ticket.app.presenter.vm.PointsHomeVM;
@@ -19,22 +16,15 @@ import com.quanonix.ticket.app.ui.activity.PointsGoodDetailActivity;
 import com.quanonix.ticket.app.ui.activity.PointsHomeActivity;
 import com.quanonix.ticket.app.ui.activity.PointsOrderStatusActivity;
 import com.quanonix.ticket.biz.model.GiftOrderStatusMo;
-import com.quanonix.ticket.biz.model.LockSeatsMo;
-import com.quanonix.ticket.biz.model.MemberCardMo;
-import com.quanonix.ticket.biz.model.OrderResultMo;
 import com.quanonix.ticket.biz.model.BaseMo;
-import com.quanonix.ticket.biz.requestMo.CreateTicketOrderRequestMo;
 import com.quanonix.ticket.biz.requestMo.RefundOrderRequestMo;
 import com.quanonix.ticket.biz.service.OrderService;
 import com.quanonix.ticket.biz.service.PointService;
-import com.quanonix.ticket.biz.service.SeatService;
 import com.quanonix.ticket.biz.service.UserService;
 import com.quanonix.ticket.biz.service.impl.UserServiceImpl;
 import com.quanonix.ticket.biz.service.impl.OrderServiceImpl;
 import com.quanonix.ticket.biz.service.impl.PointServiceImpl;
-import com.quanonix.ticket.biz.service.impl.SeatServiceImpl;
 import com.quanonix.ticket.common.shawshank.MtopDefaultLResultListener;
-import com.quanonix.ticket.common.shawshank.MtopDefaultResultDataListener;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -44,8 +34,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -90,7 +78,7 @@ public class PointsJobTest {
         PointsHomeActivity store = openStore();
         AppHarness.screenshot(store, "Points-02-store");
         assertTrue(((PointsHomeVM) store.getVm()).hasBanners);
-        ListView gifts = firstOf(store.getWindow().getDecorView(), ListView.class);
+        ListView gifts = AppHarness.find(store.getWindow().getDecorView(), ListView.class);
         assertEquals("the two gifts of cinema C1001", 2, gifts.getAdapter().getCount());
 
         PointsGoodDetailActivity detail = openGift(store, 0);
@@ -184,47 +172,15 @@ public class PointsJobTest {
      * as the seat and confirm screens make it; the server gives a point a yuan. Returns the order id.
      */
     private String earnPointsWithACardPaidOrder() throws Exception {
-        SeatService seats = (SeatService) ShawshankServiceManager.getSafeShawshankService(
-                SeatService.class.getName(), SeatServiceImpl.class.getName());
-        final LockSeatsMo[] lock = new LockSeatsMo[1];
-        seats.lockSeat(1, "C1001", "S0049", "2_1|2_2|2_3|2_4", null, new MtopDefaultLResultListener<LockSeatsMo>() {
-            @Override
-            public void onSuccess(LockSeatsMo mo) {
-                lock[0] = mo;
-            }
-        });
-        AppHarness.waitUntil("the seat lock", () -> lock[0] != null);
-        String goods = "[{\"goodsId\":\"G01\",\"quantity\":\"1\",\"goodsPrice\":\"2500\"}]";
-        CreateTicketOrderRequestMo request = new CreateTicketOrderRequestMo(null, "C1001", "S0049", null,
-                lock[0].lockOrderId, new String[]{"2_1", "2_2", "2_3", "2_4"}, null, "CARD", null, "8800001", null, null,
-                "20500", "18000", "13800000001", goods, null, null, "C1001", "TICKET_GOODS", false, "4500");
-        OrderService orders = (OrderService) ShawshankServiceManager.getSafeShawshankService(
-                OrderService.class.getName(), OrderServiceImpl.class.getName());
-        final String[] orderId = new String[1];
-        orders.createTicketOrder(2, host, request, "20500", new MtopDefaultResultDataListener<OrderResultMo, List<MemberCardMo>>() {
-            @Override
-            public void onSuccess(OrderResultMo mo) {
-                orderId[0] = mo.orderId;
-            }
-        });
-        AppHarness.waitUntil("the card password dialog", () -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().findViewById(R.id.pimpln_ensure_bt) != null);
-        Dialog pay = ShadowDialog.getLatestDialog();
-        ((TextView) pay.findViewById(R.id.pimpln_membercard_pass_input)).setText("123456");
-        pay.findViewById(R.id.pimpln_ensure_bt).performClick();
-        AppHarness.waitUntil("the card payment", () -> !pay.isShowing() && orderId[0] != null);
-        return orderId[0];
+        String orderId = AppHarness.createTicketOrder(host, "S0049", "2_1|2_2|2_3|2_4",
+                "[{\"goodsId\":\"G01\",\"quantity\":\"1\",\"goodsPrice\":\"2500\"}]", "CARD", 20500);
+        AppHarness.payInCardDialog();
+        return orderId;
     }
 
     /** The main screen's My tab, the row with the given label tapped: the intent it starts. */
     private static Intent tapMyTabRow(String label) throws Exception {
-        NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
-        main.binding.layoutTabHost.getChildAt(3).performClick();
-        AppHarness.waitUntil("the My tab", () -> main.findViewById(R.id.fu_layout) != null);
-        View rows = (View) main.findViewById(R.id.fu_layout).getParent();
-        AppHarness.waitUntil("the account's summary", () -> AppHarness.tappable(rows, label) != null);
-        AppHarness.tappable(rows, label).performClick();
-        return AppHarness.nextStarted(main);
+        return AppHarness.tapMyTabRow(Robolectric.buildActivity(NewMainActivity.class).setup().get(), label);
     }
 
     private static PointsHomeActivity openStore() throws Exception {
@@ -232,7 +188,7 @@ public class PointsJobTest {
         assertEquals(PointsHomeActivity.class.getName(), next.getComponent().getClassName());
         PointsHomeActivity store = AppHarness.launch(next);
         AppHarness.waitUntil("the gifts and the balance", () -> {
-            ListView gifts = firstOf(store.getWindow().getDecorView(), ListView.class);
+            ListView gifts = AppHarness.find(store.getWindow().getDecorView(), ListView.class);
             return gifts != null && gifts.getAdapter() != null && gifts.getAdapter().getCount() > 0
                     && !"---".equals(((PointsHomeVM) store.getVm()).getMyPoint());
         });
@@ -240,7 +196,7 @@ public class PointsJobTest {
     }
 
     private static PointsGoodDetailActivity openGift(PointsHomeActivity store, int row) throws Exception {
-        ListView gifts = firstOf(store.getWindow().getDecorView(), ListView.class);
+        ListView gifts = AppHarness.find(store.getWindow().getDecorView(), ListView.class);
         gifts.performItemClick(null, row, row);
         Intent next = AppHarness.nextStarted(store);
         assertEquals(PointsGoodDetailActivity.class.getName(), next.getComponent().getClassName());
@@ -262,20 +218,5 @@ public class PointsJobTest {
         });
         AppHarness.waitUntil("the balance", () -> point[0] != null);
         return point[0];
-    }
-
-    private static <V extends View> V firstOf(View v, Class<V> type) {
-        if (type.isInstance(v)) {
-            return type.cast(v);
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                V found = firstOf(((ViewGroup) v).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -28,7 +28,6 @@ import com.quanonix.ticket.app.ui.activity.SettingActivity;
 import com.quanonix.ticket.app.ui.activity.WelcomeActivity;
 import com.quanonix.ticket.common.login.LoginHelper;
 import com.quanonix.ticket.common.util.AppUtil;
-import com.quanonix.ticket.databinding.FragmentUserBinding;
 import com.quanonix.ticket.log.FastSimpleLog;
 import com.quanonix.ticket.log.LogActivity;
 
@@ -41,7 +40,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
@@ -73,14 +71,7 @@ public class SettingsJobTest {
 
     /** The main screen, its My tab, and the settings screen its settings row opens. */
     private SettingActivity openSettings() throws Exception {
-        NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
-        main.getVm().getTabManager().selectFragByPos(3);
-        shadowOf(Looper.getMainLooper()).idle();
-        View my = main.getSupportFragmentManager().findFragmentByTag("user").getView();
-        FragmentUserBinding user = android.databinding.DataBindingUtil.getBinding(my);
-        ViewGroup rows = (ViewGroup) user.fuLayout.getParent();
-        rows.getChildAt(rows.indexOfChild(user.fuLayout) - 1).performClick();
-        Intent next = AppHarness.nextStarted(main);
+        Intent next = AppHarness.tapMyTabRow(Robolectric.buildActivity(NewMainActivity.class).setup().get(), "设置");
         assertEquals(SettingActivity.class.getName(), next.getComponent().getClassName());
         return AppHarness.launch(next);
     }
@@ -103,8 +94,7 @@ public class SettingsJobTest {
 
     private static String lastToast() {
         shadowOf(Looper.getMainLooper()).idle();
-        android.widget.Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
+        return AppHarness.toast();
     }
 
     @Test
@@ -201,10 +191,7 @@ public class SettingsJobTest {
         ModifyURLActivity debug = AppHarness.launch(next);
         // a tap on the preset row 本机服务器 fills the fields with the server of the config file
         debug.binding.amuUrl.setText("");
-        View preset = AppHarness.withText(debug.getWindow().getDecorView(), "本机服务器");
-        while (preset != null && !preset.hasOnClickListeners()) {
-            preset = preset.getParent() instanceof View ? (View) preset.getParent() : null;
-        }
+        View preset = AppHarness.tappable(debug.getWindow().getDecorView(), "本机服务器");
         assertNotNull("the preset row takes no tap", preset);
         preset.performClick();
         assertEquals(TicketConfig.fromFile(app).getApiUrl(), debug.binding.amuUrl.getText().toString());
@@ -314,15 +301,11 @@ public class SettingsJobTest {
 
     @Test
     public void aForcedUpdateFromTheServerStopsTheMainScreenUntilTheUpdate() throws Exception {
-        com.google.gson.JsonObject data = com.google.gson.JsonParser.parseString(new String(java.nio.file.Files.readAllBytes(
-                new File("stubs/server/ticket-data.json").toPath()), "UTF-8")).getAsJsonObject();
-        com.google.gson.JsonObject update = data.getAsJsonObject("appUpdate");
-        update.addProperty("version", "99.0.0");
-        update.addProperty("force", "true");
-        File file = File.createTempFile("forced-update", ".json");
-        file.deleteOnExit();
-        java.nio.file.Files.write(file.toPath(), data.toString().getBytes("UTF-8"));
-        server.TicketServer.start(Integer.getInteger("ticket.port", server.TicketServer.DEFAULT_PORT), file);
+        AppHarness.startServer(data -> {
+            com.google.gson.JsonObject update = data.getAsJsonObject("appUpdate");
+            update.addProperty("version", "99.0.0");
+            update.addProperty("force", "true");
+        });
 
         NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
         AppHarness.waitUntil("the update prompt", () -> ShadowDialog.getLatestDialog() != null

@@ -11,7 +11,6 @@ import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -41,14 +40,9 @@ import com.quanonix.ticket.app.ui.activity.SelectPrivilegeActivity;
 import com.quanonix.ticket.app.ui.activity.VerifyUnionPayAccountActivity;
 import com.quanonix.ticket.app.ui.fragment.FilmFragment;
 import com.quanonix.ticket.app.ui.widget.PlusMinusView;
-import com.quanonix.ticket.biz.model.LockSeatsMo;
 import com.quanonix.ticket.biz.model.OrderMo;
 import com.quanonix.ticket.biz.service.OrderService;
 import com.quanonix.ticket.biz.service.impl.OrderServiceImpl;
-import com.quanonix.ticket.biz.service.SeatService;
-import com.quanonix.ticket.biz.service.impl.SeatServiceImpl;
-import com.quanonix.ticket.common.login.LoginHelper;
-import com.quanonix.ticket.common.login.LoginViewListener;
 import com.quanonix.ticket.common.shawshank.MtopDefaultLResultListener;
 import com.quanonix.ticket.databinding.ListitemFilmMvvmBinding;
 
@@ -60,10 +54,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Arrays;
@@ -107,8 +98,8 @@ public class TicketJobTest {
         assertEquals(NewGoodListActivity.class.getName(), next.getComponent().getClassName());
 
         NewGoodListActivity goods = AppHarness.launch(next);
-        AppHarness.waitUntil("the goods", () -> find(goods.binding.aplPosListExpandableListView, PlusMinusView.class) != null);
-        PlusMinusView combo = find(goods.binding.aplPosListExpandableListView, PlusMinusView.class);
+        AppHarness.waitUntil("the goods", () -> AppHarness.find(goods.binding.aplPosListExpandableListView, PlusMinusView.class) != null);
+        PlusMinusView combo = AppHarness.find(goods.binding.aplPosListExpandableListView, PlusMinusView.class);
         combo.getChildAt(combo.getChildCount() - 1).performClick(); // its +: one 42-yuan combo
         assertTrue(goods.binding.aplTimeLay.getRoot().getVisibility() == View.VISIBLE);
         AppHarness.screenshot(goods, "ticket-05-goods");
@@ -122,7 +113,7 @@ public class TicketJobTest {
         AppHarness.screenshot(confirm, "ticket-06-confirm");
         Dialog card = payByCard(confirm);
         ((TextView) card.findViewById(R.id.pimpln_membercard_pass_input)).setText("123456");
-        screenshot(card, "ticket-07-card-password");
+        AppHarness.screenshot(card, "ticket-07-card-password");
         card.findViewById(R.id.pimpln_ensure_bt).performClick();
         next = AppHarness.nextStarted(confirm);
         assertEquals(PaySuccessActivity.class.getName(), next.getComponent().getClassName());
@@ -158,24 +149,24 @@ public class TicketJobTest {
         gold.dismiss();
 
         tapSeat(table, "1_3"); // sold
-        assertEquals("该座位已被选择", toast());
+        assertEquals("该座位已被选择", AppHarness.toast());
         tapSeat(table, "5_3"); // a couple seat counts two
         assertEquals("已选2个座位", seat.binding.asHasSelectSeat.getText().toString());
         tapSeat(table, "4_3");
         tapSeat(table, "4_4");
         tapSeat(table, "4_5");
-        assertEquals("最多可选4个座位", toast());
+        assertEquals("最多可选4个座位", AppHarness.toast());
         assertEquals("已选4个座位", seat.binding.asHasSelectSeat.getText().toString());
         tapSeat(table, "5_3");
         assertEquals("已选2个座位", seat.binding.asHasSelectSeat.getText().toString());
 
         // another customer locks the same two seats before this one confirms
         ScheduleVo show = SeatRequestIBuilder.getSmart(seat.getIntent()).scheduleVo;
-        loginWithCard("8800002", "654321", "C1002");
-        lockSeats(show, "4_3|4_4");
+        AppHarness.loginWithCard("8800002", "654321", "C1002");
+        AppHarness.lockSeats(show.getScheduleId(), "4_3|4_4", show.getScheduleKey());
         AppHarness.loginWithCard();
         seat.binding.asSeatEnsureBt.performClick();
-        AppHarness.waitUntil("the refusal", () -> "4排3座已被占用，请重新选座".equals(toast()));
+        AppHarness.waitUntil("the refusal", () -> "4排3座已被占用，请重新选座".equals(AppHarness.toast()));
         assertNull(shadowOf(seat).peekNextStartedActivity());
     }
 
@@ -203,7 +194,7 @@ public class TicketJobTest {
         tapSeat(again.binding.asSeatView, "4_5");
         tapSeat(again.binding.asSeatView, "4_6");
         again.binding.asSeatEnsureBt.performClick();
-        AppHarness.waitUntil("the refusal", () -> "您有未支付的订单，请先支付或取消".equals(toast()));
+        AppHarness.waitUntil("the refusal", () -> "您有未支付的订单，请先支付或取消".equals(AppHarness.toast()));
 
         offer.findViewById(R.id.psd_left).performClick(); // 取消订单
         AppHarness.waitUntil("the cancel", () -> !ShadowDialog.getLatestDialog().isShowing()); // its loading dialog closed
@@ -216,7 +207,7 @@ public class TicketJobTest {
         SelectFilmShowActivity show = openShows();
         RecyclerView promotions = show.binding.asfsActivityRecycle;
         AppHarness.waitUntil("the cinema's promotions", () -> promotions.getChildCount() > 0);
-        clickable(promotions.getChildAt(0)).performClick();
+        AppHarness.clickable(promotions.getChildAt(0)).performClick();
         Intent next = AppHarness.nextStarted(show);
         assertEquals(ActivityDetailActivity.class.getName(), next.getComponent().getClassName());
         Activity promotion = AppHarness.launch(next);
@@ -303,10 +294,10 @@ public class TicketJobTest {
             return copy;
         };
         CouponAddActivity add = AppHarness.launch(parcelled.apply(toAdd));
-        View ensureAdd = find(add.getWindow().getDecorView(), android.widget.Button.class);
+        View ensureAdd = AppHarness.find(add.getWindow().getDecorView(), android.widget.Button.class);
         add.binding.clVouEdittext.setText("NOSUCH");
         ensureAdd.performClick();
-        AppHarness.waitUntil("the refusal", () -> "券码不存在".equals(toast()));
+        AppHarness.waitUntil("the refusal", () -> "券码不存在".equals(AppHarness.toast()));
         add.binding.clVouEdittext.setText("CP10");
         ensureAdd.performClick();
         AppHarness.waitUntil("the coupon added", () -> AppHarness.texts(add.binding.aclAddCouponList).contains("10元观影券"));
@@ -330,7 +321,7 @@ public class TicketJobTest {
         }
         assertTrue(couponRow.getHeight() > 0);
         assertTrue(AppHarness.texts(couponRow).contains("-￥10|"));
-        clickable(couponRow).performClick();
+        AppHarness.clickable(couponRow).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         AppHarness.screenshot(privileges, "ticket-16-coupon-chosen");
         privileges.findViewById(R.id.apl_pos_buy_bt).performClick();
@@ -370,17 +361,17 @@ public class TicketJobTest {
         AppHarness.waitUntil("the bank-card promotion", () -> AppHarness.texts(list).contains("仅限银联支付"));
         for (int i = 0; i < list.getChildCount(); i++) {
             if (AppHarness.texts(list.getChildAt(i)).contains("仅限银联支付")) {
-                clickable(list.getChildAt(i)).performClick();
+                AppHarness.clickable(list.getChildAt(i)).performClick();
             }
         }
         Intent next = AppHarness.nextStarted(privileges);
         assertEquals(VerifyUnionPayAccountActivity.class.getName(), next.getComponent().getClassName());
         VerifyUnionPayAccountActivity verify = AppHarness.launch(next);
         View root = verify.getWindow().getDecorView();
-        find(root, android.widget.EditText.class).setText("4000123456789010");
+        AppHarness.find(root, android.widget.EditText.class).setText("4000123456789010");
         AppHarness.withText(root, "验证", true).performClick(); // exact: the title "验证银联卡" holds it too
         AppHarness.waitUntil("the refusal", () -> AppHarness.texts(root).contains("验证未通过"));
-        find(root, android.widget.EditText.class).setText("6222000012345678");
+        AppHarness.find(root, android.widget.EditText.class).setText("6222000012345678");
         shadowOf(Looper.getMainLooper()).idle(); // the new number shows the button again
         AppHarness.withText(root, "验证", true).performClick();
         AppHarness.waitUntil("the pass", () -> AppHarness.texts(root).contains("验证通过，可享受每张立减10元"));
@@ -405,38 +396,7 @@ public class TicketJobTest {
         confirm.binding.acoPhoneModifyTv.setText("13800000001");
         confirm.binding.acoEnsureBtEx.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.pptfl_ensure_bt).performClick();
-        AppHarness.waitUntil("the card's password dialog", () -> ShadowDialog.getLatestDialog().findViewById(R.id.pimpln_ensure_bt) != null);
-        return ShadowDialog.getLatestDialog();
-    }
-
-    private static void loginWithCard(String card, String password, String cinema) throws InterruptedException {
-        final boolean[] done = new boolean[1];
-        LoginHelper.getInstance().loginByMemberCard(card, password, null, cinema, new LoginViewListener() {
-            @Override
-            public void onSuccess() {
-                done[0] = true;
-            }
-
-            @Override
-            public void onFail(int resultCode, int bizCode, String message) {
-                throw new AssertionError("card login refused: " + message);
-            }
-        });
-        AppHarness.waitUntil("the card login", () -> done[0]);
-    }
-
-    private static LockSeatsMo lockSeats(ScheduleVo show, String seats) throws InterruptedException {
-        SeatService service = (SeatService) ShawshankServiceManager.getSafeShawshankService(
-                SeatService.class.getName(), SeatServiceImpl.class.getName());
-        final LockSeatsMo[] lock = new LockSeatsMo[1];
-        service.lockSeat(1, "C1001", show.getScheduleId(), seats, show.getScheduleKey(), new MtopDefaultLResultListener<LockSeatsMo>() {
-            @Override
-            public void onSuccess(LockSeatsMo mo) {
-                lock[0] = mo;
-            }
-        });
-        AppHarness.waitUntil("the other customer's lock", () -> lock[0] != null);
-        return lock[0];
+        return AppHarness.awaitDialog(R.id.pimpln_ensure_bt);
     }
 
     /** Taps a seat where the seat map draws it, as a finger would. */
@@ -502,11 +462,11 @@ public class TicketJobTest {
     /** The shows of the first film at the chosen cinema, tomorrow's first show tapped: its seat screen. */
     private static SeatActivity openSeatScreen() throws Exception {
         SelectFilmShowActivity show = openShows();
-        ListView schedules = find(show.getWindow().getDecorView(), ListView.class);
+        ListView schedules = AppHarness.find(show.getWindow().getDecorView(), ListView.class);
         AppHarness.waitUntil("the shows", () -> schedules.getAdapter() != null && schedules.getAdapter().getCount() > 0);
         RecyclerView days = show.binding.asfsScheduleDateRecycle;
         AppHarness.waitUntil("the days", () -> days.getChildCount() > 1);
-        clickable(days.getChildAt(1)).performClick(); // tomorrow: its shows are all still on sale
+        AppHarness.clickable(days.getChildAt(1)).performClick(); // tomorrow: its shows are all still on sale
         shadowOf(Looper.getMainLooper()).idle();
         AppHarness.screenshot(show, "ticket-02-shows");
         Intent next = tapFirstRow(show, schedules);
@@ -517,59 +477,7 @@ public class TicketJobTest {
     /** Taps the first row's clickable part (the rows of the app's bound lists take their taps there). */
     private static Intent tapFirstRow(Activity from, ListView list) throws InterruptedException {
         AppHarness.waitUntil("a row shown", () -> list.getChildCount() > list.getHeaderViewsCount());
-        clickable(list.getChildAt(list.getHeaderViewsCount())).performClick();
+        AppHarness.clickable(list.getChildAt(list.getHeaderViewsCount())).performClick();
         return AppHarness.nextStarted(from);
-    }
-
-    private static View clickable(View v) {
-        if (v.hasOnClickListeners()) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = clickable(((ViewGroup) v).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** The text of the last toast (the app's own toasts carry their own view). */
-    private static String toast() {
-        android.widget.Toast t = ShadowToast.getLatestToast();
-        if (t == null || t.getView() == null) {
-            return ShadowToast.getTextOfLatestToast();
-        }
-        return ((TextView) t.getView().findViewById(android.R.id.message)).getText().toString();
-    }
-
-    /** Writes what a dialog shows to target/screens/NAME.png. */
-    private static void screenshot(Dialog dialog, String name) throws Exception {
-        View root = dialog.getWindow().getDecorView();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        File dir = new File("target/screens");
-        dir.mkdirs();
-        try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-    }
-
-    private static <V extends View> V find(View root, Class<V> type) {
-        if (type.isInstance(root)) {
-            return type.cast(root);
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                V found = find(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
