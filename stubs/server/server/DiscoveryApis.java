@@ -37,9 +37,10 @@ final class DiscoveryApis {
         }
         java.util.Set<String> likes = FilmApis.likers(st, "ARTICLE", id);
         JsonObject o = J.pick(a, "articleId", "title", "author", "briefing", "content", "imgUrl", "articleFlag", "type");
-        // The app reads the dates as ms text: the article's own day (publishDate, yyyy-MM-dd in the data).
-        String day = String.valueOf(java.time.LocalDate.parse(J.s(a, "publishDate")).atStartOfDay(st.zone).toInstant().toEpochMilli());
-        o.addProperty("publishDate", day);
+        // The article's own day (publishDate, yyyy-MM-dd in the data): publishDate goes as ms text (the list
+        // sorts by it), the activity's begin and end as the day itself (the detail shows them as they come).
+        String day = J.s(a, "publishDate");
+        o.addProperty("publishDate", String.valueOf(java.time.LocalDate.parse(day).atStartOfDay(st.zone).toInstant().toEpochMilli()));
         o.addProperty("id", id);
         o.addProperty("articleName", J.s(a, "title"));
         o.addProperty("articleImg", J.s(a, "imgUrl"));

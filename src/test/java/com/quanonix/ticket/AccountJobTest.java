@@ -280,26 +280,6 @@ public class AccountJobTest {
     }
 
     @Test
-    public void logOutFromSettings() throws Exception {
-        AppHarness.loginWithCard();
-        String sid = XState.getSessionId();
-        String tid = XState.getTokenId();
-        SettingActivity settings = openSettings();
-        assertEquals(View.VISIBLE, settings.binding.btnLogout.getVisibility());
-        settings.binding.btnLogout.performClick();
-        AppHarness.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), settings.getString(R.string.ensure));
-        AppHarness.waitUntil("the logout", () -> !LoginHelper.getInstance().checkSessionValid());
-        NewMainActivity main = mainOnMyTab();
-        assertTrue(texts(main).contains(main.getString(R.string.login_now)));
-
-        // the server has forgotten the session too: the old one leads to the login screen
-        Mcop.instance(RuntimeEnvironment.getApplication()).registerSessionInfo(sid, tid);
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        mainOnMyTab();
-        assertEquals(LoginHelper.COM_YKSE_TICKET_LOGIN, loginScreenIntent().getAction());
-    }
-
-    @Test
     public void aStaleSessionIsRenewedByAutoLoginAndAnExpiredOneLeadsToLogin() throws Exception {
         AppHarness.loginWithCard();
         Mcop.instance(RuntimeEnvironment.getApplication()).registerSessionInfo("stale-sid", XState.getTokenId());

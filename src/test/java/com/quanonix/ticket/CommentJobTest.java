@@ -188,6 +188,11 @@ public class CommentJobTest {
         View first = list.getChildAt(at - list.getFirstVisiblePosition());
         assertTrue(MallJobTest.texts(first), MallJobTest.texts(first).contains("我也看哭了")); // a reply shows its text
         AppHarness.screenshot(messages, "Film-09-messages");
+        // a row of the first page still opens its thread once the second page is loaded
+        list.performItemClick(null, 1, 0);
+        FilmCommentReplyActivity fromFirstPage = AppHarness.launch(AppHarness.nextStarted(messages));
+        AppHarness.waitUntil("the thread from the first page", () -> rows(fromFirstPage.binding.acrCommentList) > 1);
+        assertEquals("三代人的故事，看哭了。", comment(fromFirstPage.binding.acrCommentList, 0).getContent());
     }
 
     @Test

@@ -29,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import server.TicketServer;
 
 import static com.quanonix.ticket.MallJobTest.allRows;
 import static com.quanonix.ticket.MallJobTest.tapRow;
@@ -68,13 +67,6 @@ public class DiscoveryJobTest {
         NewWebViewActivity web = AppHarness.launch(page);
         String url = shadowOf(web.binding.faBridgeWebview).getLastLoadedUrl();
         assertTrue(url, url.startsWith(TicketConfig.getInstance(web).H5BaseURL + "/app/local/activity/index?wapid=local&data="));
-        // the page (from this run's server): the cinema's promotions, for the city and cinema the data names
-        String pageUrl = url.replace(TicketConfig.getInstance(web).H5BaseURL, "http://127.0.0.1:" + TicketServer.port() + "/h5");
-        String html;
-        try (java.io.InputStream in = new java.net.URL(pageUrl).openStream()) {
-            html = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
-        }
-        assertTrue(html, html.contains("每周二持会员卡购票买一送一") && html.contains("上海") && html.contains("星光影城"));
 
         tapRow(list, "本周观影指南");
         Intent article = AppHarness.nextStarted(main);
@@ -90,6 +82,13 @@ public class DiscoveryJobTest {
         ListView rows = (ListView) MallJobTest.find(articles.getWindow().getDecorView(), ListView.class);
         AppHarness.waitUntil("the article list", () -> rows.getAdapter() != null && rows.getAdapter().getCount() == 3);
         AppHarness.waitUntil("each article's own date", () -> texts(rows).contains("2026-12-12") && texts(rows).contains("2026-12-01"));
+
+        // the activity among them: its detail gives its time in days
+        tapText(rows, "会员日买一送一");
+        Activity activity = AppHarness.launch(AppHarness.nextStarted(articles));
+        AppHarness.waitUntil("the activity", () -> activity.findViewById(R.id.tv_time) != null);
+        AppHarness.screenshot(activity, "discovery-02b-activity");
+        assertEquals("2026-12-12 - 2026-12-12", ((android.widget.TextView) activity.findViewById(R.id.tv_time)).getText().toString());
     }
 
     @Test

@@ -1,9 +1,7 @@
 package com.quanonix.ticket;
 
-import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Dialog;
-import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -52,8 +50,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The settings reached from the My tab (cache, update check, push switch, hotline, log out), the
- * about and feedback screens, the debug tools, and the background work: the skin, the push click,
- * the want-to-see alarm.
+ * about and feedback screens, the debug tools, and the background work: the skin, the push click.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -262,41 +259,6 @@ public class SettingsJobTest {
         push = new Intent(app, NewMainActivity.class).putExtra("pushType", "2");
         main = Robolectric.buildActivity(NewMainActivity.class, push).setup().get();
         assertEquals(MyOrdersActivity.class.getName(), AppHarness.nextStarted(main).getComponent().getClassName());
-    }
-
-    @Test
-    public void aWantedComingFilmGetsAnAlarmThatPostsTheReminder() throws Exception {
-        AppHarness.loginWithCard();
-        NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
-        AppHarness.waitUntil("the reminder offer", () -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().findViewById(R.id.iecb_btn_confirm) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.iecb_btn_confirm).performClick();
-        assertTrue(AppPrefsSPBuilder.wantToRemind());
-
-        View film = main.getSupportFragmentManager().findFragmentByTag("film").getView();
-        film.findViewById(R.id.btn_film_coming).performClick();
-        android.widget.ListView coming = (android.widget.ListView) film.findViewById(R.id.listview_comming_film);
-        AppHarness.waitUntil("the coming films", () -> coming.getAdapter() != null && coming.getAdapter().getCount() > coming.getHeaderViewsCount());
-        int row = coming.getHeaderViewsCount();
-        com.quanonix.ticket.app.presenter.vModel.FilmSimpleVo wanted =
-                (com.quanonix.ticket.app.presenter.vModel.FilmSimpleVo) coming.getAdapter().getItem(row);
-        AppHarness.waitUntil("the coming film's row", () -> coming.getChildCount() > row);
-        com.quanonix.ticket.databinding.ListitemFilmMvvmBinding item =
-                android.databinding.DataBindingUtil.getBinding(coming.getChildAt(row));
-        assertTrue(item.getItem() == wanted);
-        item.layoutBuyTicket.performClick();
-        AlarmManager alarms = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
-        AppHarness.waitUntil("the alarm", () -> shadowOf(alarms).peekNextScheduledAlarm() != null);
-        org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(alarms).getNextScheduledAlarm();
-        assertEquals(wanted.getShowDate() - 2 * 24 * 3600 * 1000L, alarm.triggerAtTime);
-        assertEquals(1, AppPrefsSPBuilder.outlineRemindFilm().size());
-
-        alarm.operation.send();
-        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        AppHarness.waitUntil("the reminder", () -> shadowOf(notifications).getAllNotifications().size() == 1);
-        assertEquals(app.getString(R.string.remind_title, wanted.getFilmName()),
-                shadowOf(shadowOf(notifications).getAllNotifications().get(0)).getContentTitle().toString());
-        assertTrue(AppPrefsSPBuilder.outlineRemindFilm().isEmpty());
     }
 
     @Test

@@ -19,6 +19,7 @@ import com.prisaro.movie.seat.model.FlagSeatMap;
 import com.prisaro.movie.seat.model.FlagSeatMo;
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.ticket.app.presenter.extras.request.SeatRequestIBuilder;
+import com.quanonix.ticket.app.presenter.vModel.CinemaFilmVo;
 import com.quanonix.ticket.app.presenter.vModel.ScheduleVo;
 import com.quanonix.ticket.app.ui.activity.ActivityDetailActivity;
 import com.quanonix.ticket.app.ui.activity.BuyLevelActivity;
@@ -205,6 +206,29 @@ public class TicketJobTest {
     @Test
     public void schedulePageLeadsToTheCinemaItsRulesMapAndPromotion() throws Exception {
         SelectFilmShowActivity show = openShows();
+        ListView schedules = AppHarness.find(show.getWindow().getDecorView(), ListView.class);
+        AppHarness.waitUntil("the shows", () -> schedules.getAdapter() != null && schedules.getAdapter().getCount() > 0);
+        RecyclerView days = show.binding.asfsScheduleDateRecycle;
+        AppHarness.waitUntil("the days", () -> days.getChildCount() > 1);
+        AppHarness.clickable(days.getChildAt(1)).performClick(); // tomorrow, kept for the next film: all its shows still on sale
+        List<CinemaFilmVo> films = show.binding.getVm().cinemaFilmAdapterModule.get().list;
+        for (int i = 0; i < films.size(); i++) {
+            if ("星际远航".equals(films.get(i).getFilmName())) {
+                show.binding.filmGallery.setSelection(i); // the film with three shows a day
+            }
+        }
+        AppHarness.waitUntil("its three shows", () -> schedules.getAdapter().getCount() == 3);
+        AppHarness.screenshot(show, "ticket-02b-several-shows");
+        int[] at = new int[2];
+        schedules.getLocationInWindow(at);
+        int whole = 0; // show rows laid out whole within the list and the screen
+        for (int i = 0; i < schedules.getChildCount(); i++) {
+            int bottom = schedules.getChildAt(i).getBottom();
+            if (bottom <= schedules.getHeight() && at[1] + bottom <= show.getWindow().getDecorView().getHeight()) {
+                whole++;
+            }
+        }
+        assertTrue("several shows on the screen", whole >= 2);
         RecyclerView promotions = show.binding.asfsActivityRecycle;
         AppHarness.waitUntil("the cinema's promotions", () -> promotions.getChildCount() > 0);
         AppHarness.clickable(promotions.getChildAt(0)).performClick();
@@ -250,6 +274,9 @@ public class TicketJobTest {
         cinemas.binding.layoutScheduleDate.getChildAt(1).performClick(); // tomorrow
         shadowOf(Looper.getMainLooper()).idle();
         AppHarness.screenshot(cinemas, "ticket-14-cinemas");
+        View today = cinemas.binding.layoutScheduleDate.getChildAt(0), tomorrow = cinemas.binding.layoutScheduleDate.getChildAt(1);
+        assertEquals("the days sit in one row", today.getTop(), tomorrow.getTop());
+        assertTrue(tomorrow.getLeft() > today.getLeft());
         assertTrue(AppHarness.texts(list).contains("星光影城(人民广场店)"));
         list.findViewById(R.id.layout_cinema_schedule).performClick();
         next = AppHarness.nextStarted(cinemas);

@@ -21,10 +21,13 @@ import com.quanonix.ticket.common.shawshank.MtopDefaultLResultListener;
 import com.quanonix.ticket.common.util.AndroidUtil;
 import com.quanonix.ticket.targets.SmartTargets;
 
+import java.util.ArrayList;
+
 public class MyMessageVm extends ACommonVMAbs {
     private MtopDefaultLResultListener<FilmCommentListMo> getMessageCallback;
     private int pageNo = 0;
     private FilmCommentListVo filmCommentListVo;
+    private ArrayList<FilmCommentVo> parentCommentVos = new ArrayList<>();//每条消息的父评论，与列表一一对应
     private CommentService commentService;
     private int classKey = hashCode();//保证返回的时候能cancel请求
 
@@ -75,6 +78,9 @@ public class MyMessageVm extends ACommonVMAbs {
                 filmCommentListVo = new FilmCommentListVo(filmCommentListMo);
                 if (!AndroidUtil.getInstance().isEmpty(filmCommentListVo.getFilmCommentVos())) {
                     filmCommentAdapterModule.get().addListData(filmCommentListVo.getFilmCommentVos());
+                    for (int i = 0; i < filmCommentListVo.getFilmCommentVos().size(); i++) {
+                        parentCommentVos.add(filmCommentListVo.getParentComment(i));
+                    }
 
                     if (filmCommentAdapterModule.get().list.size() >= filmCommentListVo.getTotalCount()) {//已获取到的评论数大于等于总评论数
                         pullEnabled.set(false);
@@ -120,12 +126,12 @@ public class MyMessageVm extends ACommonVMAbs {
     }
 
     public void onClickFilmComment(int position) {
-        if (filmCommentListVo != null) {
-            FilmCommentVo vo = filmCommentListVo.getParentComment(position);
+        if (parentCommentVos.size() > position) {
+            FilmCommentVo vo = parentCommentVos.get(position);
             if (vo != null) {
                 SmartTargets.toFilmCommentReplyActivityATarget()
                         .params(FilmCommentRequestIBuilder.newBuilder()
-                        .filmCommentVo(filmCommentListVo.getParentComment(position))
+                        .filmCommentVo(vo)
                         .needToShowFilm(TicketConstant.config.messageShowFilmDetail()))
                         .go(activity);
             }
