@@ -11,6 +11,7 @@ import android.widget.PopupWindow;
 import com.quanonix.ticket.app.ui.activity.PersonalInfoActivity;
 import com.quanonix.ticket.common.login.LoginHelper;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +41,11 @@ public class AccountAvatarJobTest {
         AppHarness.startServer();
         AppHarness.grantPermissions();
         AppHarness.chooseShanghaiCinema();
+    }
+
+    @After
+    public void tearDown() throws InterruptedException {
+        AppHarness.settle();
     }
 
     @Test

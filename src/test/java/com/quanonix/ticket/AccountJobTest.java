@@ -102,7 +102,8 @@ public class AccountJobTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws InterruptedException {
+        AppHarness.settle();
         Logger.getLogger("TicketServer").removeHandler(smsReader);
     }
 

@@ -24,6 +24,7 @@ import com.quanonix.ticket.biz.service.CommentService;
 import com.quanonix.ticket.biz.service.impl.CommentServiceImpl;
 import com.quanonix.ticket.common.shawshank.MtopDefaultLResultListener;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,6 +51,11 @@ public class CommentJobTest {
         AppHarness.grantPermissions();
         AppHarness.chooseShanghaiCinema();
         AppHarness.loginWithCard();
+    }
+
+    @After
+    public void tearDown() throws InterruptedException {
+        AppHarness.settle();
     }
 
     @Test

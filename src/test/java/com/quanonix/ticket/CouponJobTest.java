@@ -16,6 +16,7 @@ import com.quanonix.ticket.app.ui.activity.NewMainActivity;
 import com.quanonix.ticket.common.barcode.BarCodeActivity;
 import com.quanonix.ticket.targets.SmartTargets;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,6 +47,11 @@ public class CouponJobTest {
         AppHarness.grantPermissions();
         AppHarness.chooseShanghaiCinema();
         AppHarness.loginWithCard();
+    }
+
+    @After
+    public void tearDown() throws InterruptedException {
+        AppHarness.settle();
     }
 
     @Test

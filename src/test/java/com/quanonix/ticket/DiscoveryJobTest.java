@@ -23,6 +23,7 @@ import com.quanonix.ticket.app.ui.activity.MineCouponsActivity;
 import android.app.Dialog;
 import org.robolectric.shadows.ShadowDialog;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,6 +51,11 @@ public class DiscoveryJobTest {
         AppHarness.startServer();
         AppHarness.grantPermissions();
         AppHarness.chooseShanghaiCinema();
+    }
+
+    @After
+    public void tearDown() throws InterruptedException {
+        AppHarness.settle();
     }
 
     @Test

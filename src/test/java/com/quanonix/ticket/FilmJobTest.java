@@ -31,6 +31,7 @@ import com.quanonix.ticket.app.ui.fragment.FilmFragment;
 import com.quanonix.ticket.app.ui.widget.gallery.CoverGallery;
 import com.quanonix.ticket.common.widget.banner.BannerView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,6 +67,11 @@ public class FilmJobTest {
         AppHarness.startServer();
         AppHarness.grantPermissions();
         AppHarness.chooseShanghaiCinema();
+    }
+
+    @After
+    public void tearDown() throws InterruptedException {
+        AppHarness.settle();
     }
 
     /** The main screen as a start after the first leaves it, once its Film tab shows the hot films. */

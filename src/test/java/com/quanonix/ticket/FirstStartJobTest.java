@@ -22,6 +22,7 @@ import com.quanonix.ticket.app.ui.activity.WelcomeActivity;
 import com.quanonix.ticket.biz.model.AdvertisementMo;
 import com.quanonix.ticket.common.storage.StorageHelper;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,6 +60,11 @@ public class FirstStartJobTest {
     public void setUp() throws Exception {
         AppHarness.startServer();
         AppHarness.grantPermissions();
+    }
+
+    @After
+    public void tearDown() throws InterruptedException {
+        AppHarness.settle();
     }
 
     /** Runs the services the app started since the last call, as the system would. */

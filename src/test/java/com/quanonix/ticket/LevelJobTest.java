@@ -21,6 +21,7 @@ import com.quanonix.ticket.biz.service.impl.OrderServiceImpl;
 import com.quanonix.ticket.common.pay.model.BasePayMo;
 import com.quanonix.ticket.common.shawshank.MtopDefaultLResultListener;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,6 +49,11 @@ public class LevelJobTest {
         AppHarness.chooseShanghaiCinema();
         AppHarness.loginWithCard();
         main = AppHarness.startMain();
+    }
+
+    @After
+    public void tearDown() throws InterruptedException {
+        AppHarness.settle();
     }
 
     @Test

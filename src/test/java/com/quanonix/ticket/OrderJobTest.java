@@ -26,6 +26,7 @@ import com.quanonix.ticket.app.ui.widget.dialog.ShowOrderInfoDialog;
 import com.umeng.message.UmengNotificationClickHandler;
 import com.umeng.message.entity.UMessage;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,6 +61,11 @@ public class OrderJobTest {
         AppHarness.grantPermissions();
         AppHarness.chooseShanghaiCinema();
         AppHarness.loginWithCard();
+    }
+
+    @After
+    public void tearDown() throws InterruptedException {
+        AppHarness.settle();
     }
 
     @Test

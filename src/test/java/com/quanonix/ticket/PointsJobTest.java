@@ -26,6 +26,7 @@ import com.quanonix.ticket.biz.service.impl.OrderServiceImpl;
 import com.quanonix.ticket.biz.service.impl.PointServiceImpl;
 import com.quanonix.ticket.common.shawshank.MtopDefaultLResultListener;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,6 +58,11 @@ public class PointsJobTest {
         AppHarness.chooseShanghaiCinema();
         AppHarness.loginWithCard();
         host = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() throws InterruptedException {
+        AppHarness.settle();
     }
 
     @Test

@@ -29,6 +29,7 @@ import com.quanonix.ticket.common.util.AppUtil;
 import com.quanonix.ticket.log.FastSimpleLog;
 import com.quanonix.ticket.log.LogActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,6 +65,11 @@ public class SettingsJobTest {
         AppHarness.startServer();
         AppHarness.grantPermissions();
         AppHarness.chooseShanghaiCinema();
+    }
+
+    @After
+    public void tearDown() throws InterruptedException {
+        AppHarness.settle();
     }
 
     /** The main screen, its My tab, and the settings screen its settings row opens. */

@@ -15,6 +15,7 @@ import com.quanonix.ticket.app.ui.activity.NewSelectCinemaActivity;
 import com.quanonix.ticket.app.ui.activity.SelectCityActivity;
 import com.quanonix.ticket.app.ui.activity.WelcomeActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +40,11 @@ public class StartAppTest {
     public void setUp() throws Exception {
         AppHarness.startServer();
         AppHarness.grantPermissions();
+    }
+
+    @After
+    public void tearDown() throws InterruptedException {
+        AppHarness.settle();
     }
 
     @Test

@@ -47,6 +47,7 @@ import com.quanonix.ticket.biz.service.impl.OrderServiceImpl;
 import com.quanonix.ticket.common.shawshank.MtopDefaultLResultListener;
 import com.quanonix.ticket.databinding.ListitemFilmMvvmBinding;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -80,6 +81,11 @@ public class TicketJobTest {
         AppHarness.grantPermissions();
         AppHarness.chooseShanghaiCinema();
         AppHarness.loginWithCard();
+    }
+
+    @After
+    public void tearDown() throws InterruptedException {
+        AppHarness.settle();
     }
 
     @Test
