@@ -38,6 +38,8 @@ import com.quanonix.ticket.common.login.LoginHelper;
 import com.quanonix.ticket.common.login.LoginViewListener;
 import com.quanonix.ticket.common.shawshank.MtopDefaultLResultListener;
 import com.quanonix.ticket.common.shawshank.MtopDefaultResultDataListener;
+import com.quanonix.ticket.common.util.MyPicassoManager;
+import com.squareup.picasso.Picasso;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -286,6 +288,30 @@ final class AppHarness {
             Thread.sleep(20);
         }
         assertTrue("the app's background tasks still run", quiet == 3);
+        freshImageLoaders();
+    }
+
+    /**
+     * Shuts down the app's image loaders and forgets them, so the next test builds them as a fresh start of the app
+     * does: a load pending at a test's end (such as a retry that the test's clock never reached) would otherwise stay
+     * in the loader, and a later load of the same image would wait on it forever.
+     */
+    static void freshImageLoaders() {
+        try {
+            Field own = MyPicassoManager.class.getDeclaredField("picasso");
+            Field singleton = Picasso.class.getDeclaredField("singleton");
+            Field manager = MyPicassoManager.class.getDeclaredField("instance");
+            for (Field f : new Field[] {own, singleton, manager}) {
+                f.setAccessible(true);
+                Object loader = f.get(null);
+                f.set(null, null);
+                if (loader instanceof Picasso) {
+                    ((Picasso) loader).shutdown();
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Taps the rows of a list one by one until the screen starts another activity; returns its intent. */
