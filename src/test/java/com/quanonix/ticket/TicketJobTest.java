@@ -275,14 +275,15 @@ public class TicketJobTest {
         assertEquals(SelectCinemaShowActivtiy.class.getName(), next.getComponent().getClassName());
         SelectCinemaShowActivtiy cinemas = AppHarness.launch(next);
         ListView list = cinemas.binding.listviewCinema;
-        AppHarness.waitUntil("the days and cinemas", () -> cinemas.binding.layoutScheduleDate.getChildCount() == 3
+        // today's shows leave the list once they stop selling, so late in the day two days remain
+        AppHarness.waitUntil("the days and cinemas", () -> cinemas.binding.layoutScheduleDate.getChildCount() >= 2
                 && list.getChildCount() > 0);
-        cinemas.binding.layoutScheduleDate.getChildAt(1).performClick(); // tomorrow
+        cinemas.binding.layoutScheduleDate.getChildAt(1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         AppHarness.screenshot(cinemas, "ticket-14-cinemas");
-        View today = cinemas.binding.layoutScheduleDate.getChildAt(0), tomorrow = cinemas.binding.layoutScheduleDate.getChildAt(1);
-        assertEquals("the days sit in one row", today.getTop(), tomorrow.getTop());
-        assertTrue(tomorrow.getLeft() > today.getLeft());
+        View first = cinemas.binding.layoutScheduleDate.getChildAt(0), second = cinemas.binding.layoutScheduleDate.getChildAt(1);
+        assertEquals("the days sit in one row", first.getTop(), second.getTop());
+        assertTrue(second.getLeft() > first.getLeft());
         assertTrue(AppHarness.texts(list).contains("星光影城(人民广场店)"));
         list.findViewById(R.id.layout_cinema_schedule).performClick();
         next = AppHarness.nextStarted(cinemas);
