@@ -276,7 +276,8 @@ final class AppHarness {
 
     /**
      * Waits until the app's background tasks (its loads run on AsyncTask's pool) are done and the main looper has run
-     * what they posted, so that no answer lands on a finished test's screen inside the next test's setUp.
+     * what they posted, so that no answer lands on a finished test's screen inside the next test's setUp; then gives
+     * the next test fresh image loaders (freshImageLoaders).
      */
     static void settle() throws InterruptedException {
         ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
