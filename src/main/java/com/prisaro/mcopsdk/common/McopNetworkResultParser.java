@@ -99,14 +99,14 @@ public class McopNetworkResultParser {
 		
 		} else {
 			byte[] body = null;
-			// A failed read leaves body null, so the main parser reports blank data instead of
-			// throwing.
+			// A failed read is reported as a network error instead of throwing.
 			try {
 				body = result.body().bytes();
 				FastSimpleLog.log(body);
 				
 			} catch (IOException e) {
-				McopSdkLog.d(TAG, "test");
+				McopSdkLog.d(TAG, "read response body failed: " + e);
+				return parseNetworkRlt(null, cacheResponse, mcopProxy, null);
 			}
 			rlt = parseNetworkRlt(null,cacheResponse,mcopProxy,new ParseParameter(result.code(), result.headers().toMultimap(), body));
 		}
