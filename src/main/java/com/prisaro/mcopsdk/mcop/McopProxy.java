@@ -105,6 +105,17 @@ public class McopProxy extends McopProxyBase {
         // init common config
         initCommonConfig();
 
+        // validate request param
+        Result<Boolean> result = validateBusinessInit();
+        // param error
+        if (!result.isSuccess()) {
+            if (null != mcopRequest) {
+                return new McopResponse(mcopRequest.getApiName(), mcopRequest.getVersion(),
+                                result.getErrCode(), result.getErrInfo());
+            }
+            return new McopResponse(result.getErrCode(), result.getErrInfo());
+        }
+
         // generate correct remote param. IParamBuilder
         Map<String, String> paramReaders = paramBuilder.buildParams(McopProxy.this);
 
