@@ -40,8 +40,8 @@ public class McopProxyBase implements IMcopDataObject {
     private static volatile boolean isInit = false;
 
     /**
-     * Runs once, on the first proxy constructed. It overwrites all four default URL slots, so
-     * setDefaultBaseUrl calls made before any proxy exists are lost.
+     * Runs once, on the first proxy constructed. It fills only the default URL slots that are still
+     * unset, so setDefaultBaseUrl calls made before any proxy exists are kept.
      */
     private static void init() {
         initDefaultUrl();
@@ -49,10 +49,10 @@ public class McopProxyBase implements IMcopDataObject {
     }
 
     private static void initDefaultUrl() {
-        setDefaultBaseUrl(EnvModeEnum.ONLINE, McopProxyConstant.defaultEnvBaseUrls.get(EnvModeEnum.ONLINE.getEnvMode()));
-        setDefaultBaseUrl(EnvModeEnum.PREPARE, McopProxyConstant.defaultEnvBaseUrls.get(EnvModeEnum.PREPARE.getEnvMode()));
-        setDefaultBaseUrl(EnvModeEnum.TEST, McopProxyConstant.defaultEnvBaseUrls.get(EnvModeEnum.TEST.getEnvMode()));
-        setDefaultBaseUrl(EnvModeEnum.TEST_SANDBOX, McopProxyConstant.defaultEnvBaseUrls.get(EnvModeEnum.TEST_SANDBOX.getEnvMode()));
+        if (defaultBaseUrl[EnvModeEnum.ONLINE.getEnvMode()] == null) setDefaultBaseUrl(EnvModeEnum.ONLINE, McopProxyConstant.defaultEnvBaseUrls.get(EnvModeEnum.ONLINE.getEnvMode()));
+        if (defaultBaseUrl[EnvModeEnum.PREPARE.getEnvMode()] == null) setDefaultBaseUrl(EnvModeEnum.PREPARE, McopProxyConstant.defaultEnvBaseUrls.get(EnvModeEnum.PREPARE.getEnvMode()));
+        if (defaultBaseUrl[EnvModeEnum.TEST.getEnvMode()] == null) setDefaultBaseUrl(EnvModeEnum.TEST, McopProxyConstant.defaultEnvBaseUrls.get(EnvModeEnum.TEST.getEnvMode()));
+        if (defaultBaseUrl[EnvModeEnum.TEST_SANDBOX.getEnvMode()] == null) setDefaultBaseUrl(EnvModeEnum.TEST_SANDBOX, McopProxyConstant.defaultEnvBaseUrls.get(EnvModeEnum.TEST_SANDBOX.getEnvMode()));
     }
 
     /**
