@@ -91,12 +91,13 @@ public class McopProxyConstant {
 						}
 						mac = sb.toString();
 
-						// only the first interface with a hardware address is used
+						// only the wlan0 interface with a hardware address is used
 						if (!networkInterface.getName().equals("wlan0"))
 						{
-							// If that first interface is not wlan0, the result is "unknown", even
-							// when wlan0 appears later.
+							// Other interfaces are skipped, and the result stays "unknown" when
+							// wlan0 is not found.
 							mac = "unknown";
+							continue;
 						}
 						break;
 					}
