@@ -102,13 +102,11 @@ public class ReflectUtil {
         // Any value with this prefix is treated as a list, including a plain String field whose
         // text starts with "List<>".
         if (value.startsWith("List<>")) {
-            // Removing every backslash undoes JSON escaping for the whole value, e.g. List<>["a"]
-            // → "List<>[\"a\"]" → "List<>["a"]". The same removal also strips escapes inside list
-            // elements.
-            String jsonValue = JSON.toJSONString(value).replace("\\", "");
-            // 7 = the opening quote plus the 6 chars of "List<>". Dropping the closing quote as
-            // well leaves ["a"].
-            s = jsonValue.substring(7, jsonValue.length() - 1);
+            // The text after the prefix is already JSON, so it is used as is, e.g. List<>["a"]
+            // → ["a"].
+            String jsonValue = value;
+            // 6 = the chars of "List<>".
+            s = jsonValue.substring(6);
         } else {
             s = JSON.toJSONString(value);
         }
@@ -151,14 +149,14 @@ public class ReflectUtil {
         HashMap<String, String> dataParams = new HashMap<String, String>();
         Field[] subFields = getClassFields(clz);
         // Subclass fields go in first, then each superclass up to Object. With checkFieldInMap
-        // false, a non-null superclass field of the same name overwrites the subclass value.
+        // true, a superclass field of the same name does not overwrite the subclass value.
         parseFieldsToMap(input, subFields, dataParams, false);
 
         // super class
         Class<?> superClass = clz.getSuperclass();
         while (superClass != null && superClass != Object.class) {
             Field[] superFields = getClassFields(superClass);
-            parseFieldsToMap(input, superFields, dataParams, false);
+            parseFieldsToMap(input, superFields, dataParams, true);
             superClass = superClass.getSuperclass();
         }
         return dataParams;
