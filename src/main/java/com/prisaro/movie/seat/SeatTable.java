@@ -441,7 +441,8 @@ public class SeatTable extends View {
         float maxW = dm.widthPixels / 2f;
 
         //控制大图显示
-        if (thumbnailW > thumbnailH && thumbnailW > maxW) {
+        thumbnailSeatTableRatio = 1.0f;
+        if (thumbnailW >= thumbnailH && thumbnailW > maxW) {
             thumbnailSeatTableRatio = (maxW / thumbnailW);
             thumbnailW = (int) maxW;
             thumbnailH = (int) (thumbnailSeatTableRatio * thumbnailH);
@@ -1125,7 +1126,7 @@ public class SeatTable extends View {
                         matrix.mapPoints(point);
                         scaleBitmapEnd();
                     }
-                } else if (!isMoved) {
+                } else if (!isMoved && (event.getAction() & MotionEvent.ACTION_MASK) == MotionEvent.ACTION_UP) {
                     // Taps that end with more than one finger down select nothing. Returning here
                     // also skips the thumbnail refresh.
                     if (event.getPointerCount() > 1) {
@@ -1158,12 +1159,14 @@ public class SeatTable extends View {
                     //两指间距变化超过阈值才缩放
                     if (Math.abs(newDist - oldDist) > 5) {
                         // The pinch is damped to 30%: a spread from 100 px to 150 px gives ratio
-                        // 1.5 and s = 1.15. oldDist is only set on ACTION_POINTER_DOWN, so every
-                        // move event scales again by the ratio to the starting spread.
+                        // 1.5 and s = 1.15. oldDist then moves to the current spread, so each
+                        // move event scales only by the change since the last applied step.
                         float s = 1 + (newDist / oldDist - 1) * 0.3f;
                         // The pivot y is 0, so pinching never shifts the table vertically at the
                         // top edge.
                         scaleBitmap(s, centerX, 0);
+                        oldDist = newDist;
+                        isMoved = true;
                         postInvalidate();
                     }
 
@@ -1282,7 +1285,9 @@ public class SeatTable extends View {
 
         // When no seat was hit, selectedSeat is the last seat scanned, so that seat's thumbnail
         // cell is redrawn.
-        drawOneSeatThumbnail(selectedSeat);
+        if (selectedSeat != null) {
+            drawOneSeatThumbnail(selectedSeat);
+        }
         showThumbnail();
 
         // Zoom toward the tap when the scale is more than 0.2 away from densityScale. Example:
