@@ -75,7 +75,14 @@ public class SeatsUtil {
             if (seatMapInfo.sections.get(i).maxRow != -1 && seatMapInfo.sections.get(i).maxColumn != -1) {
                 seatMapInfo.regular = seatMapInfo.sections.get(i).regular;
             }
-            mlistFlagSeatMaps.add(format());
+            FlagSeatMap formatted = format();
+            if (formatted == null) {
+                formatted = mFlagSeatMap;
+                formatted.oneSeats = new ArrayList<>();
+                formatted.rowNumList = new ArrayList<>();
+                formatted.flagSeatMos = new ArrayList<>();
+            }
+            mlistFlagSeatMaps.add(formatted);
             mlistFlagSeatMaps.get(i).timeOffset = timeOffset;
             if (seatMapInfo.sections.get(i).areaInfos != null && seatMapInfo.sections.get(i).areaInfos.size() > 0) {
                 mlistFlagSeatMaps.get(i).areaInfos.clear();
@@ -423,9 +430,10 @@ public class SeatsUtil {
             }
         }
 
-        // Scaling is skipped only when both axes already step by DEF_SEAT_WIDTH. If only one axis
+        // When both axes already step by DEF_SEAT_WIDTH, both factors are 1.0. If only one axis
         // does, its factor is exactly 1.0.
         if (xRow == DEF_SEAT_WIDTH && yRow == DEF_SEAT_WIDTH) {
+            reFormat(1.0f, 1.0f);
             return;
         }
         float xRem = DEF_SEAT_WIDTH * 1.0f / xRow;
