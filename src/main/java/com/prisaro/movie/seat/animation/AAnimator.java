@@ -47,7 +47,7 @@ public class AAnimator {
     private final Runnable frame = new Runnable() {
         @Override
         public void run() {
-            if (!running) {
+            if (!running && !withRunning()) {
                 return;
             }
             long now = SystemClock.uptimeMillis();
@@ -56,12 +56,23 @@ public class AAnimator {
                     with.step(now);
                 }
             }
-            step(now);
             if (running) {
+                step(now);
+            }
+            if (running || withRunning()) {
                 handler.postDelayed(this, FRAME_DELAY);
             }
         }
     };
+
+    private boolean withRunning() {
+        for (AAnimator with : withAnimators) {
+            if (with.running) {
+                return true;
+            }
+        }
+        return false;
+    }
 
     public void setInterpolator(AInterpolator interpolator) {
         this.interpolator = interpolator;
