@@ -42,9 +42,9 @@ public class SingleLayerDrawer extends SeatDrawer {
         DisplayMetrics dm = mContext.getResources().getDisplayMetrics();
         float maxRangeSize = dm.widthPixels * 1.0f / 2;
         // The longer side is limited to half the screen width and the other side is scaled by the
-        // same ratio. If neither branch runs, thumbnailSeatTableRatio keeps whatever value it
-        // already had.
-        if (bitmapWidth > bitmapHeight && bitmapWidth > maxRangeSize) {
+        // same ratio. If neither branch runs, thumbnailSeatTableRatio stays 1.
+        thumbnailSeatTableRatio = 1.0f;
+        if (bitmapWidth >= bitmapHeight && bitmapWidth > maxRangeSize) {
             thumbnailSeatTableRatio = maxRangeSize / bitmapWidth;
             bitmapHeight = (int) (thumbnailSeatTableRatio * bitmapHeight);
             bitmapWidth = (int) maxRangeSize;
