@@ -267,7 +267,7 @@ public class ShawshankAsyncTask extends AsyncTask<Void, ShawshankResponse, Shaws
         if (request.shawshankCacheProperty != null && request.listener != null) {
             boolean hitCache = false;
             // 是否hit缓存
-            hitCache = 32 == values[0].resultCode || (48 == values[0].resultCode && request.shawshankCacheProperty.isShowExpiredCache());
+            hitCache = (32 == values[0].resultCode || (48 == values[0].resultCode && request.shawshankCacheProperty.isShowExpiredCache())) && values[0].model != null;
             request.listener.hitCache(hitCache, values[0]);
         }
     }
