@@ -109,12 +109,11 @@ public class ShawshankHttpAsyncTask extends AsyncTask<Void, Void, ShawshankRespo
     protected void onPostExecute(ShawshankResponse result) {
     	ShawshankLog.d(TAG, getType() + ",onPostExecute");
         if (request.listener != null) {
-            // Only codes 0 and 1 reach the listener. Code 2 (no network) calls neither onSuccess
-            // nor onFail.
+            // Code 0 calls onSuccess; codes 1 and 2 (no network) call onFail.
             if (result.resultCode == 0) {
                 // success
                 request.listener.onSuccess(result);
-            } else if (result.resultCode == 1) {
+            } else {
                 // fail
                 request.listener.onFail(result);
             }
