@@ -70,12 +70,12 @@ public class BaseListViewAdapter<T, SKIN> extends BaseAdapter{
             return;
         }
 
-        this.adapterModule = adapterModule;
-
-        // Removing before adding keeps this callback registered at most once on the list.
-        if (this.adapterModule != null && this.adapterModule.list != null && this.adapterModule.list instanceof ObservableArrayList) {
+        // Removing from the previous list before switching keeps this callback registered on one list at most once.
+        if (this.adapterModule != null && this.adapterModule.list != null && this.adapterModule.list instanceof ObservableList) {
             this.adapterModule.list.removeOnListChangedCallback(callback);
         }
+
+        this.adapterModule = adapterModule;
 
         // With manualNotify set, the list is not observed and refreshes must come from the
         // "notify" binding.
@@ -126,7 +126,7 @@ public class BaseListViewAdapter<T, SKIN> extends BaseAdapter{
         BindingHolder<SKIN> viewHolder;
         if (convertView == null) {
             binding = DataBindingUtil.inflate(inflater, layoutId.get(),
-                    null, false);
+                    parent, false);
             viewHolder = new BindingHolder<>(binding,skin);
             convertView = binding.getRoot();
 
