@@ -89,13 +89,14 @@ public class BaseRecycleViewAdapter<T, SKIN> extends RecyclerView.Adapter<BaseRe
             return;
         }
 
+        AdapterModule<T> oldModule = this.adapterModule;
         this.adapterModule = adapterModule;
 
         // The list is observed only while the adapter is attached to a RecyclerView. A module set
-        // before attachment is not observed and needs manual notify.
+        // before attachment is observed from onAttachedToRecyclerView.
         if (recyclerView != null) {
-            if (this.adapterModule != null && this.adapterModule.list != null && this.adapterModule.list instanceof ObservableArrayList) {
-                this.adapterModule.list.removeOnListChangedCallback(callback);
+            if (oldModule != null && oldModule.list != null && oldModule.list instanceof ObservableArrayList) {
+                oldModule.list.removeOnListChangedCallback(callback);
             }
 
             if (this.adapterModule != null && this.adapterModule.list != null && this.adapterModule.list instanceof ObservableList) {
@@ -123,6 +124,9 @@ public class BaseRecycleViewAdapter<T, SKIN> extends RecyclerView.Adapter<BaseRe
     @Override
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         this.recyclerView = recyclerView;
+        if (adapterModule != null && adapterModule.list != null && adapterModule.list instanceof ObservableList && !adapterModule.manualNotify) {
+            adapterModule.list.addOnListChangedCallback(callback);
+        }
     }
 
     @Override
