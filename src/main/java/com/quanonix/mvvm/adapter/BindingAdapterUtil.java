@@ -60,6 +60,8 @@ public class BindingAdapterUtil {
         if (view.getAdapter() != null && skinKey != null && skin != null) {
             BaseRecycleViewAdapter<Object,SKIN> adapter = (BaseRecycleViewAdapter<Object,SKIN>) view.getAdapter();
             adapter.setSkin(skinKey, skin);
+            view.setTag(R.id.skin_key, skinKey);
+            view.setTag(R.id.skin_value, skin);
         } else {
             view.setTag(R.id.skin_key, skinKey);
             view.setTag(R.id.skin_value, skin);
@@ -106,6 +108,8 @@ public class BindingAdapterUtil {
                 adapter = (BaseListViewAdapter<Object,SKIN>) view.getAdapter();
             }
             adapter.setSkin(skinKey, skin);
+            view.setTag(R.id.skin_key, skinKey);
+            view.setTag(R.id.skin_value, skin);
         } else {
             view.setTag(R.id.skin_key, skinKey);
             view.setTag(R.id.skin_value, skin);
