@@ -6,6 +6,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 
 import com.quanonix.ticket.app.ui.activity.NewMainActivity;
@@ -97,7 +98,11 @@ public class ApplicationLifeListener {
         msgReceiver = new MsgReceiver();
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(APPLICATION_LIFE_BROADCAST_RECEIVER);
-        context.registerReceiver(msgReceiver, intentFilter);
+        if (Build.VERSION.SDK_INT >= 33) {
+            context.registerReceiver(msgReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            context.registerReceiver(msgReceiver, intentFilter);
+        }
     }
 
     public class MsgReceiver extends BroadcastReceiver {
