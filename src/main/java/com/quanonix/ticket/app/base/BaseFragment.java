@@ -68,7 +68,9 @@ public class BaseFragment<VDB extends ViewDataBinding> extends TicketBaseFragmen
     public void onDestroy() {
         super.onDestroy();
         TicketBaseApplication.getInstance().removeRefreshSkinListener(this);
-        binding.unbind();
+        if (binding != null) {
+            binding.unbind();
+        }
     }
 
     protected void initBinding() {}
