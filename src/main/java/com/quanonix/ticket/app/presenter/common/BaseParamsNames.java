@@ -321,7 +321,7 @@ public class BaseParamsNames {
 	public static final String COUPON_STATE_LOCKED = "已锁定";
 	public static final String COUPON_STATE_WRITE_OFF = "已核销";
 	public static final String COUPON_STATE_HAS_EXPIRED = "已过期";
-	public static final String COUPON_STATE_INVALID = "作废";
+	public static final String COUPON_STATE_INVALID = "已作废";
 
 	// 获取优惠券列表
 	public static final String GET_COUPON_REQUEST = "getCouponRequest";
