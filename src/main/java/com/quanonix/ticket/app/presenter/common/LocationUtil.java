@@ -62,6 +62,7 @@ public class LocationUtil {
                         try {
                             // Checked again after the delay because stopLocation or destroy may
                             // have cleared client in the meantime.
+                            synchronized (LocationUtil.this) {
                             if (client != null) {
                                 // Skipping a client that is already started avoids starting it
                                 // twice when startLocation is called repeatedly.
@@ -70,6 +71,7 @@ public class LocationUtil {
                                     client.setLocationListener(listener);
                                     client.startLocation();
                                 }
+                            }
                             }
                         }catch (Exception e){
                             e.printStackTrace();
@@ -93,13 +95,15 @@ public class LocationUtil {
     /**
      * 停止定位
      */
-    public void stopLocation() {
+    public synchronized void stopLocation() {
         // Stopping also unregisters the listener and releases the client, so the next start builds
-        // a new one.
+        // a new one; the listener is kept for it.
+        AMapLocationListener current = listener;
         if (client != null) {
             destroy();
         }
         client = null;
+        listener = current;
     }
 
     public synchronized void destroy() {
