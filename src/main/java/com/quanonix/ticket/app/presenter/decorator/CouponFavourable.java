@@ -210,9 +210,12 @@ public class CouponFavourable extends Favourable<ObservableArrayList<CouponVo>> 
         // Removing the last coupon selects the placeholder again.
         if (ticketCouponSize + goodCouponSize == 0) {
             ((CouponVo) listData.get(0)).selected = true;
+            favourablePrice = -1;
+            couponTotalPrice = -1;
+        } else {
+            favourablePrice = selectedTicketPrice + selectedGoodCouponPrice;
+            couponTotalPrice = privilegeTotalPrice - favourablePrice;
         }
-        favourablePrice = selectedTicketPrice + selectedGoodCouponPrice;
-        couponTotalPrice = privilegeTotalPrice - favourablePrice;
     }
 
     //刷新剩余需付钱的货币
@@ -232,7 +235,7 @@ public class CouponFavourable extends Favourable<ObservableArrayList<CouponVo>> 
                 warringTextInt = 109;
             } else {
                 selectedGoodCouponPrice += selectCoupon.getDiscountPrice();
-                goodNeedToFillPrice = true;
+                goodNeedToFillPrice = selectedGoodCouponPrice < goodPrivielgePrice || goodCost > 0;
             }
         } else {
             // On removal the totals are rebuilt from the list instead of subtracted, so the cap is
