@@ -246,7 +246,8 @@ public class OnlineCodeFavourable extends Favourable<ObservableArrayList<OnlineC
                 reSelectGoods(selectOnlineCouponVo);
                 onlineCouponSelectSize();
             } else {
-                calculateOnlineGoodCoupon(selectOnlineCouponVo);
+                // The recount caps the goods sum and sets goodNeedToFillPrice as findBack would.
+                onlineCouponSelectSize();
             }
         }
         favourablePrice = selectedTicketOnlineCouponPrice + selectedGoodOnlineCouponPrice;
@@ -269,19 +270,19 @@ public class OnlineCodeFavourable extends Favourable<ObservableArrayList<OnlineC
                 reSelectGoods(onlineCouponVo);
                 onlineCouponSelectSize();
             }
-            if (ticketOnlineCouponSize == 0) {
-                setCanOrCantUse(false, -1, 1);
-            } else if (seatLength > ticketOnlineCouponSize) {
+            if (ticketOnlineCouponSize == 0 || seatLength > ticketOnlineCouponSize) {
                 // Seats are still uncovered, so ticket coupons other than type 1 open again.
                 setCanOrCantUse(false, 1, 1);
             }
             if (goodOnlineCouponSize == 0) {
-                setCanOrCantUse(false, -1, 2);
+                setCanOrCantUse(false, 1, 2);
             } else if (goodSize > goodOnlineCouponSize) {
                 filterCantSelectOnlineCoupon();
             }
-            // Re-opens every unselected coupon that is not type 2.
-            setCanOrCantUse(false, 2, 1, 2);
+            // Once no coupon is selected, re-opens every unselected coupon that is not type 2.
+            if (ticketOnlineCouponSize + goodOnlineCouponSize == 0) {
+                setCanOrCantUse(false, 2, 1, 2);
+            }
         }
     }
 
@@ -295,14 +296,20 @@ public class OnlineCodeFavourable extends Favourable<ObservableArrayList<OnlineC
             goodOnlineCouponSize--;
             selectedGoodOnlineCouponPrice = selectedGoodOnlineCouponPrice - temp.getDiscountPrice();
             selectedGoodOnlineCouponPriceNotCom = selectedGoodOnlineCouponPriceNotCom - temp.getOnlineCouponDiscountPrice();
+            // Recounts from the selected flags so the goods sum is capped again.
+            onlineCouponSelectSize();
         }
         // Once the last coupon is dropped, the index-0 no-coupon entry is selected again.
         if (ticketOnlineCouponSize + goodOnlineCouponSize == 0) {
             listData.get(0).selected = true;
+            favourablePrice = -1;
+            favourablePriceNotCom = -1;
+            needToPay = -1;
+        } else {
+            favourablePrice = selectedTicketOnlineCouponPrice + selectedGoodOnlineCouponPrice;
+            favourablePriceNotCom = selectedTicketOnlineCouponPriceNotCom + selectedGoodOnlineCouponPriceNotCom;
+            needToPay = privilegeTotalPrice - favourablePrice;
         }
-        favourablePrice = selectedTicketOnlineCouponPrice + selectedGoodOnlineCouponPrice;
-        favourablePriceNotCom = selectedTicketOnlineCouponPriceNotCom + selectedGoodOnlineCouponPriceNotCom;
-        needToPay = privilegeTotalPrice - favourablePrice;
     }
 
     /**
@@ -448,7 +455,7 @@ public class OnlineCodeFavourable extends Favourable<ObservableArrayList<OnlineC
     private boolean findGood(OnlineCouponVo onlineCouponVo, boolean checkGoodId) {
         boolean find = false;
         // With checkGoodId the coupon must carry a goodId; without it, it must carry none.
-        if ((!checkGoodId || !AndroidUtil.getInstance().isEmpty(onlineCouponVo.getGoodId())) && (checkGoodId || AndroidUtil.getInstance().isEmpty(onlineCouponVo.getGoodId()))) {
+        if (goodVoList != null && (!checkGoodId || !AndroidUtil.getInstance().isEmpty(onlineCouponVo.getGoodId())) && (checkGoodId || AndroidUtil.getInstance().isEmpty(onlineCouponVo.getGoodId()))) {
             // goodVoList is in GoodListCompareService order, so the first acceptable good in that
             // order is taken.
             for (GoodVo goodVo : goodVoList) {
