@@ -145,10 +145,10 @@ public class PrivilegeFavourable extends Favourable<ObservableArrayList<Privileg
                 PrivilegeVo newVo = listData.get(i);
                 newVo.selected = i == 0;
             }
-        }
 
-        resetTotal(listData.get(0));
-        resetFavourable(listData.get(0));
+            resetTotal(listData.get(0));
+            resetFavourable(listData.get(0));
+        }
 
         if (favourable != null) {
             favourable.notSelect();
@@ -337,9 +337,9 @@ public class PrivilegeFavourable extends Favourable<ObservableArrayList<Privileg
     }
 
     private void resetFavourable(PrivilegeVo selectPrivilege) {
-        // A non-empty pointDiscountPrice wins over discountPrice. If both are null, the previous
+        // A non-empty pointDiscountPrice wins over discountPrice. If neither gives a price, the previous
         // favourablePrice is kept. Parentheses are stripped, e.g. "(-5)" becomes "-5".
-        if (selectPrivilege.pointDiscountPrice != null||selectPrivilege.discountPrice!=null) {
+        if ((selectPrivilege.pointDiscountPrice != null && !AndroidUtil.getInstance().isEmpty(selectPrivilege.pointDiscountPrice.get()))||selectPrivilege.discountPrice!=null) {
             favourablePrice = selectPrivilege.pointDiscountPrice == null||AndroidUtil.getInstance().isEmpty(selectPrivilege.pointDiscountPrice.get()) ? selectPrivilege.discountPrice.get() : selectPrivilege.pointDiscountPrice.get();
             favourablePrice = favourablePrice.replace("(","").replace(")","");
         }
