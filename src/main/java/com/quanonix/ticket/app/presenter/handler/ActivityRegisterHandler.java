@@ -123,6 +123,7 @@ public class ActivityRegisterHandler {
                     }
                     if(dataVo!=null){
                         Intent intent;
+                        if((dataVo.getAction()==1 || dataVo.getAction()==2) && dataVo.getData()==null) return;
                         switch (dataVo.getAction()){
                             case 1:
                                 CinemaMo cinemaMo =new CinemaMo();
