@@ -28,6 +28,8 @@ public class CinemaListScreenHandler {
      */
     private String hallType=DistrictFilter.CINEMA_SCREEN_ALL;
     private HallTypeFilter hallTypeFilter=new HallTypeFilter();
+    private boolean districtSelected=false;
+    private boolean hallTypeSelected=false;
     /**
      * 筛选后的影院列表
      */
@@ -50,9 +52,10 @@ public class CinemaListScreenHandler {
         switch (optionType){
             case 0:
                 districtFilter.setCondition(cinemaListScreenVM.optionValues.get(position).getOption());
+                districtSelected=true;
                 if(cinemaFragment.getCinemaVoList().size()>0){
                     for(CinemaVo cinemaVo: cinemaFragment.getCinemaVoList()){
-                        if(districtFilter.compare(cinemaVo)){
+                        if(districtFilter.compare(cinemaVo) && (!hallTypeSelected || hallTypeFilter.compare(cinemaVo))){
                             cinemaVoByScreenList.add(cinemaVo);
                         }
                     }
@@ -60,9 +63,10 @@ public class CinemaListScreenHandler {
                 break;
             case 1:
                 hallTypeFilter.setCondition(cinemaListScreenVM.optionValues.get(position).getOption());
+                hallTypeSelected=true;
                 if(cinemaFragment.getCinemaVoList().size()>0){
                     for(CinemaVo cinemaVo: cinemaFragment.getCinemaVoList()){
-                        if(hallTypeFilter.compare(cinemaVo)){
+                        if(hallTypeFilter.compare(cinemaVo) && (!districtSelected || districtFilter.compare(cinemaVo))){
                             cinemaVoByScreenList.add(cinemaVo);
                         }
                     }
