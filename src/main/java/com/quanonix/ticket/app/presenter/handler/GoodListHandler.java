@@ -320,7 +320,7 @@ public class GoodListHandler {
                     }
                 }
                 if ((good.getPrivilegeMinCount() + count) > good.getMaxCanBuy()) {
-                    return CANADD;
+                    return TOO_MUCH;
                 } else {
                     return CANADD;
                 }
