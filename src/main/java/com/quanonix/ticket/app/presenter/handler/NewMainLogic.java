@@ -60,25 +60,29 @@ public class NewMainLogic implements AMainContract.Logic, AMapLocationListener {
     }
 
     @Override
-    public void startPositioning() {
+    public synchronized void startPositioning() {
         // Stopping first keeps at most one LocationUtil running when positioning is restarted.
         stopPositioning();
         locationUtil = new LocationUtil(this);
         locationUtil.startLocation();
+        final LocationUtil session = locationUtil;
         // give up locating after 12 seconds
         Observable.timer(12, TimeUnit.SECONDS, Schedulers.newThread())
                 .subscribe(new Action1<Long>() {
                     @Override
                     public void call(Long aLong) {
-                        // Runs on a new thread. The timer is never cancelled, so it also stops a
-                        // session restarted within those 12 seconds.
-                        stopPositioning();
+                        // Runs on a new thread. It stops only the session it was started for.
+                        synchronized (NewMainLogic.this) {
+                            if (locationUtil == session) {
+                                stopPositioning();
+                            }
+                        }
                     }
                 });
     }
 
     @Override
-    public void stopPositioning() {
+    public synchronized void stopPositioning() {
         if (locationUtil != null) {
             locationUtil.stopLocation();
         }
@@ -98,7 +102,7 @@ public class NewMainLogic implements AMainContract.Logic, AMapLocationListener {
             // city-level code: last two digits of the district code replaced by "00"
             String adCode = location.getAdCode();
             // For example, "330106" becomes "330100".
-            adCode = adCode.substring(0, adCode.length() - 2) + "00";
+            adCode = (adCode != null && adCode.length() >= 2) ? adCode.substring(0, adCode.length() - 2) + "00" : null;
             // Nothing is stored unless coordinates, city name, city code and the derived code are
             // all present. In that case positioning keeps running.
             if (util.isEmpty(geoLat) || util.isEmpty(geoLng) || util.isEmpty(cityName) || util.isEmpty(cityCode) || util.isEmpty(adCode)) {
