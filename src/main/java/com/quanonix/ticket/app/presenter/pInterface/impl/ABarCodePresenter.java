@@ -254,7 +254,7 @@ public class ABarCodePresenter extends ABarCodePresenterAbstract {
     }
 
     /**
-     * The coupon request and the non-empty coupon lists are saved under the keys init reads back.
+     * The requests and the non-empty lists are saved under the keys init reads back.
      * An empty list is not written, so after restore the added list starts empty and the full list
      * is null.
      */
@@ -268,6 +268,15 @@ public class ABarCodePresenter extends ABarCodePresenterAbstract {
         }
         if (!AndroidUtil.getInstance().isEmpty(addedCouponCodeList)) {
             outState.putSerializable("addedCouponList", addedCouponCodeList);
+        }
+        if (getOnlineCouponRequestMo != null) {
+            outState.putSerializable("getOnlineCouponRequest", (Serializable) getOnlineCouponRequestMo);
+        }
+        if (!AndroidUtil.getInstance().isEmpty(allOnlineCouponList)) {
+            outState.putSerializable("allOnlineCouponList", allOnlineCouponList);
+        }
+        if (!AndroidUtil.getInstance().isEmpty(addedOnlineCouponList)) {
+            outState.putSerializable("addedOnlineCouponList", addedOnlineCouponList);
         }
 
 
