@@ -235,7 +235,7 @@ public class AConfirmGoodOrderPresenter extends AConfirmGoodOrderPresenterAbstra
                     // From here on, the first privilege's newGoodParamJson replaces the goods
                     // parameters. Later pay info requests and the created order both send this
                     // value, not the one built from the display json.
-                    goodsParamsJson = mPayInfoVo.getPrivileges().get(0).newGoodParamJson;
+                    if (!AndroidUtil.getInstance().isEmpty(mPayInfoVo.getPrivileges())) goodsParamsJson = mPayInfoVo.getPrivileges().get(0).newGoodParamJson;
 
                     getView().showCanRefund(mPayInfoVo.isRefundable());
                     getView().cancelLoading();
@@ -1040,7 +1040,7 @@ public class AConfirmGoodOrderPresenter extends AConfirmGoodOrderPresenterAbstra
                     pay(selectPrivilege.getCardInfo().getCardCinemaLinkId(),
                             selectPrivilege.getCardInfo().getCardNumber(),
                             selectPrivilege.getCardInfo().getPassword(),
-                            selectPrivilege.getCardInfo().getGradeType(),null,null,null, OrdersVo.GOODS);
+                            selectPrivilege.getCardInfo().getGradeType(),selectMemberCardPoint,selectCouponMos,selectOnlineCouponMos, OrdersVo.GOODS);
                 }else {
                     getView().showInputMemberCardPassDialog(selectPrivilege.getCardInfo().getCardNumber());
                 }
@@ -1068,7 +1068,7 @@ public class AConfirmGoodOrderPresenter extends AConfirmGoodOrderPresenterAbstra
             if (balance != -1 && totalPrice != -1) {
                 if (balance >= totalPrice) {
                     pay(selectPayToolVo.getMemberCardVo().getCardCinemaLinkId() , selectPayToolVo.getMemberCardVo().getCardNumber(),
-                            null, null, selectMemberCardPoint, null, selectOnlineCouponMos, OrdersVo.GOODS);
+                            null, null, selectMemberCardPoint, selectCouponMos, selectOnlineCouponMos, OrdersVo.GOODS);
                 } else {
                     if ("Y".equals(
                             selectPayToolVo.getMemberCardVo().getCanChargeFlg())) {
