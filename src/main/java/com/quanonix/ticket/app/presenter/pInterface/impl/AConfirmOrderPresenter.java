@@ -226,7 +226,7 @@ public class AConfirmOrderPresenter extends AConfirmOrderPresenterAbstract imple
                     // From here on the server's goods params from the first privilege replace the
                     // ones derived at init. Later pay-info requests, the order request and
                     // createInfos all send this value.
-                    goodsParamsJson = mPayInfoVo.getPrivileges().get(0).newGoodParamJson;
+                    if (!AndroidUtil.getInstance().isEmpty(mPayInfoVo.getPrivileges())) goodsParamsJson = mPayInfoVo.getPrivileges().get(0).newGoodParamJson;
                     getView().showCanRefund(mPayInfoVo.isRefundable());
                     // This must run before updateTicketPayInfoUI, because getTicketInfo is what
                     // sets seatIds and seatLength, and resetFavourable and the order request both
@@ -858,7 +858,7 @@ public class AConfirmOrderPresenter extends AConfirmOrderPresenterAbstract imple
             long needToPayPrice = tempTotal < 0 ? total : tempTotal;
             if (balance != -1 && needToPayPrice != -1) {
                 if (balance >= needToPayPrice) {
-                    pay(selectMemberCardPointParam, selectPayToolVo.getMemberCardVo().getCardNumber(), null, null, null, selectOnlineCouponMosParam, selectPayToolVo.getMemberCardVo().getCardCinemaLinkId(), orderType, String.valueOf(needToPayPrice));//会员卡支付
+                    pay(selectMemberCardPointParam, selectPayToolVo.getMemberCardVo().getCardNumber(), null, null, selectCouponMos, selectOnlineCouponMosParam, selectPayToolVo.getMemberCardVo().getCardCinemaLinkId(), orderType, String.valueOf(needToPayPrice));//会员卡支付
                 } else {
                     if ("Y".equals(selectPayToolVo.getMemberCardVo().getCanChargeFlg())) {
                         getView().notEnoughMoney(selectPayToolVo.getMemberCardVo().getBalance(), String.valueOf(needToPayPrice));
