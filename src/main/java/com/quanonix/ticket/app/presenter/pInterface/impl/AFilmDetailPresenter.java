@@ -152,7 +152,9 @@ public class AFilmDetailPresenter extends AFilmDetailPresenterAbstract {
                             getView().cancelLoadingDialog();
                         }
                     }
-                    isFinishLoadFilmDetail = true;
+                    if (hitCache) {
+                        isFinishLoadFilmDetail = true;
+                    }
                 }
 
                 @Override
