@@ -261,8 +261,9 @@ public class AMemberRechargePresenter extends AMemberCardRechargePresenterAbstra
 
     /**
      * The step comes from onlineAmts when that parses to a positive number, otherwise from
-     * addBase. For "multiple", min 5000, step 2 and position 3 give 5000*2^3 = 40000. Otherwise
-     * min 5000, step 5000 and position 2 give 5000+2*5000 = 15000.
+     * addBase. For "multiple" with a positive onlineAmts, min 5000, step 2 and position 3 give
+     * 5000*2^3 = 40000. Otherwise the step is added: min 5000, step 5000 and position 2 give
+     * 5000+2*5000 = 15000.
      */
     private String getRecharge(int position, float tempMinRecharge, float addBase, String onlineAmts, String type) {
         float add = -1;
@@ -279,7 +280,7 @@ public class AMemberRechargePresenter extends AMemberCardRechargePresenterAbstra
         }else{
             add = addBase;
         }
-        if("multiple".equals(type)){
+        if("multiple".equals(type) && getOnlineAmt(onlineAmts) > 0){
 
             return getMoneyString((float)Math.pow(add,position)*tempMinRecharge);
         }else{
@@ -344,12 +345,13 @@ public class AMemberRechargePresenter extends AMemberCardRechargePresenterAbstra
 
         Integer recahrgeMoneyInt=0;
         try {
-             // Converts the typed amount to fen, so "12.5" becomes 1250. Bad input is stored as
-             // "0", not left empty.
+             // Converts the typed amount to fen, so "12.5" becomes 1250. Bad input leaves the
+             // amount empty.
              recahrgeMoneyInt =   (int) (Float.parseFloat(inputString)*100);
 
         }catch (Exception e){
-
+            this.rechargeMoney = null;
+            return;
         }
 
        this.rechargeMoney = String.valueOf(recahrgeMoneyInt);
