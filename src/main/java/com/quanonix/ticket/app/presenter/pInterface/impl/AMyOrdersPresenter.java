@@ -140,6 +140,7 @@ public class AMyOrdersPresenter extends AMyOrdersPresenterAbstract {
                             getView().noOrders();
                         }
                     } else {
+                        isGetPaidOrders = false;
                         getView().noOrders();
                     }
                     getView().cancelLoadingDialog();
@@ -190,6 +191,7 @@ public class AMyOrdersPresenter extends AMyOrdersPresenterAbstract {
                             getView().noOrders();
                         }
                     } else {
+                        isGetUnPaidOrders = false;
                         getView().noOrders();
                     }
                     getView().cancelLoadingDialog();
