@@ -35,7 +35,6 @@ import com.quanonix.ticket.biz.model.SoldSeatThemeMo;
 import com.quanonix.ticket.biz.requestMo.CancelOrderRequestMo;
 import com.quanonix.ticket.biz.service.OrderService;
 import com.quanonix.ticket.biz.service.SeatService;
-import com.quanonix.ticket.biz.service.UserService;
 import com.quanonix.ticket.biz.service.impl.OrderServiceImpl;
 import com.quanonix.ticket.biz.service.impl.SeatServiceImpl;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
@@ -220,7 +219,7 @@ public class ASeatPresenter extends ASeatPresenterAbstract {
       public void onSuccess(BaseMo baseMo) {
         if (isViewAttached() && needShow) {
           getView().isCheckSeatSuccess();
-          seatBiz.lockSeat(hashCode(), selectCinemaVo.getCinemaLinkId(), selectScheduleVo.getScheduleId(),
+          seatBiz.lockSeat(ASeatPresenter.this.hashCode(), selectCinemaVo.getCinemaLinkId(), selectScheduleVo.getScheduleId(),
               SeatUtil.getInstance().fomatLockSeatsIDToString(selectedSeats), selectScheduleVo.getScheduleKey(), lockSeatsBack);
         }
         super.onSuccess(baseMo);
@@ -569,7 +568,7 @@ public class ASeatPresenter extends ASeatPresenterAbstract {
   @Override
   public void cancelOrder() {
     if(orderService == null){
-      ShawshankServiceManager.registerShawshankService(UserService.class.getName(), OrderServiceImpl.class.getName(), true);
+      ShawshankServiceManager.registerShawshankService(OrderService.class.getName(), OrderServiceImpl.class.getName(), true);
       orderService = (OrderService) ShawshankServiceManager.getShawshankService(OrderService.class
           .getName());
     }
