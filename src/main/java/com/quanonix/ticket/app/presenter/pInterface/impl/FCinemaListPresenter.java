@@ -301,6 +301,7 @@ public class FCinemaListPresenter extends FCinemaListPresenterAbstract {
         if (cancelTask) {
             cinemaService.cancel(hashCode());
             basicService.cancel(hashCode());
+            activityService.cancel(classKey);
         }
     }
 
@@ -382,6 +383,7 @@ public class FCinemaListPresenter extends FCinemaListPresenterAbstract {
             HallTypeList.add(new OptionVo(key, specialHallMap.get(key)));
         }
 
-        ( (FCinemaListVInterface) getView()).setScreenData(districtList, HallTypeList);
+        if (isViewAttached())
+            ( (FCinemaListVInterface) getView()).setScreenData(districtList, HallTypeList);
     }
 }
