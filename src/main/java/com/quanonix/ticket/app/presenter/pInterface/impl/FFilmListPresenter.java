@@ -559,17 +559,21 @@ public class FFilmListPresenter extends FFilmListPresenterAbstract {
 
 			@Override
 			public void onSuccess(BaseMo baseMo) {
-				RemindUtil.saveWantToSee(getView().getActivity(), film);
+				if (isViewAttached()) {
+					RemindUtil.saveWantToSee(getView().getActivity(), film);
+				}
 			}
 
 			@Override
 			public void onFail(int resultCode, int bizCode, String bizMessage) {
 				// A resultCode of 3 shows the login prompt instead of the server message. Any
 				// other failure shows bizMessage only when it is not empty.
-				if (resultCode == 3) {
-					getView().showTips(TicketApplication.getStr(R.string.please_login));
-				} else if (!AndroidUtil.getInstance().isEmpty(bizMessage)) {
-					getView().showTips(bizMessage);
+				if (isViewAttached()) {
+					if (resultCode == 3) {
+						getView().showTips(TicketApplication.getStr(R.string.please_login));
+					} else if (!AndroidUtil.getInstance().isEmpty(bizMessage)) {
+						getView().showTips(bizMessage);
+					}
 				}
 
 				film.updateAsUnwanted();
