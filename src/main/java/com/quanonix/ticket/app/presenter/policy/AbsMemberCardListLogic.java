@@ -21,7 +21,7 @@ public abstract class AbsMemberCardListLogic {
      */
     public MemberCardListCallBack getCallBack() {
         MemberCardListCallBack callback;
-        if(wCardListCallBack.get() != null) {
+        if(wCardListCallBack != null && wCardListCallBack.get() != null) {
             callback = wCardListCallBack.get();
         }
         else {
