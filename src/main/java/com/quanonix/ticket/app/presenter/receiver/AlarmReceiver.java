@@ -48,17 +48,18 @@ public class AlarmReceiver extends BroadcastReceiver{
             // Main needs NEW_TASK because it is launched from outside an activity.
             Intent[] intents = {mainIntent,fimDetailIntent};
 
-            // Request code 0 with FLAG_UPDATE_CURRENT means all reminders share one PendingIntent.
-            // Posting one replaces the extras of earlier ones.
-            PendingIntent pi = PendingIntent.getActivities(TicketApplication.getInstance(),0, intents, PendingIntent.FLAG_UPDATE_CURRENT);
+            // The id is between 0 and 99. A repeated id replaces the notification already showing
+            // with that id.
+            int notifyId = new Random().nextInt(100);
+
+            // The notification id is the request code, so each showing notification has its own PendingIntent.
+            // Only a repeated id replaces the extras of an earlier one.
+            PendingIntent pi = PendingIntent.getActivities(TicketApplication.getInstance(), notifyId, intents, PendingIntent.FLAG_UPDATE_CURRENT);
 
             NotificationCompat.Builder notification = new NotificationCompat.Builder(context);
             notification.setSmallIcon(R.mipmap.app_icon).setContentTitle(title)
                     .setContentText(content).setContentIntent(pi).setAutoCancel(true).setDefaults(Notification.DEFAULT_ALL);
 
-            // The id is between 0 and 99. A repeated id replaces the notification already showing
-            // with that id.
-            int notifyId = new Random().nextInt(100);
             notificationManager.notify(notifyId, notification.build());
 
             RemindUtil.removeRemind(filmSimpleVo);
