@@ -70,8 +70,8 @@ public class FutureResourceDownloadService extends IntentService {
         // A null or empty list leaves the stored cinemas and their city code untouched.
         if (cinemaMos != null && cinemaMos.size() > 0) {
                 // Stores the city with the list so the cached cinemas stay tied to the city they
-                // were fetched for. The city is read when the response arrives.
-                AppPrefsSPBuilder.currentCinemaListCityCode(AppPrefsSPBuilder.selectCityCode());
+                // were fetched for. The city is the one the request was made with.
+                AppPrefsSPBuilder.currentCinemaListCityCode(cinemasCityCode);
                 AppPrefsSPBuilder.cinemas((ArrayList)convertCinemas(cinemaMos));
              }
         }
@@ -92,6 +92,35 @@ public class FutureResourceDownloadService extends IntentService {
     };
 
 
+
+    private String cinemasCityCode;
+
+    private MtopResultListener<List<CinemaMo>> cinemasListenerFor(final String cityCode) {
+        return new MtopResultListener<List<CinemaMo>>() {
+            @Override
+            public void onPreExecute() {
+                getCinemasListener.onPreExecute();
+            }
+
+            @Override
+            public void hitCache(boolean isHitCache, List<CinemaMo> cinemaMos) {
+                getCinemasListener.hitCache(isHitCache, cinemaMos);
+            }
+
+            @Override
+            public void onSuccess(List<CinemaMo> cinemaMos) {
+                synchronized (getCinemasListener) {
+                    cinemasCityCode = cityCode;
+                    getCinemasListener.onSuccess(cinemaMos);
+                }
+            }
+
+            @Override
+            public void onFail(int resultCode, int bizCode, String bizMessage) {
+                getCinemasListener.onFail(resultCode, bizCode, bizMessage);
+            }
+        };
+    }
 
     MtopResultListener<List<AdvertisementMo>> getAdvertisementListener = new MtopResultListener<List<AdvertisementMo>>() {
         @Override
@@ -196,7 +225,7 @@ public class FutureResourceDownloadService extends IntentService {
             if(cityCode!=null){
                 String longitude = AppPrefsSPBuilder.cardLoginLocalLongitude();
                 String latitude = AppPrefsSPBuilder.cardLoginLocalLatitude();
-                cinemaService.getCinemasEx(hashCode(), new CinemaListRequestMo(cityCode, longitude, latitude), getCinemasListener);
+                cinemaService.getCinemasEx(hashCode(), new CinemaListRequestMo(cityCode, longitude, latitude), cinemasListenerFor(cityCode));
             }
         }  else if (EXTRA_DOWNLOAD_SKIN.equals(extra)) {
             downloadSkin();
