@@ -142,7 +142,7 @@ public class PriceUtil {
                 // 其中一项可以为空，为空时按0计算
                 int originalTicketInt = toInt(originalTicket, 0);
                 int orginalGoodInt = toInt(orginalGood, 0);
-                int balanceInt = toInt(balance);
+                int balanceInt = Integer.parseInt(balance);
                 // Example: ticket "3000", goods "500", balance "1000" gives 2500, which formats as
                 // "25".
                 s = computeBalance((originalTicketInt + orginalGoodInt) - balanceInt);
