@@ -36,7 +36,7 @@ public class RemindUtil {
         if (AppPrefsSPBuilder.wantToRemind()) {
             ArrayList<String> outlineRemindFilm = AppPrefsSPBuilder.outlineRemindFilm();
             boolean has = false;
-            // Duplicates are detected by substring match on name and date only, because the stored
+            // Duplicates are detected by prefix match on name and date only, because the stored
             // entry also carries the request code.
             String filmString = filmVo.getFilmName() + "|" + filmVo.getShowDate();
             // The request code is stored in the entry so removeAllRemind can rebuild the
@@ -45,7 +45,7 @@ public class RemindUtil {
             int requestCode = filmVo.hashCode();
             if (!AndroidUtil.getInstance().isEmpty(outlineRemindFilm)) {
                 for (String outLine : outlineRemindFilm) {
-                    if (outLine.contains(filmString)) {
+                    if (outLine.equals(filmString) || outLine.startsWith(filmString + "|")) {
                         has = true;
                         break;
                     }
@@ -75,10 +75,15 @@ public class RemindUtil {
         try {
             for (; i < outlineRemindFilm.size(); i++) {
                 String outLine = outlineRemindFilm.get(i);
-                // Field 1 must be the show time in milliseconds. A malformed entry throws, the
-                // exception is swallowed, and nothing is saved.
-                String indexTime = outLine.split("\\|")[1];
-                long indexTimes = Long.parseLong(indexTime);
+                // Field 1 must be the show time in milliseconds. A malformed entry is skipped when
+                // choosing the position.
+                long indexTimes;
+                try {
+                    String indexTime = outLine.split("\\|")[1];
+                    indexTimes = Long.parseLong(indexTime);
+                } catch (Exception e) {
+                    continue;
+                }
                 long filmTimes = filmVo.getShowDate();
                 // The new entry goes before the first later date. Films with equal dates keep
                 // insertion order.
@@ -131,9 +136,14 @@ public class RemindUtil {
                 Intent intent = new Intent(activity, AlarmReceiver.class);
                 intent.putExtra("film_string", outLine);
                 intent.addFlags(Intent.FLAG_INCLUDE_STOPPED_PACKAGES);
-                // Field 2 is the request code written by saveWantToSee. An entry without it throws
-                // here.
-                int requestCode = Integer.parseInt(outLine.split("\\|")[2]);
+                // Field 2 is the request code written by saveWantToSee. An entry without it is
+                // skipped.
+                int requestCode;
+                try {
+                    requestCode = Integer.parseInt(outLine.split("\\|")[2]);
+                } catch (Exception e) {
+                    continue;
+                }
                 PendingIntent pi = PendingIntent.getBroadcast(TicketApplication.getInstance(), requestCode, new Intent(activity, AlarmReceiver.class), PendingIntent.FLAG_UPDATE_CURRENT);
                 am.cancel(pi);
             }
@@ -155,7 +165,7 @@ public class RemindUtil {
             String removeOutLine = null;
             for (String outLine : outlineRemindFilm) {
                 // Only the first matching entry is removed.
-                if (outLine.contains(filmString)) {
+                if (outLine.equals(filmString) || outLine.startsWith(filmString + "|")) {
                     removeOutLine = outLine;
                     break;
                 }
