@@ -75,7 +75,7 @@ public class AccountExtendVo extends BaseVo<AccountExtendMo> implements Serializ
     }
 
     public String getGrowthDisplayName() {
-        return mo.growthDisplayName;
+        return mo == null ? TicketBaseApplication.getStr(R.string.no_data) : mo.growthDisplayName;
     }
 
     public String getGrowthInfo() {
@@ -104,7 +104,7 @@ public class AccountExtendVo extends BaseVo<AccountExtendMo> implements Serializ
     public String getCardCount() {
         // A count of zero yields "" so no label is shown. Otherwise 3 becomes "3" followed by the
         // unit_zhang text.
-        return mo.cardCount == 0 ? "" : String.valueOf(mo.cardCount) + TicketBaseApplication.getStr(R.string.unit_zhang);
+        return mo == null || mo.cardCount == 0 ? "" : String.valueOf(mo.cardCount) + TicketBaseApplication.getStr(R.string.unit_zhang);
     }
 
     /**
@@ -113,7 +113,7 @@ public class AccountExtendVo extends BaseVo<AccountExtendMo> implements Serializ
      * @return String
      */
     public String getCouponCount() {
-        return mo.couponCount == 0 ? "" : String.valueOf(mo.couponCount) + TicketBaseApplication.getStr(R.string.unit_zhang);
+        return mo == null || mo.couponCount == 0 ? "" : String.valueOf(mo.couponCount) + TicketBaseApplication.getStr(R.string.unit_zhang);
     }
 
     /**
