@@ -115,7 +115,7 @@ public class AccountVo extends BaseVo<AccountMo> implements Serializable {
     }
 
     public boolean getMobileBinded() {
-        return mo.mobileBinded;
+        return !checkIsNull() && mo.mobileBinded;
     }
 
     /**
@@ -144,7 +144,7 @@ public class AccountVo extends BaseVo<AccountMo> implements Serializable {
     public String getBirthdayValue() {
         // Only values of 0 or more are formatted, as yyyy-MM-dd from the timestamp. Anything else
         // shows the birthday_is_null text.
-        return !AndroidUtil.getInstance().isEmpty(mo.birthday) && mo.birthday > -1
+        return mo != null && !AndroidUtil.getInstance().isEmpty(mo.birthday) && mo.birthday > -1
                 ? DateUtil.timestampStr2string(mo.birthday+"","yyyy-MM-dd")
                 : TicketApplication.getStr(R.string.birthday_is_null);
     }
@@ -272,7 +272,7 @@ public class AccountVo extends BaseVo<AccountMo> implements Serializable {
         // B].
         List<String> list = null;
 
-        if (!AndroidUtil.getInstance().isEmpty(mo.favoriteFilmTypes)) {
+        if (!checkIsNull() && !AndroidUtil.getInstance().isEmpty(mo.favoriteFilmTypes)) {
             String[] str = mo.favoriteFilmTypes.split("\\|");
             // Arrays.asList returns a fixed-size list, so add and remove throw
             // UnsupportedOperationException.
