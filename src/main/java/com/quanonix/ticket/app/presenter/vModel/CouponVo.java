@@ -270,7 +270,7 @@ public class CouponVo  implements Serializable {
     public CouponVo clone(){
 
         // The copy shares the same CouponMo and recomputes remainPriceLong on it. The bound card
-        // and the local pass flag are not carried over.
+        // and the local pass flag are carried over.
         CouponVo result = new CouponVo(this.getCouponMo());
         result.setCouponCinema(this.getCouponCinema());
         result.setDiscountDescribe(this.getDiscountDescribe());
@@ -279,6 +279,8 @@ public class CouponVo  implements Serializable {
         result.cantUseAnyMore = this.cantUseAnyMore;
         result.notUseCoupon = this.notUseCoupon;
         result.setIllegalCoupon(this.isIllegalCoupon());
+        result.bindMemberCardVo = this.bindMemberCardVo;
+        result.passIsUnExpired = this.passIsUnExpired;
         return result;
 
     }
