@@ -226,7 +226,7 @@ public class CouponsVo implements Serializable {
                         + PriceUtil.getInstance().computeBalance(orginalTicketPrice - couponVo.getRemainPrice()));
 
             } catch (Exception e) {
-
+                couponVo.cantUseAnyMore = cantUseTicket || couponVo.cantUseAnyMore;
             }
 
         } else if (CouponVo.COUPON_TYPE_GOOD.equals(couponVo.getCouponUseType()) ) {
