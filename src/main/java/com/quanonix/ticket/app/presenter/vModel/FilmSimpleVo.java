@@ -103,9 +103,10 @@ public class FilmSimpleVo extends BaseVo<FilmSimpleMo> implements Serializable{
             this.mo.purchased = film.purchased;
             this.mo.wantToSee = film.wantToSee;
             this.mo.wantToSeeCount = film.wantToSeeCount;
-            // Only comments are rebuilt here. The privilege tag list and the cached activities
-            // list keep their earlier values.
+            // Comments and the buy-button state are rebuilt here. The privilege tag list and the
+            // cached activities list keep their earlier values.
             classifyFilmDetailMo();
+            updateStatus();
         }
     }
 
@@ -601,7 +602,7 @@ public class FilmSimpleVo extends BaseVo<FilmSimpleMo> implements Serializable{
         // untouched.
         if(!AndroidUtil.getInstance().isEmpty(mo.mainactorPhotos) && mo.mainactorPhotos.size()>10){
             if(AndroidUtil.getInstance().isEmpty(showActorPoster))
-                showActorPoster = mo.mainactorPhotos.subList(0,10);
+                showActorPoster = new ArrayList<>(mo.mainactorPhotos.subList(0,10));
             result = showActorPoster;
         }else{
             result = mo.mainactorPhotos;
