@@ -184,7 +184,7 @@ public class GoodVo extends BaseVo<GoodMo> {
 			ForegroundColorSpan nameColor = new ForegroundColorSpan(
 					app.getResources().getColor(R.color.main_text));
 
-			String name = getName();
+			String name = getName() == null ? "" : getName();
 			String priceShow = getPriceLabel();
 
 			// The two-space separator is why the name spans below start at priceShow.length() + 2.
