@@ -423,7 +423,8 @@ public class MemberCardVo extends BaseVo<MemberCardMo>{
 	public int getShowGradeType(){
 		// With no model the grade type is "", so the lookup uses tv_grade_type_. Any miss falls
 		// back to tv_grade_type_v.
-		int sourceID = TicketApplication.getRes().getIdentifier("tv_grade_type_" + getGradeType().toLowerCase(), "string", TicketApplication.getInstance().getPackageName());
+		String gradeType = getGradeType();
+		int sourceID = gradeType == null ? 0 : TicketApplication.getRes().getIdentifier("tv_grade_type_" + gradeType.toLowerCase(), "string", TicketApplication.getInstance().getPackageName());
 		if (sourceID == 0){
 			sourceID = R.string.tv_grade_type_v;
 		}
