@@ -74,6 +74,7 @@ public class NearbyPOIVO{
 	 */
 	void init(){
 		List<Photo> photos = poiItem.getPhotos();
+		pics = null;
 		if(photos!=null && !photos.isEmpty()){
 			int size = photos.size();
 			pics = new String[size];
@@ -97,6 +98,7 @@ public class NearbyPOIVO{
 		
 		// stars stays null when the POI has no extension.
 		PoiItemExtension ext = poiItem.getPoiExtension();
+		stars = null;
 		if(ext!=null){
 			stars = ext.getmRating();
 		}
