@@ -311,7 +311,11 @@ public class OnlineCouponVos {
      */
     public void resetInitOnlineCoupon(List<OnlineCouponVo> onlineCouponVoList) {
         // Replaces the snapshot with clones of the given list.
-        initOnlineCouponVos.clear();
+        if (initOnlineCouponVos == null) {
+            initOnlineCouponVos = new ArrayList<OnlineCouponVo>();
+        } else {
+            initOnlineCouponVos.clear();
+        }
         for (OnlineCouponVo voEx : onlineCouponVoList) {
             initOnlineCouponVos.add(voEx.clone());
         }
@@ -356,11 +360,11 @@ public class OnlineCouponVos {
 
     /**
      * Returns the first ticket info's count, floored at 0. It is 0 when the privilege, its list or
-     * the first entry is null. Callers divide by it only when it is non-zero.
+     * the first entry is null, or the list is empty. Callers divide by it only when it is non-zero.
      */
     private int getTicketCount(PrivilegeVo originalPrivilege) {
         int ticketCount = 0;
-        if (originalPrivilege != null && originalPrivilege.getTicketInfos() != null && originalPrivilege.getTicketInfos().get(0) != null) {
+        if (originalPrivilege != null && originalPrivilege.getTicketInfos() != null && !originalPrivilege.getTicketInfos().isEmpty() && originalPrivilege.getTicketInfos().get(0) != null) {
             ticketCount = originalPrivilege.getTicketInfos().get(0).getTicketCount();
             if (ticketCount < 0) {
                 ticketCount = 0;
