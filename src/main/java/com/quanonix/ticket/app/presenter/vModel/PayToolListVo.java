@@ -249,8 +249,10 @@ public class PayToolListVo implements Serializable {
         }
         // With no match k is 0 and the first entry stays in place. Headers and isLast are not
         // adjusted here.
-        PayToolVo canUsePaytool = listPayToolOnlyOneCardAndOthersVo.remove(k);
-        listPayToolOnlyOneCardAndOthersVo.add(0, canUsePaytool);
+        if (!listPayToolOnlyOneCardAndOthersVo.isEmpty()) {
+            PayToolVo canUsePaytool = listPayToolOnlyOneCardAndOthersVo.remove(k);
+            listPayToolOnlyOneCardAndOthersVo.add(0, canUsePaytool);
+        }
         return listPayToolOnlyOneCardAndOthersVo;
     }
 
