@@ -155,7 +155,7 @@ PayToolVo implements Serializable {
         // The copy shares the same PayToolMo, so a name written here or later is seen by both. The
         // total, enable flag, selection, activity tag and tips are not copied.
         PayToolVo payToolVo = new PayToolVo(payToolMo);
-        payToolVo.setMemberCardVoAndBalance(this.memberCardVo, this.balance, getPayToolName());
+        payToolVo.setMemberCardVoAndBalance(this.memberCardVo, this.balance, payToolMo.payToolName);
         payToolVo.setIconResoutceId(iconResoutceId);
         payToolVo.setHeadName(headName);
         payToolVo.setCanUse(this.isCanUse());
