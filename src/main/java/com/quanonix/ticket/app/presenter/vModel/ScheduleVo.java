@@ -42,7 +42,7 @@ public class ScheduleVo extends BaseVo<ScheduleMo> implements Serializable {
     private String iconfontDate;
     private Integer iconfontColor = R.color.section_morning;
     public String date;
-    private SpannableString showDisplayPrice;
+    private transient SpannableString showDisplayPrice;
     private int tagsResId;
 
     /**
