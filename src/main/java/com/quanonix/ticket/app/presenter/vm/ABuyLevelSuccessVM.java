@@ -19,6 +19,7 @@ import com.quanonix.ticket.biz.model.CardLevelOrderDetailMo;
 import com.quanonix.ticket.biz.service.OrderService;
 import com.quanonix.ticket.biz.service.UserService;
 import com.quanonix.ticket.biz.service.impl.OrderServiceImpl;
+import com.quanonix.ticket.biz.service.impl.UserServiceImpl;
 import com.quanonix.ticket.common.shawshank.MtopDefaultLResultListener;
 import com.quanonix.ticket.common.util.StringUtil;
 
@@ -76,7 +77,7 @@ public class ABuyLevelSuccessVM extends BaseVMModel{
 
     private void init(PaySuccessRequest paySuccessRequest) {
         orderService = (OrderService) ShawshankServiceManager.getSafeShawshankService(OrderService.class.getName(), OrderServiceImpl.class.getName());
-        userService = (UserService) ShawshankServiceManager.getSafeShawshankService(UserService.class.getName(), OrderServiceImpl.class.getName());
+        userService = (UserService) ShawshankServiceManager.getSafeShawshankService(UserService.class.getName(), UserServiceImpl.class.getName());
 
         request = paySuccessRequest;
         // Initial state shows the success icon until the order detail arrives and onSuccess or
