@@ -341,9 +341,12 @@ public class AMemberCardListVM extends BaseVMModel {
     }
 
     private void initMemberCardList(List<MemberCardMo> listMemberCardMo, CinemaVo cinemaVo) {
-        // A null or empty list returns without touching the view, so the previous list and any
-        // error state stay as they are.
+        // A null or empty list clears the shown cards and shows the empty-card state.
         if (AndroidUtil.getInstance().isEmpty(listMemberCardMo) || listMemberCardMo.size() <= 0) {
+            memberCardVoListAdapterModule.get().list.clear();
+            notifyInt = notifyInt ^ 0xffffffff;
+            notify.set(notifyInt);
+            failLoadCard(cinemaVo != null ? TicketApplication.getStr(R.string.no_create_member_card) : null, false, R.mipmap.empty_card);
             return;
         }
         // Only the create flow passes a cinema. The own-cards flow passes null and uses the
@@ -417,6 +420,7 @@ public class AMemberCardListVM extends BaseVMModel {
     }
 
     private void getMemberCardDetail(String selectMemberCardPass) {
+        this.selectMemberCardPass = selectMemberCardPass;
         // Requests are tagged with classKey so that destroy can cancel them by that key.
         memberCardService.getMemberCardDetail(classKey, selectMemberCardVo.getCardCinemaLinkId(), selectMemberCardVo.getCardNumber(), selectMemberCardPass, memberCardMoMtopResultListener);
     }
@@ -472,6 +476,7 @@ public class AMemberCardListVM extends BaseVMModel {
         codesPageAdapter = null;
         dialogBindingObject.set(new CancelAllDialogVo());
         memberCardService.cancel(classKey);
+        discoveryService.cancel(classKey);
     }
 
     @Override
