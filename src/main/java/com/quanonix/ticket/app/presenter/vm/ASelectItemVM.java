@@ -48,7 +48,7 @@ public class ASelectItemVM extends BaseVMModel {
 
     private void initHeader() {
         // title string resource is looked up by the request flag
-        int headerTitleResouseId = TicketApplication.getInstance().getResources().getIdentifier("flag_title_"+selectItemReqest.flag, "string",
+        int headerTitleResouseId = selectItemReqest == null ? 0 : TicketApplication.getInstance().getResources().getIdentifier("flag_title_"+selectItemReqest.flag, "string",
                 TicketApplication.getInstance().getPackageName());
         String headerTitle=null;
         // An identifier of 0 means no string matches the flag, and the header is then shown
