@@ -240,7 +240,7 @@ public class ActivityFragmentVM extends BaseVMModel {
     /**
      * With no saved cinema, the picker opens. A different link id is remembered and the page
      * reloaded. For the same cinema, the picker opens only if the city changed since the last
-     * pick. Because cinemaLinkId starts empty, the first call with a saved cinema always reloads.
+     * pick or reload. Because cinemaLinkId starts empty, the first call with a saved cinema always reloads.
      */
     public void chooseCinema() {
         CinemaVo cinema = AppPrefsSPBuilder.currentCinema();
@@ -249,6 +249,7 @@ public class ActivityFragmentVM extends BaseVMModel {
             selectCinema();
         } else if (!cinema.getCinemaLinkId().equals(cinemaLinkId)) {
             cinemaLinkId = cinema.getCinemaLinkId();
+            curCityCode = cityCode;
             onInitUrl();
         } else {
             if(!curCityCode.equals(cityCode)){
