@@ -218,8 +218,8 @@ public class BuyLevelVM extends BaseVMModel {
                     } else {
                         isSelectProtocol.set(true);
                     }
-                    DialogManager.getInstance().cancellLoadingDialog();
                 }
+                DialogManager.getInstance().cancellLoadingDialog();
             }
 
             @Override
@@ -317,13 +317,14 @@ public class BuyLevelVM extends BaseVMModel {
             validDateList.addAll(selectSaleLevel.getSaleLevelSimpleVos());
             validDateListAdapterModule.refreshList(validDateList);
             rightsDesc.set(selectSaleLevel.getRightsDesc());
-            // Restores the price of a period already checked in this level. If none is checked,
-            // showPrice and totalPrice keep their previous values. levelGoodsId and validDate
-            // change only when a period is tapped.
+            // Restores the price, levelGoodsId and validDate of a period already checked in this
+            // level. If none is checked, they keep their previous values.
             for (SaleLevelSimpleVo saleLevelSimpleVo : selectSaleLevel.getSaleLevelSimpleVos()) {
                 if (saleLevelSimpleVo.check.get()) {
                     showPrice.set(saleLevelSimpleVo.getShowPrice());
                     totalPrice = saleLevelSimpleVo.getPrice();
+                    levelGoodsId = saleLevelSimpleVo.getLevelGoodsId();
+                    validDate = saleLevelSimpleVo.validDate;
                     break;
                 }
             }
@@ -512,8 +513,9 @@ public class BuyLevelVM extends BaseVMModel {
 
                     @Override
                     public void onSuccess(BasePayMo payMo) {
-                        // When the order exists but is not yet paid, only its id is stored. The
-                        // success page opens only in the other case.
+                        // The order id is stored in both cases. The success page opens only once
+                        // the order is paid.
+                        orderId = payMo.orderId;
                         if (payMo.orderSuccessNotPayYet) {
                             orderId = payMo.orderId;
                         } else {
