@@ -142,10 +142,11 @@ public class CardLoginSelectCityAndCinemaVM extends BaseVMModel {
                 // whatever the list holds.
                 DialogManager.getInstance().cancellLoadingDialog();
 
-                FastSimpleLog.log(TAG, cinemaMos.toString());
-                setCinemaListData(cinemaMos);
-                // The refresh view is hidden only after the list has been filled.
+                FastSimpleLog.log(TAG, String.valueOf(cinemaMos));
+                // The refresh view is hidden before the list is filled, so the empty-data view
+                // that setCinemaListData shows for a null or empty answer stays.
                 refreshVM.setRefreshViewShow(false);
+                setCinemaListData(cinemaMos);
             }
 
             @Override
