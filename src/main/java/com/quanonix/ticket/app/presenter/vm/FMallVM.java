@@ -406,7 +406,7 @@ public class FMallVM extends BaseVMModel {
                 notifyLoad(false);
             }
             if (cinemaVo != null) {
-                headerVm.setLeftLabel(cinemaVo.getName());
+                initHeader();
             } else {
                 toastMessage.set(TicketApplication.getStr(R.string.pls_select_cinema));
             }
