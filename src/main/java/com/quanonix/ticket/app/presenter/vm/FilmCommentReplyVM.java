@@ -136,6 +136,7 @@ public class FilmCommentReplyVM extends BaseVMModel {
     public void initData() {
         // Clearing first and re-adding the parent keeps it at index 0, ahead of the replies
         // appended by getSubCommentList.
+        pageNo = 1;
         commentVoList.clear();
         if (filmCommentVo != null) {
             commentVoList.add(filmCommentVo);
@@ -196,6 +197,10 @@ public class FilmCommentReplyVM extends BaseVMModel {
             @Override
             public void onFail(int resultCode, int errCode, String msg) {
                 onStopLoad();
+                if (pageNo > 1) {
+                    pageNo--;
+                }
+                DialogManager.getInstance().cancellLoadingDialog();
             }
         });
     }
