@@ -238,10 +238,12 @@ public class GoodListModel extends BaseVMModel {
 
     @Bindable
     public String getGoodPriceLabel() {
-        // Reading the price label also switches the arrow text: good_price_label when the total is
-        // zero, good_price_label_up otherwise.
+        // While the summary is hidden, reading the price label also switches the arrow text:
+        // good_price_label when the total is zero, good_price_label_up otherwise.
         long money = getMoney();
-        if (money == 0) {
+        if (binding != null && isSummaryShow()) {
+            // The summary is open, so the arrow text set by showSummary is kept.
+        } else if (money == 0) {
             setXiaoJianTou(R.string.good_price_label);
         } else {
             setXiaoJianTou(R.string.good_price_label_up);
