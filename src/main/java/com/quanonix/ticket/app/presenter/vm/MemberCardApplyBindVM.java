@@ -354,14 +354,15 @@ public class MemberCardApplyBindVM extends BaseVMModel {
             public void onSuccess(MemberCardPreFabricatedDetailMo memberCardTypeInfoMo) {
                 super.onSuccess(memberCardTypeInfoMo);
                 DialogManager.getInstance().cancellLoadingDialog();
-                showApply.set(true);
-                memberCardPFDVo.set(new MemberCardPreFabrivateDetailVo(memberCardTypeInfoMo));
-                memberCardPreFabricatedDetailMoHashMap.put(hashCode, memberCardPFDVo.get());
-                // The detail is cached under the key of its own request. The total is recomputed
-                // only when the key still matches the current cinema and grade, so an answer for
-                // an earlier pair never sets the price.
+                MemberCardPreFabrivateDetailVo detailVo = new MemberCardPreFabrivateDetailVo(memberCardTypeInfoMo);
+                memberCardPreFabricatedDetailMoHashMap.put(hashCode, detailVo);
+                // The detail is cached under the key of its own request. It is shown and the total
+                // recomputed only when the key still matches the current cinema and grade, so an
+                // answer for an earlier pair never sets the detail or the price.
                 if (getPreFabricateKey().hashCode() == hashCode) {
-                    obtainMemberCardPreFabrivateDetail(memberCardPFDVo.get());
+                    showApply.set(true);
+                    memberCardPFDVo.set(detailVo);
+                    obtainMemberCardPreFabrivateDetail(detailVo);
                 }
             }
 
@@ -749,16 +750,16 @@ public class MemberCardApplyBindVM extends BaseVMModel {
     }
 
     /**
-     * The value is used as the CountDownTimer length in milliseconds. Without a value, or when it
-     * cannot be parsed, 60000 ms is used. Ticks come every 1000 ms and show whole seconds left,
-     * for example 59999 becomes "59s".
+     * The value is in seconds and is converted to the CountDownTimer length in milliseconds.
+     * Without a value, or when it cannot be parsed, 60000 ms is used. Ticks come every 1000 ms
+     * and show whole seconds left, for example 59999 becomes "59s".
      */
     public void startTimer(String smsCodeResendTimeoutSeconds) {
         flag.set(true);
         int secondTime = 1000 * 60;
         if (!StringUtil.isEmpty(smsCodeResendTimeoutSeconds)) {
             try {
-                secondTime = Integer.parseInt(smsCodeResendTimeoutSeconds);
+                secondTime = Integer.parseInt(smsCodeResendTimeoutSeconds) * 1000;
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -797,6 +798,9 @@ public class MemberCardApplyBindVM extends BaseVMModel {
     public void destroy() {
         // Requests tagged with classKey are cancelled before the base class is torn down.
         cancalService();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         super.destroy();
     }
 }
