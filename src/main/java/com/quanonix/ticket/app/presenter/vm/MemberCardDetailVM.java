@@ -150,6 +150,7 @@ public class MemberCardDetailVM extends BaseVMModel {
 
                 // keep the locally known password when replacing the card data
                 if (memberCardMo != null && memberCardVo.get().getCardNumber().equals(memberCardMo.cardNumber)) {
+                    DialogManager.getInstance().cancellLoadingDialog();
                     String password = memberCardVo.get().getPassword();
                     // The card is replaced through set() so bound views are notified. The saved
                     // password is then written back onto the new object.
