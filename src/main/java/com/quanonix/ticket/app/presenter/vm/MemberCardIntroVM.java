@@ -144,8 +144,8 @@ public class MemberCardIntroVM extends BaseVMModel {
 
             // A card without its own cinema link id is looked up against the currently selected
             // cinema.
-            if (TextUtils.isEmpty(cinemaLinkId)) {
-                cinemaLinkId = AppPrefsSPBuilder.currentCinema().getCinemaLinkId();
+            if (TextUtils.isEmpty(cinemaLinkId) && cinemaVo != null) {
+                cinemaLinkId = cinemaVo.getCinemaLinkId();
             }
 
             memberCardService.getMemberCardInfo(hashCode(), memberCardVo1.getGradeId(), cinemaLinkId, memberCardInfoResultListener);
@@ -266,6 +266,7 @@ public class MemberCardIntroVM extends BaseVMModel {
     }
 
     private void initAdapterModule() {
+        cinemas.clear();
         for (CinemaVo cinemaVo : currentCinemas.get()) {
             cinemas.add(new SimpleItemVo(cinemaVo.getName(), cinemaVo.getAddress()));
         }
@@ -275,7 +276,7 @@ public class MemberCardIntroVM extends BaseVMModel {
     }
 
     public void goSupportedCinemas() {
-        if (memberCardInfoVo != null && activity != null) {
+        if (memberCardInfoVo.get() != null && activity != null) {
             // The cast requires getCinemas to return an ArrayList. Any other List type throws
             // ClassCastException.
             SmartTargets.toCardSupportCinemaListActivityATarget().params(CardSupportCinemaListRequestIBuilder.newBuilder().cinemas((ArrayList<CinemaVo>) memberCardInfoVo.get().getCinemas())).go(activity);
@@ -297,7 +298,7 @@ public class MemberCardIntroVM extends BaseVMModel {
     }
 
     public void showProtocolDialog() {
-        if (activity != null) {
+        if (activity != null && memberCardInfoVo.get() != null) {
             // The left button rejects and the right button accepts. The icon is updated together
             // with the flag so the checkbox matches protocolAccepted.
             DialogManager.getInstance().showProtocolDialog(activity, TicketApplication.getStr(R.string.card_protocol), memberCardInfoVo.get().userAgreements(), new SwitchLayoutCallBack() {
