@@ -232,8 +232,10 @@ public class MemberCardRecordVM extends BaseVMModel {
                     }
                 } else {
                     if(this.hashCode == CONSUMPTION.hashCode()) {
-                        loadMemberCardRecordNoData();
-                    } else {
+                        if (selectSeeRecord == MEMBER_CARD_RECORD) {
+                            loadMemberCardRecordNoData();
+                        }
+                    } else if (selectSeeRecord == MEMBER_CARD_RECHARGE_RECORD) {
                         loadMemberCardRechargeRecordNoData();
                     }
                 }
