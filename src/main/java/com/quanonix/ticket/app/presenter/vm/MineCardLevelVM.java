@@ -105,6 +105,7 @@ public class MineCardLevelVM extends BaseVMModel {
                         setGoNextLevelTip();
                         // Current rights replace the whole list. The first item of a section
                         // carries its title, and the last is flagged isLast.
+                        currentRights.clear();
                         if (cardLevelInfoVo.getCurrentRights().size() > 0) {
                             List<CardLevelRightsInfoVo> rightsInfoVos = new ArrayList<>();
                             for (CardLevelRightsInfo cardLevelRightsInfo : cardLevelInfoVo.getCurrentRights()) {
@@ -112,7 +113,6 @@ public class MineCardLevelVM extends BaseVMModel {
                             }
                             rightsInfoVos.get(0).setRightsTitle(TicketBaseApplication.getStr(R.string.mine_cur_privilege));
                             rightsInfoVos.get(rightsInfoVos.size() - 1).isLast = true;
-                            currentRights.clear();
                             currentRights.addAll(rightsInfoVos);
                         }
                         // Next-level rights are appended after the current ones, so one list shows
@@ -250,6 +250,8 @@ public class MineCardLevelVM extends BaseVMModel {
     public void destroy() {
         super.destroy();
         // Cancels every request sent under this instance's hashCode key.
-        userService.cancel(this.hashCode());
+        if (userService != null) {
+            userService.cancel(this.hashCode());
+        }
     }
 }
