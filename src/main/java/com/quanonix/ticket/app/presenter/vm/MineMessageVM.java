@@ -52,6 +52,7 @@ public class MineMessageVM extends BaseVMModel {
                 }
                 @Override
                 public void onSuccess(List<MyMessageMo> mos) {
+                    messageVoViewList.clear();
                     if (mos != null && mos.size() > 0) {
                         List<MessageVo> voList = new ArrayList<>();
                         for (MyMessageMo mo : mos) {
@@ -83,7 +84,9 @@ public class MineMessageVM extends BaseVMModel {
     @Override
     public void destroy() {
         super.destroy();
-        userService.cancel(hashCode());
+        if (userService != null) {
+            userService.cancel(hashCode());
+        }
     }
 
     public void refresh() {
