@@ -101,6 +101,9 @@ public class MyMessageVm extends ACommonVMAbs {
             public void onFail(int requestType, int errorCode, String errorMessage) {
                 super.onFail(requestType, errorCode, errorMessage);
                 showLoading.set(false);
+                if (!AndroidUtil.getInstance().isEmpty(filmCommentAdapterModule.get().list)) {
+                    --pageNo;
+                }
                 toastMessage.set(null);
                 toastMessage.set(errorMessage);
                 VMUtil.failLoad(refreshVm,
