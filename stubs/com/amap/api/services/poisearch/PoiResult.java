@@ -8,12 +8,19 @@ import java.util.ArrayList;
 public class PoiResult {
 
     private final ArrayList<PoiItem> pois;
+    private final int pageCount;
 
-    public PoiResult(ArrayList<PoiItem> pois) {
+    public PoiResult(ArrayList<PoiItem> pois, int pageCount) {
         this.pois = pois;
+        this.pageCount = pageCount;
     }
 
     public ArrayList<PoiItem> getPois() {
         return pois;
+    }
+
+    /** How many pages all the places found fill. */
+    public int getPageCount() {
+        return pageCount;
     }
 }

@@ -96,7 +96,7 @@ public class PoiSearch {
         PoiResult result = null;
         int code;
         try {
-            result = new PoiResult(search());
+            result = search();
             code = CODE_OK;
         } catch (IOException e) {
             code = CODE_NO_DATA;
@@ -114,7 +114,7 @@ public class PoiSearch {
         });
     }
 
-    private ArrayList<PoiItem> search() throws IOException {
+    private PoiResult search() throws IOException {
         List<PoiItem> found = new ArrayList<PoiItem>();
         for (PlaceData.Place place : PlaceData.all()) {
             if (!matchesKeyword(place) || !matchesType(place)) {
@@ -143,7 +143,7 @@ public class PoiSearch {
         for (int i = from; i < found.size() && i < from + size; i++) {
             page.add(found.get(i));
         }
-        return page;
+        return new PoiResult(page, size == 0 ? 0 : (found.size() + size - 1) / size);
     }
 
     private boolean matchesKeyword(PlaceData.Place place) {

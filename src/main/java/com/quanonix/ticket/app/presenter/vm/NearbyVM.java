@@ -42,9 +42,8 @@ public class NearbyVM extends BaseVMModel implements PoiSearch.OnPoiSearchListen
     public CommentListView.CommentListViewListener loadMore = new CommentListView.CommentListViewListener() {
         @Override
         public void onLoadMore() {
-            // This restarts from page 0. That shows the loading dialog again, and onPoiSearched
-            // clears the list before adding the new results.
-            currPage = 0;
+            // This continues from the next page. onPoiSearched appends the new results to the
+            // list.
             startSearch();
         }
     };
@@ -100,6 +99,7 @@ public class NearbyVM extends BaseVMModel implements PoiSearch.OnPoiSearchListen
     @Override
     public void onResume() {
         super.onResume();
+        currPage = 0;
         startSearch();
     }
 
@@ -199,6 +199,7 @@ public class NearbyVM extends BaseVMModel implements PoiSearch.OnPoiSearchListen
         // sends no notification.
         DialogManager.getInstance().cancellLoadingDialog();
         if (poiResult != null) {
+            pageCount = poiResult.getPageCount();
             List<PoiItem> result = poiResult.getPois();
 
             if (result != null && result.size() > 0) {
