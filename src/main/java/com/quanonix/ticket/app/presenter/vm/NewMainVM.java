@@ -33,6 +33,7 @@ import java.util.Iterator;
 import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 
@@ -44,6 +45,7 @@ public class NewMainVM extends BaseVMModel implements AMapLocationListener {
     public ObservableField<Object> dialogVo = new ObservableField();
     private SwitchLayoutCallBack switchLayoutCallBack ;
     LocationUtil locationUtil;
+    Subscription stopTimer;
     public NewMainVM(Activity activity) {
         super(activity);
         initCallBack();
@@ -108,13 +110,13 @@ public class NewMainVM extends BaseVMModel implements AMapLocationListener {
         return mgr;
     }
 
-    public void startPositioning() {
+    public synchronized void startPositioning() {
         stopPositioning();
         // 初始化定位参数
         locationUtil=new LocationUtil(this);
         locationUtil.startLocation();
         // 12秒后停止定位
-        Observable.timer(12, TimeUnit.SECONDS, Schedulers.newThread())
+        stopTimer = Observable.timer(12, TimeUnit.SECONDS, Schedulers.newThread())
                 .subscribe(new Action1<Long>() {
                     @Override
                     public void call(Long aLong) {
@@ -123,7 +125,10 @@ public class NewMainVM extends BaseVMModel implements AMapLocationListener {
                 });
     }
 
-    public void stopPositioning() {
+    public synchronized void stopPositioning() {
+        if (stopTimer != null)
+            stopTimer.unsubscribe();
+        stopTimer = null;
         if (locationUtil != null)
             locationUtil.stopLocation();
         locationUtil = null;
