@@ -277,7 +277,7 @@ public class PointsGoodDetailVM extends BaseVMModel {
     void failedToCreateOrder(String msg) {
         DialogManager.getInstance().switchPopLayout(
                 activity,
-                TicketApplication.getStr(R.string.point_order_failed),
+                TextUtils.isEmpty(msg) ? TicketApplication.getStr(R.string.point_order_failed) : msg,
                 TicketApplication.getStr(R.string.ensure),
                 null,
                 null
