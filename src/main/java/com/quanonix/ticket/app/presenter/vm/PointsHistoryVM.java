@@ -75,8 +75,9 @@ public class PointsHistoryVM extends BaseVMModel {
                 refresh.setRefreshViewShow(false);
                 if (result != null && result.orders != null && result.orders.size() > 0) {
                     GiftOrdersVo gov = new GiftOrdersVo(result);
-                    // Rows are appended to whatever orders already holds, and nothing here clears
-                    // it. A cached result followed by a network result adds both sets of rows.
+                    // Rows replace whatever orders already holds, so a cached result followed by a
+                    // network result shows only the latest set of rows.
+                    orders.clear();
                     orders.addAll(gov.getOrdres());
                 }
             }
