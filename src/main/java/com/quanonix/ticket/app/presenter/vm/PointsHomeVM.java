@@ -120,8 +120,7 @@ public class PointsHomeVM extends BaseVMModel {
     }
 
     /**
-     * Banners are requested with cinemaVo, while the gift list is requested with cinema, read from
-     * preferences in the constructor.
+     * Banners and the gift list are both requested with cinemaVo.
      */
     public void loadGoods() {
         GetAdvertisementsRequest req = new GetAdvertisementsRequest();
@@ -174,7 +173,7 @@ public class PointsHomeVM extends BaseVMModel {
             });
             pService.getGifts(
                     hashCode(),
-                    pService.buildGetGiftListRequest(cinema.getCinemaLinkId()),
+                    pService.buildGetGiftListRequest(cinemaVo.getCinemaLinkId()),
                     new MtopResultListener<GiftListMo>() {
                         @Override
                         public void onPreExecute() {
