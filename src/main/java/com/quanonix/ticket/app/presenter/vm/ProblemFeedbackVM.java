@@ -106,6 +106,8 @@ public class ProblemFeedbackVM extends BaseVMModel {
     @Override
     public void destroy() {
         super.destroy();
-        commentService.cancel(hashCode());
+        if (commentService != null) {
+            commentService.cancel(hashCode());
+        }
     }
 }
