@@ -727,6 +727,9 @@ public class UserLoginVM extends BaseVMModel {
     public void destroy() {
         super.destroy();
         verifyCodeService.cancel(this.hashCode());
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
     }
 
     /**
