@@ -45,7 +45,7 @@ public class VerifyUnionPayAccountVM extends BaseVMModel {
         headerVm = new CommonHeaderView(0, TicketApplication.getStr(R.string.iconf_xiangzuojiantou), 8,
                 null, TicketApplication.getStr(R.string.verify_union_account_title));
         // Reads the order context from the launching intent. The activity-detail call below
-        // dereferences currentSelected and cinema without a null check.
+        // is made only when both currentSelected and cinema are present.
         orderInfos = OrderInfosIBuilder.getSmart(activity.getIntent());
         if (orderInfos.currentSelected != null) {
             pass = orderInfos.currentSelected.pass;
@@ -65,8 +65,10 @@ public class VerifyUnionPayAccountVM extends BaseVMModel {
         activityService = ShawshankServiceManager.getSafeShawshankService(ActivityService.class.getName(),
                 ActivityServiceImpl.class.getName());
         // Requests are tagged with hashCode() so destroy() can cancel them by the same tag.
-        activityService.getActivityDetail(hashCode(),
-                orderInfos.currentSelected.getActivityId(), orderInfos.cinema.getCinemaLinkId(), activityListener);
+        if (orderInfos.currentSelected != null && orderInfos.cinema != null) {
+            activityService.getActivityDetail(hashCode(),
+                    orderInfos.currentSelected.getActivityId(), orderInfos.cinema.getCinemaLinkId(), activityListener);
+        }
     }
 
     public CommonHeaderView headerVm;
@@ -136,6 +138,8 @@ public class VerifyUnionPayAccountVM extends BaseVMModel {
         public void onFail(int resultCode, int bizCode, String bizMessage) {
             DialogManager.getInstance().cancellLoadingDialog();
             AndroidUtil.getInstance().showToast(bizMessage);
+            pass = false;
+            verified = null;
             switchToFailStatus();
         }
     };
