@@ -138,9 +138,9 @@ public class WebViewVM extends BaseVMModel {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    // Unparseable data returns without calling the bridge function, so the page
-                    // gets no reply.
-                    if (dataBaseVo == null) {
+                    // Unparseable data, or data without its share part, returns without calling
+                    // the bridge function, so the page gets no reply.
+                    if (dataBaseVo == null || dataBaseVo.getData() == null) {
                         return;
                     }
                     dataFromH5Vo = dataBaseVo.getData();
