@@ -70,6 +70,7 @@ public class CardCouponListModule extends WXModule{
 
       @Override
       public void onFail(int resultCode, int bizCode, String bizMessage) {
+        DialogManager.getInstance().cancellLoadingDialog();
         notifyCouponsLoaded(true);
         AndroidUtil.getInstance().showMessage(TicketApplication.getInstance(), bizMessage, R.string.get_coupons_fail);
       }
