@@ -178,6 +178,7 @@ public class CardDetailModule extends WXModule{
         TicketApplication.getStr(R.string.retry),
         TicketApplication.getStr(R.string.cancel),
         failedCallback);
+    failedDialog.show();
   }
 
   void showLoading(int resId){
