@@ -190,12 +190,15 @@ public class ActivityDetailActivity extends TicketActivity<ActivityActivityDetai
 
     private void setActivityDetailData() {
         if(!AndroidUtil.getInstance().isEmpty(activityDetailVo)) {
+            ifrRefreshLayout.setVisibility(View.GONE);
+            binding.layoutApplyBindCard.setVisibility(View.VISIBLE);
 
             // With neither tag nor description the info section is hidden. Otherwise only the
             // non-empty fields overwrite their text views.
             if(AndroidUtil.getInstance().isEmpty(activityDetailVo.getActivityTag()) &&AndroidUtil.getInstance().isEmpty(activityDetailVo.getDescription())){
                 layoutActivityInfo.setVisibility(View.GONE);
             }else {
+                layoutActivityInfo.setVisibility(View.VISIBLE);
                 if (!AndroidUtil.getInstance().isEmpty(activityDetailVo.getActivityTag())) {
                     tvActivityInfoHeader.setText(activityDetailVo.getActivityTag());
                 }
