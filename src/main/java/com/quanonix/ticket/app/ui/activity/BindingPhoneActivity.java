@@ -32,6 +32,7 @@ public class BindingPhoneActivity extends TicketActivity<ActivityBindingPhoneBin
      */
     private boolean flag = true; //防止反复点击，随意发送验证码
     private VerifyCodeService verifyCodeService;
+    private CountDownTimer countDownTimer;
 
     private static final int REQUEST_CODE_CHOOSE_COUNTRY_ZONE = 1;
 
@@ -99,7 +100,7 @@ public class BindingPhoneActivity extends TicketActivity<ActivityBindingPhoneBin
                 });
 
                 // The countdown starts as soon as the request is issued, not when it succeeds.
-                new CountDownTimer(userTimeOut, 1000) {
+                countDownTimer = new CountDownTimer(userTimeOut, 1000) {
 
                     @Override
                     public void onTick(long millisUntilFinished) {
@@ -236,5 +237,8 @@ public class BindingPhoneActivity extends TicketActivity<ActivityBindingPhoneBin
         super.onDestroy();
         // Cancels any verify-code or bind request still tagged with this activity's hash code.
         verifyCodeService.cancel(this.hashCode());
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
     }
 }
