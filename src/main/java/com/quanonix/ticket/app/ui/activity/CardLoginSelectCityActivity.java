@@ -143,9 +143,10 @@ public class CardLoginSelectCityActivity extends TicketActivity<ActivitySelectCi
             Double geoLng = aMapLocation.getLongitude();
             // This saves before the checks below. saveCardLoginLocalCity skips each empty value on
             // its own, so a partial fix still stores what it can.
-            saveCardLoginLocalCity(aMapLocation.getCity(), localCityCode, String.valueOf(geoLng), String.valueOf(geoLat));
+            boolean hasCoords = geoLat != 0 || geoLng != 0;
+            saveCardLoginLocalCity(aMapLocation.getCity(), localCityCode, hasCoords ? String.valueOf(geoLng) : null, hasCoords ? String.valueOf(geoLat) : null);
             if (!AndroidUtil.getInstance().isEmpty(aMapLocation.getCity())) {
-                if (!AndroidUtil.getInstance().isEmpty(aMapLocation.getCityCode())) {
+                if (aMapLocation.getAdCode() != null && aMapLocation.getAdCode().length() >= 2) {
                     if (!AndroidUtil.getInstance().isEmpty(geoLat)) {
                         if (!AndroidUtil.getInstance().isEmpty(geoLng)) {
                             //刷新定位到的城市到城市列表
@@ -175,7 +176,7 @@ public class CardLoginSelectCityActivity extends TicketActivity<ActivitySelectCi
     public void onPause() {
         super.onPause();
         // This drops the pending 12-second timeout so it cannot fire after the pause. stopLocation
-        // also nulls locationUtil, and onResume does not restart location.
+        // also nulls locationUtil, and onResume restarts location if no fix has arrived.
         handler.removeCallbacksAndMessages(null);
         stopLocation();
         AndroidUtil.getInstance().hideSoftInputMethod(CardLoginSelectCityActivity.this);
@@ -483,6 +484,10 @@ public class CardLoginSelectCityActivity extends TicketActivity<ActivitySelectCi
     @Override
     public void onResume() {
         super.onResume();
+        if (locationUtil == null && aMapLocation == null) {
+            locationUtil = new LocationUtil(CardLoginSelectCityActivity.this);
+            locationByGaode();
+        }
     }
 
     //刷新默认城市名称及其cityCode  index=0
