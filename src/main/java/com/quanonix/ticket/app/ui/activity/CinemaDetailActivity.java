@@ -425,7 +425,7 @@ public class CinemaDetailActivity extends TicketActivity<ActivityCinemaDetailBin
         ViewHolder viewHolder = null;
         int width = (int) getResources().getDimension(R.dimen.film_detail_stgimgs_height) * 16 / 9;
         int height = (int) getResources().getDimension(R.dimen.film_detail_stgimgs_height);
-        int marginLeft = AndroidUtil.getInstance().dpToPx((int) getResources().getDimension(R.dimen.margin_2), this);
+        int marginLeft = (int) getResources().getDimension(R.dimen.margin_2);
         for (int i = 0; i < dateStrList.size(); i++) {
             filmStillItemView = LayoutInflater.from(this).inflate(R.layout.item_film_still, null);
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(width, height);
