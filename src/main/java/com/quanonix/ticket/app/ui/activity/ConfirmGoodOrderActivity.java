@@ -109,6 +109,7 @@ public class ConfirmGoodOrderActivity extends TicketActivity<ActivityConfirmGood
     private Animation translateInAnimation;
     private GoodItemAdapter goodItemDetailAdapter;
     private int halfHeigh;
+    private Integer detailDialogDefaultHeight;
     boolean hasClickGone = false;
 
     private int dialogHeigh;
@@ -546,8 +547,7 @@ public class ConfirmGoodOrderActivity extends TicketActivity<ActivityConfirmGood
     @Override
     public void updatePrivilegeItem(String price, int state, boolean onlyUnionPay) {
         // A price other than the no-deduction sentinel is shown with every "*" and "-" removed;
-        // for example, "-12.5*" becomes "12.5". The hot tag is hidden only in this branch and left
-        // as it was in the not-joined branch.
+        // for example, "-12.5*" becomes "12.5". The hot tag is shown only with the union-pay hint.
         if (binding.acgoSelectFavTypeTv != null && !noPrivilegeMoney.equals(price)) {
             binding.acgoSelectFavTypeTv.setText(getString(R.string.deduction) + "  " + price.replace("*", "").replace("-", ""));
             binding.acgoHotTag.setVisibility(View.GONE);
@@ -557,6 +557,7 @@ public class ConfirmGoodOrderActivity extends TicketActivity<ActivityConfirmGood
                 binding.acgoHotTag.setVisibility(View.VISIBLE);
             } else {
                 binding.acgoSelectFavTypeTv.setText(getString(R.string.not_join_activity));
+                binding.acgoHotTag.setVisibility(View.GONE);
             }
         }
     }
@@ -751,6 +752,7 @@ public class ConfirmGoodOrderActivity extends TicketActivity<ActivityConfirmGood
         DialogManager.getInstance().cancellLoadingDialog();
         DialogManager.getInstance().dismissDialog(payToolDialog);
         DialogManager.getInstance().dismissDialog(rechargeOrChangeOtherDialog);
+        DialogManager.getInstance().dismissDialog(memberCardDialog);
         // The anonymous pay tool listeners hold a reference to this activity. They are removed so
         // the array no longer keeps it, and the adapter and dialog fields are cleared.
         confirmGoodOrderPresenter.detachView(false);
@@ -875,10 +877,16 @@ public class ConfirmGoodOrderActivity extends TicketActivity<ActivityConfirmGood
             }
             //超过半屏时限制弹层高度
             int totalHeight = goodHeight + favHeigh + AndroidUtil.getInstance().dpToPx(168, ConfirmGoodOrderActivity.this);
-            if (totalHeight > halfHeigh) {
-                ViewGroup.LayoutParams detailDialogParams = binding.acoDetailDialogLayout.getRoot().getLayoutParams();
-                detailDialogParams.height = halfHeigh;
+            ViewGroup.LayoutParams detailDialogParams = binding.acoDetailDialogLayout.getRoot().getLayoutParams();
+            if (detailDialogDefaultHeight == null) {
+                detailDialogDefaultHeight = detailDialogParams.height;
             }
+            if (totalHeight > halfHeigh) {
+                detailDialogParams.height = halfHeigh;
+            } else {
+                detailDialogParams.height = detailDialogDefaultHeight;
+            }
+            binding.acoDetailDialogLayout.getRoot().setLayoutParams(detailDialogParams);
             // Cancels any hide animation still running before the show animations start.
             binding.acoDarkView.clearAnimation();
             binding.acoDetailDialogLayout.getRoot().clearAnimation();
