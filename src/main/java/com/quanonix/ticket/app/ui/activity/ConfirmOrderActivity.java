@@ -482,6 +482,7 @@ public class ConfirmOrderActivity extends TicketActivity<ActivityConfirmOrderBin
                 binding.acoHotTag.setVisibility(View.VISIBLE);
             } else {
                 binding.acoSelectFavTypeTv.setText(getString(R.string.not_join_activity));
+                binding.acoHotTag.setVisibility(View.GONE);
             }
         } else {
             // All '*' and '-' characters are stripped before the deduction label is prefixed. For
@@ -1023,10 +1024,12 @@ public class ConfirmOrderActivity extends TicketActivity<ActivityConfirmOrderBin
 
             // The sections' measured heights plus a fixed 168 dp are compared with halfHeigh, and
             // the panel is capped when larger. For example, halfHeigh 960, sections 700 px and 168
-            // dp at density 3 (504 px) give 1204, so the height becomes 960. Otherwise the current
-            // layout height is left unchanged.
+            // dp at density 3 (504 px) give 1204, so the height becomes 960. Otherwise the panel
+            // wraps its content again.
             if (ticketheight + goodHeight + favourableHeight + compensationLayout + AndroidUtil.getInstance().dpToPx(168, this) > halfHeigh) {
                 binding.acoDetailDialogLayout.getRoot().getLayoutParams().height = halfHeigh;
+            } else {
+                binding.acoDetailDialogLayout.getRoot().getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
             }
 
             // Any running show or hide animation is cleared first so the two animations cannot
