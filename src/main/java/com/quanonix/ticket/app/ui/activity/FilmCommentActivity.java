@@ -111,7 +111,7 @@ public class FilmCommentActivity extends TicketActivity<ActivityFilmCommentBindi
 
         binding.rbFilmCommentRating.setRating(rating / 2.0f);
 
-        binding.tvEvaluate.setText(getEvaluate(rating / 2.0f));
+        binding.tvEvaluate.setText(getEvaluate(rating));
     }
 
 
