@@ -234,6 +234,9 @@ public class FilmCommentListActivity extends TicketActivity<ActivityCommentListB
             @Override
             public void onFail(int resultCode, int returnCode, String returnMessage) {
                 DialogManager.getInstance().cancellLoadingDialog();
+                if (page > 1) {
+                    page--;
+                }
                 onStopLoad();
                 if (!AndroidUtil.getInstance().isEmpty(returnMessage)) {
                     AndroidUtil.getInstance().showToast(FilmCommentListActivity.this, returnMessage);
@@ -372,7 +375,7 @@ public class FilmCommentListActivity extends TicketActivity<ActivityCommentListB
                             .newBuilder()
                             .filmCommentVo(myComment)
                             .filmSimpleVo(filmSimpleVo))
-                    .go(this);
+                    .goForResult(this, REQUEST_CODE_COMMENT);
         }
     }
 
