@@ -398,11 +398,13 @@ public class FilmDetailActivity extends TicketActivity<ActivityFilmDetailBinding
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.afd_ll_want_see:
-                // A request is sent only for a loaded film not yet marked wanted. The icon is made
-                // unclickable first, so repeated taps do not send duplicate requests. "FILM" is
-                // the like type here, and "FILM_COMMENT" is used in clickLike.
+                // A request is sent only for a loaded film not yet marked wanted. The icon and the
+                // row are made unclickable first, so repeated taps do not send duplicate requests;
+                // showTips makes the row clickable again after a failure. "FILM" is the like type
+                // here, and "FILM_COMMENT" is used in clickLike.
                 if (mFilmSimpleVo != null && !mFilmSimpleVo.isWantToSee()) {
                     binding.afdIconfWantSee.setClickable(false);
+                    view.setClickable(false);
                     aFilmDetailPresenter.onClicklike(filmId, "FILM", iReauestCallBack);
                 }
                 break;
@@ -510,6 +512,8 @@ public class FilmDetailActivity extends TicketActivity<ActivityFilmDetailBinding
 
     @Override
     public void showTips(String tips) {
+        // Tips come only from failed requests, so a failed want-to-see can be tapped again.
+        binding.afdLlWantSee.setClickable(true);
         AndroidUtil.getInstance().showToast(this, tips);
     }
 
