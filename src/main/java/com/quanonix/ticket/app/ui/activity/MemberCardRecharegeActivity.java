@@ -270,7 +270,7 @@ public class MemberCardRecharegeActivity extends TicketActivity<ActivityMemberCa
 
     @Override
     public void illegalMoney() {
-        AndroidUtil.getInstance().showToast(this, getText(R.string.recharge_money_is_empty).toString());
+        AndroidUtil.getInstance().showToast(this, getText(R.string.illegalValue).toString());
     }
 
     @Override
