@@ -342,6 +342,9 @@ public class MyOrderDetailActivity extends TicketActivity<ActivityMyOrderDetailB
         // destroyed window. The presenter is detached only after that.
         DialogManager.getInstance().cancellLoadingDialog();
         cancelPopWindow();
+        if (mDialog != null) {
+            mDialog.dismiss();
+        }
         myOrderDetailPresenter.detachView(false);
         // The adapter exists only if the code dialog was opened at least once.
         if (codesPageAdapter != null) {
@@ -358,11 +361,13 @@ public class MyOrderDetailActivity extends TicketActivity<ActivityMyOrderDetailB
         // layoutBottomCircle. Each dot's tag holds its page index, so a tap jumps the pager to
         // that page.
         mViewCount = count;
+        mCurSel = 0;
         mImageViews = new ImageView[mViewCount];
 
         //小圆点
         for (int i = 0; i < count; i++) {
             mImageViews[i] = (ImageView) viewHolder.layoutBottomCircle.getChildAt(i);
+            mImageViews[i].setVisibility(View.VISIBLE);
             mImageViews[i].setEnabled(true);
             mImageViews[i].setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -650,6 +655,7 @@ public class MyOrderDetailActivity extends TicketActivity<ActivityMyOrderDetailB
             amodCodeInfoContainer.setVisibility(View.GONE);
         } else {
 
+            amodCodeInfoContainer.setVisibility(View.VISIBLE);
             if (!StringUtil.isEmpty(ticketCode)) {
                 amodTicketCodeContainer.setVisibility(View.VISIBLE);
 
