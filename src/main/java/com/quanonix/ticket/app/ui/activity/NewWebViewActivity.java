@@ -97,15 +97,17 @@ public class NewWebViewActivity extends TicketActivity<ActivityWebviewNewBinding
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // After the picker, the page is built from targetId, not linkUrl; with no cinema, request
-        // or targetId the screen finishes.
+        // After the picker, the page is built from targetId, or from linkUrl when targetId is empty;
+        // with no cinema, request, targetId or linkUrl the screen finishes.
         if(requestCode == GO_SELECT_CINAME){
             CinemaVo currentCinema = AppPrefsSPBuilder.currentCinema();
-            if(null == currentCinema || null == request || StringUtil.isEmpty(request.targetId)){
+            if(null == currentCinema || null == request
+                    || (StringUtil.isEmpty(request.targetId) && StringUtil.isEmpty(request.linkUrl))){
                 finish();
             }
             else {
-                String url = H5UrlUtil.getActivityUrl(request.targetId);
+                String url = StringUtil.isEmpty(request.targetId)
+                        ? request.linkUrl : H5UrlUtil.getActivityUrl(request.targetId);
                 vm.loadUrl(url);
             }
         }
