@@ -763,7 +763,7 @@ public class PersonalInfoActivity extends TicketActivity<ActivityPersonalInfoBin
             @Override
             public void onSuccess(UploadMediaMo responseMo) {
                 // The loading dialog is not closed here. It is closed by the profile update that
-                // follows.
+                // follows, or by uploadHeadImageSuccess when no media name is returned.
                 uploadHeadImageSuccess(responseMo);
             }
 
@@ -789,6 +789,8 @@ public class PersonalInfoActivity extends TicketActivity<ActivityPersonalInfoBin
             UpdateAccountInfoRequestMo requestMo = new UpdateAccountInfoRequestMo();
             requestMo.getRequest().headImgName = mediaMo.mediaName;
             updatePersonalInfo(requestMo);
+        } else {
+            DialogManager.getInstance().cancellLoadingDialog();
         }
     }
 
