@@ -118,7 +118,7 @@ public class ResetPasswordActivity extends TicketActivity<ActivityResetPasswordB
 
         @Override
         public void afterTextChanged(Editable s) {
-            if (s == null || s.length() != 11) {
+            if (binding.editPhoneNum.getText() == null || binding.editPhoneNum.getText().length() != 11) {
                 binding.btnObtainVerficationCode.setEnabled(false);
                 binding.btnObtainVerficationCode.setSelected(false);
             } else {
@@ -334,5 +334,8 @@ public class ResetPasswordActivity extends TicketActivity<ActivityResetPasswordB
         super.onDestroy();
         userService.cancel(hashCode());
         verifyCodeService.cancel(hashCode());
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
     }
 }
