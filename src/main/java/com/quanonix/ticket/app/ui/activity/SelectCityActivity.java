@@ -83,6 +83,7 @@ public class SelectCityActivity extends TicketActivity<ActivitySelectCityBinding
 
     private Handler handler;
     private MyRunnable myRunnable;
+    private boolean locationPaused;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -208,6 +209,7 @@ public class SelectCityActivity extends TicketActivity<ActivitySelectCityBinding
         // Drops the pending timeout so it cannot fire while the activity is paused.
         handler.removeCallbacksAndMessages(null);
         stopLocation();
+        locationPaused = true;
         AndroidUtil.getInstance().hideSoftInputMethod(this);
     }
 
@@ -593,6 +595,10 @@ public class SelectCityActivity extends TicketActivity<ActivitySelectCityBinding
     @Override
     public void onResume() {
         super.onResume();
+        if (locationPaused && aMapLocation == null) {
+            locationByGaode();
+        }
+        locationPaused = false;
     }
 
     /**
