@@ -192,6 +192,7 @@ public class SettingActivity extends TicketActivity<ActivitySettingBinding> {
         // may be asleep in doInBackground.
         if (mCleanCacheTask != null && mCleanCacheTask.getStatus() != AsyncTask.Status.FINISHED) {
             mCleanCacheTask.cancel(true);
+            DialogManager.getInstance().cancellLoadingDialog();
         }
         if(logoutResultListener != null){
             LoginHelper.getInstance().removeLogoutListener(logoutResultListener);
