@@ -60,6 +60,7 @@ public class UserRegisterActivity extends TicketActivity<ActivityUserRegisterBin
 		@Override
 		public void success(HashMap<String, String> map) {
 			sessionId = map.get("sessionID");
+			onObtainVerificationCodeClick();
 		}
 
 		@Override
@@ -104,6 +105,7 @@ public class UserRegisterActivity extends TicketActivity<ActivityUserRegisterBin
 			if (AndroidUtil.getInstance().isEmpty(sessionId)){
 				// 初始化验证组件
 				NocaptchaUtil.startSimpleVerifyUI(UserRegisterActivity.this, nocaptchaCallBack);
+				return;
 			}
 			flag = false;
 			MsgCodeNewRequestMo requestMo = new MsgCodeNewRequestMo(binding.editPhoneNum.getText().toString().trim(),
@@ -312,6 +314,9 @@ public class UserRegisterActivity extends TicketActivity<ActivityUserRegisterBin
 		super.onDestroy();
 		registerService.cancel(hashCode());
 		verifyCodeService.cancel(hashCode());
+		if (countDownTimer != null){
+			countDownTimer.cancel();
+		}
 		DialogManager.getInstance().cancelAll();
 	}
 }
