@@ -57,8 +57,7 @@ public class WebViewActivity extends TicketActivity<ActivityWebviewBinding> {
 
                 }
             });
-            if (!StringUtil.isEmpty(request.title))
-                initTitle(request.title);
+            initTitle(request.title);
         }
     }
 
