@@ -124,6 +124,7 @@ public class WelcomeActivity extends TicketBaseActivity {
      */
     private boolean getAllCityCinemaing=false;
     private boolean needSelectCityCinema = true;
+    private CountDownTimer adsTimer;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -337,6 +338,9 @@ public class WelcomeActivity extends TicketBaseActivity {
     }
 
     private void displayAds(List<AdvertisementMo> adsRes) {
+        if (adsTimer != null) {
+            return;
+        }
         // The counter starts at ads × 3 + 1, so the first tick shows ads × 3. For example, 2 ads
         // start at "7".
         tvSecond.setText("" + (adsRes.size() * 3 + 1));
@@ -346,8 +350,9 @@ public class WelcomeActivity extends TicketBaseActivity {
         layoutSkip.setVisibility(View.VISIBLE);
         vpAds.setVisibility(View.VISIBLE);
         vpAds.setAdapter(adapter);
-        // One timer per call. Nothing keeps a reference to it, so it is never cancelled.
-        getTimer(adsRes.size()).start();
+        // One timer per activity. onDestroy cancels it.
+        adsTimer = getTimer(adsRes.size());
+        adsTimer.start();
     }
 
     CountDownTimer getTimer(int count){
@@ -437,6 +442,9 @@ public class WelcomeActivity extends TicketBaseActivity {
         super.onDestroy();
         if(handler!=null){
             handler.removeCallbacksAndMessages(null);
+        }
+        if(adsTimer!=null){
+            adsTimer.cancel();
         }
         if(activityService!=null){
             activityService.cancel(hashCode());
