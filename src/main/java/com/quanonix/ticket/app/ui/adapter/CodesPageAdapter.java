@@ -90,7 +90,7 @@ public class CodesPageAdapter extends PagerAdapter{
 							holder.ivBigCodeImg.setVisibility(View.VISIBLE);
 							// The bitmap is set only if it is non-null and not recycled; otherwise
 							// the big view stays blank.
-							if(!AndroidUtil.getInstance().isEmpty(barcodeBitmaps) && barcodeBitmaps.get(holder.picInt) != null && !barcodeBitmaps.get(holder.picInt).isRecycled()){
+							if(!AndroidUtil.getInstance().isEmpty(barcodeBitmaps) && barcodeBitmaps.size() > holder.picInt && barcodeBitmaps.get(holder.picInt) != null && !barcodeBitmaps.get(holder.picInt).isRecycled()){
 								holder.ivBigCodeImg.setImageBitmap(barcodeBitmaps.get(holder.picInt));
 							}
 						}
@@ -101,7 +101,7 @@ public class CodesPageAdapter extends PagerAdapter{
 							holder.ivBarcode.setVisibility(View.GONE);
 							holder.ivDecode.setVisibility(View.GONE);
 							holder.ivBigCodeImg.setVisibility(View.VISIBLE);
-							if(!AndroidUtil.getInstance().isEmpty(decodeBitmaps) && decodeBitmaps.get(holder.picInt) != null && !decodeBitmaps.get(holder.picInt).isRecycled()){
+							if(!AndroidUtil.getInstance().isEmpty(decodeBitmaps) && decodeBitmaps.size() > holder.picInt && decodeBitmaps.get(holder.picInt) != null && !decodeBitmaps.get(holder.picInt).isRecycled()){
 								holder.ivBigCodeImg.setImageBitmap(decodeBitmaps.get(holder.picInt));
 							}
 						}
@@ -173,10 +173,13 @@ public class CodesPageAdapter extends PagerAdapter{
         // An empty code generates nothing, and the ImageView keeps whatever it showed before.
         if (!AndroidUtil.getInstance().isEmpty(confirmationId)) {
             // Replace rather than append: remove the bitmap at picInt and insert the new one
-            // there, so indexes stay aligned with pages. add needs picInt <= size, which holds
-            // while pages are filled in index order.
+            // there, so indexes stay aligned with pages. add needs picInt <= size, so pages whose
+            // code was empty are padded with null.
             if (!AndroidUtil.getInstance().isEmpty(decodeBitmaps) && decodeBitmaps.size() > picInt) {
                 oldBitmap = decodeBitmaps.remove(picInt);
+            }
+            while (decodeBitmaps.size() < picInt) {
+                decodeBitmaps.add(null);
             }
             decodeBitmaps.add(picInt, BarcodeCreater.Create2DCode(confirmationId));
             codeImage.setImageBitmap(decodeBitmaps.get(picInt));
@@ -193,6 +196,9 @@ public class CodesPageAdapter extends PagerAdapter{
         if (!AndroidUtil.getInstance().isEmpty(confirmationId)) {
             if (!AndroidUtil.getInstance().isEmpty(barcodeBitmaps) && barcodeBitmaps.size() > picInt) {
                 oldBitmap = barcodeBitmaps.remove(picInt);
+            }
+            while (barcodeBitmaps.size() < picInt) {
+                barcodeBitmaps.add(null);
             }
             barcodeBitmaps.add(picInt, BarcodeCreater.creatBarcode(confirmationId));
             codeImage.setImageBitmap(barcodeBitmaps.get(picInt));
