@@ -180,6 +180,7 @@ public class FilmNineGridAdapter extends BaseAdapter {
 
         } else {
             holder.layoutShowDate.setVisibility(View.GONE);
+            holder.layoutRating.setVisibility(View.VISIBLE);
 
             // A rating that does not parse as a float falls back to zero stars, while the raw
             // rating text is still shown.
