@@ -52,6 +52,12 @@ public class FilmStillsPagerAdapter extends PagerAdapter {
 		return listData == null ? 0 : listData.size();
 	}
 
+	@Override
+	public int getItemPosition(Object object) {
+		// Views are rebuilt on refresh, so every shown page must be instantiated again.
+		return POSITION_NONE;
+	}
+
 	/**
 	 * 刷新适配器
 	 * 
