@@ -141,11 +141,12 @@ public class MyOrdersAdapter extends BaseAdapter implements View.OnClickListener
         }
 
         // A countdown starts only for wait_pay, matched case-insensitively, with a positive
-        // expireIn. Zero or a negative value starts no timer.
-        if ("wait_pay".equalsIgnoreCase(order.getOrderStatus())) {
-            if (order.getExpireIn() > 0) {
-                updateRemainPayTime(listitemTicketPosBinding, order.getExpireIn());
-            }
+        // expireIn. Any other row hides the countdown and stops a timer left by a recycled row.
+        if ("wait_pay".equalsIgnoreCase(order.getOrderStatus()) && order.getExpireIn() > 0) {
+            updateRemainPayTime(listitemTicketPosBinding, order.getExpireIn());
+        } else {
+            listitemTicketPosBinding.ltpLlCountDownTime.setVisibility(View.GONE);
+            listitemTicketPosBinding.ltpTtvCountDownTimer.stopTimer();
         }
 
         listitemTicketPosBinding.goToPayTv.setOnClickListener(this);
@@ -160,6 +161,7 @@ public class MyOrdersAdapter extends BaseAdapter implements View.OnClickListener
 
         listitemTicketPosBinding.ltpMixLayout.setVisibility(View.VISIBLE);
         listitemTicketPosBinding.ltpPosLayout.setVisibility(View.GONE);
+        listitemTicketPosBinding.ltpCinemaHallTv.setVisibility(View.VISIBLE);
 
         // All ticket fields depend on ticketOrderInfo. When it is empty, none of them is written.
         if (!AndroidUtil.getInstance().isEmpty(order.ticketOrderInfo)) {
@@ -461,6 +463,7 @@ public class MyOrdersAdapter extends BaseAdapter implements View.OnClickListener
     public void updateRemainPayTime(final ListitemTicketPosBinding listitemTicketPosBinding, long dateExpiredMillis) {
 
         listitemTicketPosBinding.ltpLlCountDownTime.setVisibility(View.VISIBLE);
+        listitemTicketPosBinding.ltpTtvCountDownTimer.setVisibility(View.VISIBLE);
         // Negative input is clamped to 0. getView only calls this with a positive value.
         dateExpiredMillis = dateExpiredMillis > 0 ? dateExpiredMillis : 0;
         listitemTicketPosBinding.ltpTtvCountDownTimer.setTimerHint(R.string.count_down_timer_tip);
