@@ -119,9 +119,10 @@ public class OptionalGoodSelectionAdapter extends BaseExpandableListAdapter {
                             goods.add(new PhantomGood(PhantomCategory.this, goodVo));
                         }
                     });
-            // Hides the divider under the last good. A category with no goods makes this index -1
-            // and throws.
-            goods.get(goods.size() - 1).dividerShow = false;
+            // Hides the divider under the last good. A category with no goods has nothing to hide.
+            if (!goods.isEmpty()) {
+                goods.get(goods.size() - 1).dividerShow = false;
+            }
 
         }
     }
