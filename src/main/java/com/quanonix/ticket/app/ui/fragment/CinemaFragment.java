@@ -416,8 +416,8 @@ public class CinemaFragment extends BaseFragment<FragmentCinemaBinding> implemen
 
     @Override
     public void setCinemaData(List<CinemaVo> cinemaVoList) {
-        // The adapter is created on the first data and reused after that. The ListView height is
-        // recomputed after every data change.
+        // The adapter is created on the first data for each view and reused after that. The
+        // ListView height is recomputed after every data change.
         if (cinemaListAdapter == null) {
             cinemaListAdapter = new CinemaListWithDistrictAdapter(getActivity(), cinemaVoList, iCinemaListAdapterCallBackEx);
             listviewCinema.setAdapter(cinemaListAdapter);
@@ -451,6 +451,7 @@ public class CinemaFragment extends BaseFragment<FragmentCinemaBinding> implemen
         LocationHelper.getInstance().removeLocationListener(locationListener);
         fCinemaListPresenter.detachView(true);
         ButterKnife.unbind(this);
+        cinemaListAdapter = null;
     }
 
     public void initScreenPopupWindow() {
