@@ -571,8 +571,8 @@ public class FilmFragment extends BaseFragment<FragmentFilmBinding> implements F
 
     @Override
     public void setHotFilmData(FilmListVo filmListVo) {
-        // The adapter is created once and refreshed afterwards, so the ListView keeps its adapter
-        // and header. filmListVo must not be null.
+        // The adapter is created once per view and refreshed afterwards, so the ListView keeps its
+        // adapter and header. filmListVo must not be null.
         if (hotFilmListAdapter == null) {
             hotFilmListAdapter = new FilmListAdapter(getActivity(), filmListVo.getFilmList(), this, skin);
             binding.listviewHotFilm.setAdapter(hotFilmListAdapter);
@@ -833,10 +833,13 @@ public class FilmFragment extends BaseFragment<FragmentFilmBinding> implements F
         if (this.isAdded() && !this.isHidden())
             DialogManager.getInstance().cancellLoadingDialog();
         // Pairs with the registration in initListener. The presenter is detached but kept for the
-        // next onCreateView.
+        // next onCreateView; the adapters are dropped so the next view's lists get new ones.
         LocationHelper.getInstance().removeLocationListener(locationListener);
         fFilmListPresenter.detachView(true);
         ButterKnife.unbind(this);
+        hotFilmListAdapter = commingFilmListAdapter = null;
+        hotFilmGalleryAdapter = comingFilmGalleryAdapter = null;
+        hotFilmNineGridAdapter = comingFilmNineGridAdapter = null;
     }
 
 
@@ -864,10 +867,10 @@ public class FilmFragment extends BaseFragment<FragmentFilmBinding> implements F
     public void onHotFilmItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
         // The banner header sits at position 0, so position is reduced by one to index the film
-        // list: tapping the first film (position 1) passes 0. hotBanner is non-null after
-        // onCreateView, so the reduction always applies here.
+        // list: tapping the first film (position 1) passes 0. Only the list has the header, so
+        // the reduction applies to it and not to the grid.
         View transitionView = view.findViewWithTag(getActivity().getString(R.string.film_image_transition_name));
-        if (hotBanner != null)
+        if (hotBanner != null && parent.getId() == R.id.listview_hot_film)
             position--;
         fFilmListPresenter.selectHotFilmListItem(transitionView, position);
     }
@@ -876,7 +879,8 @@ public class FilmFragment extends BaseFragment<FragmentFilmBinding> implements F
     public void onCommingFilmItemSelected(AdapterView<?> parent, View view, int position, long id) {
         View transitionView = view.findViewWithTag(getActivity().getString(R.string.film_image_transition_name));
         // The coming list has a header only when comingBanner exists, so the shift depends on it.
-        if (comingBanner!=null)
+        // The grid never has a header.
+        if (comingBanner!=null && parent.getId() == R.id.listview_comming_film)
             position--;
         fFilmListPresenter.selectCominngFilmListItem(transitionView, position);
     }
