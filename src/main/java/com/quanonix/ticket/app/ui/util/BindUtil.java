@@ -270,7 +270,7 @@ public class BindUtil {
     public static void setTextStrikeThruText(TextView textView,String text){
         textView.setText(text);
         // The strike-through is set on the view's Paint, so it applies to the whole text.
-        textView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        textView.getPaint().setFlags(textView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 
     @BindingAdapter("privilegeTags")
@@ -448,7 +448,7 @@ public class BindUtil {
     }
     @BindingAdapter("showCinemas")
     public static void showCinemas(LinearLayout layout,List<CinemaVo> currentCinemas) {
-        if (currentCinemas == null || currentCinemas.size()<0)return;
+        if (currentCinemas == null || currentCinemas.size()<=0)return;
         /**
          * general_simple_2line_item
          */
