@@ -35,6 +35,7 @@ public class CancelEditTextView extends LinearLayout implements OnClickListener 
 	
 	public CancelEditTextView(Context context) {
 		super(context);
+		init(context, null);
 	}
 	public CancelEditTextView(Context context, AttributeSet attrs) {
 		super(context, attrs);
