@@ -74,6 +74,7 @@ public class DividerLinearLayout extends LinearLayout {
 
     public void setDividerColor(@ColorInt int color) {
         this.dividerColor = color;
+        paint.setColor(this.dividerColor);
         invalidate();
     }
 
