@@ -23,7 +23,7 @@ public class IndexableListView extends ListView {
 
     private static final int INDEX_TEXT_COLOR = 0xFF666666;
 
-    private boolean indexEnabled = false;
+    private boolean indexEnabled;
     private boolean touching = false;
     private int currentSection = -1;
 
