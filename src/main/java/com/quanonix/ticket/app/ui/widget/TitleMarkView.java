@@ -149,7 +149,9 @@ public class TitleMarkView extends HeadEllipsisLinearLayout {
 				}
 				mark1.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
 				
-				mark1.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
+				if (textSize != 0) {
+					mark1.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
+				}
 				mark2.setVisibility(View.GONE);
 			} else {
 				
@@ -167,10 +169,10 @@ public class TitleMarkView extends HeadEllipsisLinearLayout {
 				mark1.setTextColor(COLOR_WHITE);
 				mark1.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
 				
-				paddingTop = mark1.getPaddingTop();
-				paddingLeft = mark1.getPaddingLeft();
-				paddingBottom = mark1.getPaddingBottom();
-				paddingRight = mark1.getPaddingRight();
+				paddingTop = mark2.getPaddingTop();
+				paddingLeft = mark2.getPaddingLeft();
+				paddingBottom = mark2.getPaddingBottom();
+				paddingRight = mark2.getPaddingRight();
 				mark2.setVisibility(View.VISIBLE);
 				mark2.setText(showMarks[1]);
 				if (style == STYLE_TRANSPARENT) {
@@ -180,7 +182,7 @@ public class TitleMarkView extends HeadEllipsisLinearLayout {
 					mark2.setBackgroundResource(R.drawable.oscar_film_mark2);
 					mark2.setTextColor(COLOR_GRAY);
 				}
-				mark1.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
+				mark2.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
 			}
 		} else {
 			mark1.setVisibility(View.GONE);
@@ -199,12 +201,12 @@ public class TitleMarkView extends HeadEllipsisLinearLayout {
 				mark3.setBackgroundResource(R.drawable.oscar_film_mark1);
 			}
 			mark3.setTextColor(COLOR_WHITE);
-			mark1.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
+			mark3.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
 			
-			paddingTop = mark3.getPaddingTop();
-			paddingLeft = mark3.getPaddingLeft();
-			paddingBottom = mark3.getPaddingBottom();
-			paddingRight = mark3.getPaddingRight();
+			paddingTop = mark4.getPaddingTop();
+			paddingLeft = mark4.getPaddingLeft();
+			paddingBottom = mark4.getPaddingBottom();
+			paddingRight = mark4.getPaddingRight();
 			mark4.setVisibility(View.VISIBLE);
 			if (style == STYLE_TRANSPARENT) {
 				mark4.setBackgroundResource(R.drawable.oscar_film_mark2_alpha_50);
@@ -213,7 +215,7 @@ public class TitleMarkView extends HeadEllipsisLinearLayout {
 				mark4.setBackgroundResource(R.drawable.oscar_film_mark2);
 				mark4.setTextColor(COLOR_GRAY);
 			}
-			mark1.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
+			mark4.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
 			// measure(0, 0) asks for an unspecified size, giving mark4's natural height so mark3
 			// matches it; any failure is only logged.
 			try {
