@@ -77,11 +77,11 @@ public class DialogManager {
     private SparseArray<Dialog> sparseArrayDialog = new SparseArray<>(); //存储当前展示的弹窗
 
     //level limit Dialog
-    private final int VIP_BUY_LEVEL_DIALOG = 4;
+    private final int VIP_BUY_LEVEL_DIALOG = 10;
     //common Dialog
-    private final int COMMON_DIALOG_2 = 5;
+    private final int COMMON_DIALOG_2 = 11;
     //input_coupon_dialog
-    private final int INPUT_COUPON_DIALOG = 6;
+    private final int INPUT_COUPON_DIALOG = 12;
 
     //特权标签插入到弹窗布局中的位置
     private static final int TICKET_GOODS_TAGS_VIEW_INDEX = 4;
@@ -119,14 +119,14 @@ public class DialogManager {
     public synchronized void showLoadingDialog(Activity activity, String tips, Boolean isClickableOutside){
         String defaultTips = TicketBaseApplication.getStr(R.string.confirm_order_loading);
         // Always passes true for cancelable.
-        showLoadingDialog(activity, defaultTips, isClickableOutside, true);
+        showLoadingDialog(activity, StringUtil.isEmpty(tips) ? defaultTips : tips, isClickableOutside, true);
     }
 
     /**
      * 开启Loading进度框
      */
     public synchronized void showLoadingDialog(Activity activity, String tips, Boolean isClickableOutside, Boolean cancelable){
-        String defaultTips = TicketBaseApplication.getStr(R.string.confirm_order_loading);
+        String defaultTips = StringUtil.isEmpty(tips) ? TicketBaseApplication.getStr(R.string.confirm_order_loading) : tips;
 
         // The loading view and its background come from TicketConstant.config.
         CommonDialogManager.getInstance().showLoadingDialog(activity,
@@ -294,17 +294,17 @@ public class DialogManager {
         ensure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Returning false from onclickEnsure keeps the dialog open; the list is detached
-                // from its adapter in either case.
+                // Returning false from onclickEnsure keeps the dialog open with its list still
+                // attached to the adapter.
                 if(payToolAndFavCallBack.onclickEnsure()){
                     dialog.dismiss();
+                    if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.KITKAT){
+                        needPayRV.onCancelPendingInputEvents();
+                    }else {
+                        needPayRV.removeCallbacks(null);
+                    }
+                    needPayRV.setAdapter(null);
                 }
-                if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.KITKAT){
-                    needPayRV.onCancelPendingInputEvents();
-                }else {
-                    needPayRV.removeCallbacks(null);
-                }
-                needPayRV.setAdapter(null);
             }
         });
         dialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
@@ -1042,6 +1042,7 @@ public class DialogManager {
                 @Override
                 public void onClick(View v) {
                     dialog.dismiss();
+                    sparseArrayDialog.remove(COMMON_PROTOCOL);
                     if (switchLayoutCallBack != null) {
                         switchLayoutCallBack.onClickLeft();
                     }
@@ -1053,6 +1054,7 @@ public class DialogManager {
                 @Override
                 public void onClick(View v) {
                     dialog.dismiss();
+                    sparseArrayDialog.remove(COMMON_PROTOCOL);
                     if (switchLayoutCallBack != null) {
                         switchLayoutCallBack.onClickRight();
                     }
