@@ -303,10 +303,7 @@ public class ShowOrderInfoDialog extends Dialog {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // The back key also notifies the callback here on key down, in addition to onBackPressed.
-        if (keyCode == KeyEvent.KEYCODE_BACK) {
-            dialogCallback();
-        }
+        // The back key notifies the callback only through onBackPressed.
         return super.onKeyDown(keyCode, event);
     }
 
@@ -318,6 +315,9 @@ public class ShowOrderInfoDialog extends Dialog {
         if (!AndroidUtil.getInstance().isEmpty(msg)) {
             if (!AndroidUtil.getInstance().isEmpty(decodeBitmaps) && decodeBitmaps.size() > picInt) {
                 oldBitmap = decodeBitmaps.remove(picInt);
+            }
+            while (decodeBitmaps.size() < picInt) {
+                decodeBitmaps.add(null);
             }
             // The new bitmap goes in at the same index, so slot numbers stay stable.
             decodeBitmaps.add(picInt, BarcodeCreater.Create2DCode(msg));
