@@ -215,6 +215,17 @@ public class EcoGallery extends EcoGalleryAdapterView<Adapter> {
                 measureItem(child, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
                 childHeight = Math.max(childHeight, child.getMeasuredHeight());
             }
+            if (getChildCount() == 0 && mAdapter != null && mItemCount > 0) {
+                // 还没有子视图时用一项的高度，量完放回复用列表
+                View scrap = mScrapViews.isEmpty() ? null : mScrapViews.remove(mScrapViews.size() - 1);
+                View sample = mAdapter.getView(Math.max(0, mSelectedPosition), scrap, this);
+                if (scrap != null && sample != scrap) {
+                    mScrapViews.add(scrap);
+                }
+                measureItem(sample, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+                childHeight = sample.getMeasuredHeight();
+                mScrapViews.add(sample);
+            }
             int wanted = childHeight + getPaddingTop() + getPaddingBottom();
             height = MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.AT_MOST ? Math.min(wanted, height) : wanted;
         }
