@@ -55,9 +55,9 @@ public class RoundedGallery extends Gallery {
     }
 
     private int getCenterOfCoverflow() {
-        // Half the content width, measured from zero rather than from the left padding; e.g. width
-        // 720 with padding 20 and 20 gives 340.
-        return (getWidth() - getPaddingLeft() - getPaddingRight()) / 2;
+        // Half the content width, measured from the left padding; e.g. width
+        // 720 with padding 20 and 20 gives 360.
+        return (getWidth() - getPaddingLeft() - getPaddingRight()) / 2 + getPaddingLeft();
     }
 
 
