@@ -124,6 +124,7 @@ public class CustomPopupWindow {
     public void setContentView(View view) {
         if (_popup != null) {
             _view = view;
+            _listView = null;
             _popup.setContentView(_view);
         }
     }
