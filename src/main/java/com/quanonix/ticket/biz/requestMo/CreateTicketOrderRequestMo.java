@@ -178,6 +178,7 @@ public class CreateTicketOrderRequestMo {
                 }
             }
             if (onLineCoupontype != null) {
+                tempPaymentRequestMo = null;
                 // Type "1" puts the same first coupon on every seat. Type "2" uses the coupon at
                 // the seat's index, if one exists.
                 if ("1".equals(onLineCoupontype)) {
