@@ -9,6 +9,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Handler;
 import android.support.multidex.MultiDex;
+import android.util.Log;
 
 import com.prisaro.mcopsdk.mcop.intf.Mcop;
 import com.prisaro.movie.shawshank.utils.ShawshankLog;
@@ -61,7 +62,7 @@ public abstract class  TicketBaseApplication<SKIN> extends Application {
 		        initMain();
 		    }
 		} catch (Exception e) {
-
+			Log.e("TicketBaseApplication", "initMain failed", e);
 		}
 	}
 
