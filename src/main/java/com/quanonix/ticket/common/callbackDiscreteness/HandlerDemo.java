@@ -47,7 +47,7 @@ public class HandlerDemo extends Activity {
                 Message msg = new Message();
                 msg.what = GETRESULT;
                 msg.obj = 2;
-                handler.sendEmptyMessage(GETRESULT);
+                handler.sendMessage(msg);
                 super.onPostExecute(aVoid);
             }
         };
