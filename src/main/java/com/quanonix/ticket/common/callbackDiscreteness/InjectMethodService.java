@@ -146,7 +146,8 @@ public class InjectMethodService<T> {
                         ReflectUtil.getInstance().invokeMethod(t, methodName, paraArray);
                     } else {
                         if (!AndroidUtil.getInstance().isEmpty(methodMessageListEx)) {
-                            ReflectUtil.getInstance().invokeMethod(t, methodName, methodMessageListEx.toArray());
+                            ReflectUtil.getInstance().invokeMethod(t, methodName, ReflectUtil.getInstance().
+                                    getFieldsValues(t, methodMessageListEx).toArray());
                         } else {
                             ReflectUtil.getInstance().invokeMethod(t, methodName);
                         }
