@@ -30,7 +30,14 @@ public class LocationHelper {
         synchronized (locationListeners) {
             try {
                 WeakReference<LocationListener> wLocationListener = new WeakReference<LocationListener>(listener);
-                if (!locationListeners.contains(wLocationListener.get())) {
+                boolean exists = false;
+                for (WeakReference<LocationListener> ref : locationListeners) {
+                    if (ref.get() == listener) {
+                        exists = true;
+                        break;
+                    }
+                }
+                if (!exists) {
                     locationListeners.add(wLocationListener);
                 }
             } catch (Exception e) {
