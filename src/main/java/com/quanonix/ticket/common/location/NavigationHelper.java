@@ -35,9 +35,11 @@ public class NavigationHelper {
             } else if (AndroidUtil.getInstance().isInstalled(context, "com.baidu.BaiduMap")) {
                 Intent intent;
                 intent = Intent.parseUri("intent://map/direction?destination=latlng:" + dLocationLat + ","
-                        + dLocationLon + "|name:" + des + "&mode=driving&src=sampleapp.#Intent;"
+                        + dLocationLon + "|name:" + Uri.encode(des) + "&mode=driving&src=sampleapp.#Intent;"
                         + "scheme=bdapp;package=com.baidu.BaiduMap;end", 0);
                 AndroidUtil.startActivityBySchemeUrl(intent, context);
+            } else {
+                AndroidUtil.getInstance().showToast(context, context.getString(R.string.install_gaode_baidu));
             }
         } catch (Exception e) {
             AndroidUtil.getInstance().showToast(context, context.getString(R.string.install_gaode_baidu));
