@@ -387,7 +387,7 @@ public class LoginHelper {
 
     public void updateCachedHeader(String imgUrl){
         AccountMo cached = getLoginUserInfo();
-        if(!TextUtils.isEmpty(imgUrl) && !imgUrl.equals(cached.headImgUrl)){
+        if(cached != null && !TextUtils.isEmpty(imgUrl) && !imgUrl.equals(cached.headImgUrl)){
             cached.headImgUrl = imgUrl;
             updateLoginUserInfo(cached);
         }
@@ -395,7 +395,7 @@ public class LoginHelper {
 
     public void updateCachedNickName(String nickName){
         AccountMo cached = getLoginUserInfo();
-        if(!TextUtils.isEmpty(nickName) && !nickName.equals(cached.nickname)){
+        if(cached != null && !TextUtils.isEmpty(nickName) && !nickName.equals(cached.nickname)){
             cached.nickname = nickName;
             updateLoginUserInfo(cached);
         }
