@@ -323,11 +323,13 @@ public class PayUi {
             int countdownTime = 60*1000;
             try{
                 if(!StringUtil.isEmpty(countdownTimeLeft)){
-                    // A non-numeric string throws here. The catch swallows it, so no timer starts
-                    // and resend stays disabled.
-                    int timeLeft = Integer.valueOf(countdownTimeLeft);
-                    if (timeLeft > 0) {
-                        countdownTime = timeLeft;
+                    // A non-numeric string keeps the default.
+                    try {
+                        int timeLeft = Integer.valueOf(countdownTimeLeft);
+                        if (timeLeft > 0) {
+                            countdownTime = timeLeft;
+                        }
+                    } catch (NumberFormatException e) {
                     }
                 }
                 send_sms_tips.setVisibility(View.VISIBLE);
@@ -371,7 +373,6 @@ public class PayUi {
                     safeSetVisibile(View.VISIBLE,passWrong);
                     break;
                 case ERROR_CODE_VERIFY_CODE:
-                    verificode_input.setText("");
                     safeSetMessage("",verificode_input);
                     safeSetVisibile(View.VISIBLE,verificode_input_error_tips);
                     break;
