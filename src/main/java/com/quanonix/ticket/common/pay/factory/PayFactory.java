@@ -7,6 +7,8 @@ import com.quanonix.ticket.common.pay.impl.WEIXINPay;
 import com.quanonix.ticket.common.pay.model.BasePayMo;
 import com.quanonix.ticket.common.util.ReflectUtil;
 
+import java.util.Locale;
+
 public class PayFactory {
 
 	/**
@@ -38,7 +40,7 @@ public class PayFactory {
 		Ipay<BasePayMo> ipay = null;
 		try {
 			
-			Object obj = ReflectUtil.getInstance().NewInstance(packName + platform.toUpperCase()+"Pay");
+			Object obj = ReflectUtil.getInstance().NewInstance(packName + platform.toUpperCase(Locale.ROOT)+"Pay");
 			if(obj != null){
 				ipay = (Ipay<BasePayMo>)obj;
 				return ipay;
