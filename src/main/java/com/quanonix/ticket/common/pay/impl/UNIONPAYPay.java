@@ -27,11 +27,10 @@ public class UNIONPAYPay implements Ipay<BasePayMo>{
 	@Override
 	public void pay(Activity activity, BasePayMo payObject,MPayCallBack callBack) {
 		
-		// A second pay while one is pending still starts the SDK, but its callback is not stored.
+		// A second pay while one is pending replaces the earlier callback with the new one.
 		synchronized (UNIONPAYPay.class) {
-			if(payCallBack.isEmpty()){
-				payCallBack.add(callBack);
-			}
+			payCallBack.clear();
+			payCallBack.add(callBack);
 		}
 		
 		// The SDK is always started with PAY_MODE_REAL. A null payObject or result starts nothing,
