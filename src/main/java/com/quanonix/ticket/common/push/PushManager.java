@@ -45,7 +45,7 @@ public class PushManager {
         TBS.setKey(appKey, appSecret);
         TBS.setChannel(channelCode);
         channelCode.split("_");
-        TBS.setVersion("3.6.1.1");
+        TBS.setVersion(version);
         TBS.init();
     }
 
