@@ -32,10 +32,11 @@ import rx.schedulers.Schedulers;
 public class SkinModuleHelper {
 
     /**
-     * ConstantStates of shapes already recoloured. Held weakly, so the garbage collector may drop
-     * the whole set; changeSkinShape recreates it when that happens.
+     * ConstantStates of shapes already recoloured. The set is also held strongly by shapeStates,
+     * so the garbage collector does not drop it between calls.
      */
-    private static WeakReference<HashSet<Drawable.ConstantState>> drawableContainerState = new WeakReference<HashSet<Drawable.ConstantState>>(new HashSet<Drawable.ConstantState>());
+    private static final HashSet<Drawable.ConstantState> shapeStates = new HashSet<Drawable.ConstantState>();
+    private static WeakReference<HashSet<Drawable.ConstantState>> drawableContainerState = new WeakReference<HashSet<Drawable.ConstantState>>(shapeStates);
 
     /**
      * Holder idiom: the instance is created when getInstance first touches this class, and JVM
@@ -144,10 +145,10 @@ public class SkinModuleHelper {
     private void changeSkinShape(Drawable drawable, SkinBaseModule skinBaseModule) {
         if (GradientDrawable.class.isInstance(drawable)) {
             GradientDrawable gdt = (GradientDrawable) drawable;
-            // The weak set may have been collected since the last call, so it is rebuilt before
-            // use.
+            // The set is held strongly by shapeStates, so the reference is restored from it if
+            // it is ever cleared.
             if (drawableContainerState.get() == null) {
-                drawableContainerState = new WeakReference<HashSet<Drawable.ConstantState>>(new HashSet<Drawable.ConstantState>());
+                drawableContainerState = new WeakReference<HashSet<Drawable.ConstantState>>(shapeStates);
             }
             if (drawableContainerState.get().contains(gdt.getConstantState())) {// 同一ConstantState再次出现时先mutate，避免改动影响共享该状态的其他drawable
                 gdt.mutate();
