@@ -157,7 +157,7 @@ public class UpdateManager {
         }
 
         public void destory(){
-            this.wContext = null;
+            this.wContext = new WeakReference<Context>(null);
         }
     }
 
