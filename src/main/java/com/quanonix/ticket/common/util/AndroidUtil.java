@@ -68,7 +68,7 @@ public class AndroidUtil {
 		private static AndroidUtil Instance = new AndroidUtil();
 	}
 
-	public void doubleClickExitSystem(Context context, String appName) {
+	public synchronized void doubleClickExitSystem(Context context, String appName) {
 		if (context == null) {
 			return;
 		}
@@ -184,7 +184,9 @@ public class AndroidUtil {
 
 					e.printStackTrace();
 				}
-				times = 0;
+				synchronized (AndroidUtil.this) {
+					times = 0;
+				}
 			}
 
 		}.start();
@@ -747,7 +749,7 @@ public class AndroidUtil {
 
 		}
 		// Counts one divider between each pair of items.
-		totalHeight += (count - 1) * listView.getDividerHeight();// 算上分割线高度
+		totalHeight += Math.max(count - 1, 0) * listView.getDividerHeight();// 算上分割线高度
 		ViewGroup.LayoutParams lp = listView.getLayoutParams();
 		lp.height = (int) totalHeight;
 		listView.setLayoutParams(lp);
@@ -854,7 +856,7 @@ public class AndroidUtil {
 
 		if (str != null) {
 			int length = str.length();
-			String first = str.substring(0, 1);
+			String first = str.substring(0, Math.min(1, length));
 			String tmp = null;
 			for (int i = 0; i < length; i++) {
 				tmp = str.substring(i, i + 1);
@@ -950,7 +952,7 @@ public class AndroidUtil {
 	 * @return
 	 */
 	public boolean isMobileNum(String str) {
-		Pattern p = Pattern.compile("^[1][3,4,5,8][0-9]{9}$"); // 验证手机号
+		Pattern p = Pattern.compile("^[1][3458][0-9]{9}$"); // 验证手机号
 		Matcher m = p.matcher(str);
 		return m.matches();
 	}
@@ -998,7 +1000,7 @@ public class AndroidUtil {
 				// An empty source is a deletion, and returning null accepts it unchanged.
 				if (!"".equals(source.toString())) {
 					String[] splitArray = dest.toString().split("\\.");
-					if (splitArray.length > 1) {
+					if (splitArray.length > 1 && dstart > dest.toString().indexOf('.')) {
 						String dotValue = splitArray[1];
 						// Counts how many inserted characters go past the allowed decimal places.
 						// With maxDecimalLength 2 and dest "3.14", del = 2 + 1 - 2 = 1, so a
@@ -1094,9 +1096,9 @@ public class AndroidUtil {
 		int rand = 0;
 		
 		Random random = new Random();
-		// Draws from nextInt(max), so max must be positive, and folds the draw into the min..max
-		// span with a modulo.
-		rand = random.nextInt(max) % (max - min + 1) + min;
+		// Draws uniformly from the min..max span, both ends included, so max must not be below
+		// min.
+		rand = random.nextInt(max - min + 1) + min;
 
 		return rand;
 	}
