@@ -21,7 +21,7 @@ public class AssetsUtil {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        if (fileNames.length != 0) {
+        if (fileNames != null && fileNames.length != 0) {
             for (String file : fileNames) {
                 XLog.d(TicketBaseApplication.getInstance().getPackageName(), "Assets File = " + file);
                 if (file.contains(fileName)) {
