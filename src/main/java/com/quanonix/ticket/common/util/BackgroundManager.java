@@ -158,24 +158,31 @@ public class BackgroundManager {
             f.getParentFile().mkdirs();
             RandomAccessFile file = new
                     RandomAccessFile(f, "rw");
-            int width = bitmap.getWidth();
-            int height = bitmap.getHeight();
-            FileChannel channel = file.getChannel();
-            // The map holds 4 bytes per pixel, e.g. 100 x 50 pixels needs 20000 bytes.
-            MappedByteBuffer map = channel.map(FileChannel.MapMode.READ_WRITE, 0, width * height
-                    *
-                    4);
-            bitmap.copyPixelsToBuffer(map);
-            Bitmap.Config config = bitmap.getConfig();
-            Bitmap result = Bitmap.createBitmap(width, height, config);
-            // copyPixelsToBuffer moved the position to the end. Rewinding lets
-            // copyPixelsFromBuffer read from the first pixel.
-            map.position(0);
-            result.copyPixelsFromBuffer(map);
-            channel.close();
-            file.close();
-            return result;
+            FileChannel channel = null;
+            try {
+                int width = bitmap.getWidth();
+                int height = bitmap.getHeight();
+                channel = file.getChannel();
+                // The map holds 4 bytes per pixel, e.g. 100 x 50 pixels needs 20000 bytes.
+                MappedByteBuffer map = channel.map(FileChannel.MapMode.READ_WRITE, 0, width * height
+                        *
+                        4);
+                bitmap.copyPixelsToBuffer(map);
+                Bitmap.Config config = bitmap.getConfig();
+                Bitmap result = Bitmap.createBitmap(width, height, config);
+                // copyPixelsToBuffer moved the position to the end. Rewinding lets
+                // copyPixelsFromBuffer read from the first pixel.
+                map.position(0);
+                result.copyPixelsFromBuffer(map);
+                return result;
+            } finally {
+                if (channel != null) {
+                    channel.close();
+                }
+                file.close();
+            }
         } catch (Exception e) {
+            XLog.d(TAG, "copy error " + e);
         }
         return null;
     }
