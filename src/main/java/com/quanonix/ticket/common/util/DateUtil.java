@@ -128,17 +128,19 @@ public class DateUtil {
     }
 
     /**
-     * Compares only the day of month in GMT+8 against the server clock.
+     * Compares the calendar day (year and day of year) in GMT+8 against the server clock.
      */
     public static boolean isToday(long time) {
         Calendar calendarA = Calendar.getInstance();
         calendarA.setTimeInMillis(time);
         calendarA.setTimeZone(TimeZone.getTimeZone(GMT_8));
-        final int billDate = calendarA.get(Calendar.DATE);
+        final int billDate = calendarA.get(Calendar.DAY_OF_YEAR);
+        final int billYear = calendarA.get(Calendar.YEAR);
 
         Date dateB = new Date(ServerTime.getCurrentServerTime());
         calendarA.setTime(dateB);
-        return billDate == calendarA.get(Calendar.DATE);
+        return billDate == calendarA.get(Calendar.DAY_OF_YEAR)
+                && billYear == calendarA.get(Calendar.YEAR);
     }
 
     /**
