@@ -61,6 +61,9 @@ public class FileDownloadUtil {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            if (listener != null) {
+                                listener.onFinish(saveName, false);
+                            }
                         }
                     }
                 });
