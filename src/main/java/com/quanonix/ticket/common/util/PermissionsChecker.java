@@ -105,7 +105,10 @@ public class PermissionsChecker {
      */
     public boolean hasAllPermissionsGranted(@NonNull int[] grantResults) {
         // An empty array, which the platform delivers when the request is interrupted, yields
-        // true.
+        // false.
+        if (grantResults.length == 0) {
+            return false;
+        }
         for (int grantResult : grantResults) {
             if (grantResult == PackageManager.PERMISSION_DENIED) {
                 return false;
