@@ -99,6 +99,7 @@ public final class ReflectUtil {
 		} catch (ClassNotFoundException e) {
 			Log.e(TAG + " " + className, "ClassNotFoundException");
 		} catch (Exception e) {
+			Log.e(TAG + " " + className, "NewInstance failed", e);
 		}
 
 		return o;
@@ -266,7 +267,9 @@ public final class ReflectUtil {
 			// null is returned both for a void method and for any lookup or invocation failure.
 			o = method.invoke(objectClass, params);
 
-		} catch (Exception e) {}
+		} catch (Exception e) {
+			Log.e(TAG + " " + methodName, "invokeMethod failed", e);
+		}
 
 		return o;
 	}
@@ -399,6 +402,7 @@ public final class ReflectUtil {
 				}
 
 			} catch (Exception ex) {
+				Log.e(TAG + " " + fieldName, "getFieldValue failed", ex);
 			}
 		}
 
