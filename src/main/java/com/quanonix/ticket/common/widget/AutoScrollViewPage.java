@@ -81,11 +81,11 @@ public class AutoScrollViewPage extends ViewPager {
                 stop();
             } else {
                 int curPosition = getCurrentItem();
-                // The direction flips when the last (or, going back, the second) item is reached,
-                // so the next ticks reverse.
+                // The direction flips when the second-to-last (or, going back, the second) item is
+                // reached, so the next ticks reverse.
                 if (isForward) {
                     if (curPosition <= getAdapter().getCount() - 1) {
-                        if (curPosition >= (getAdapter().getCount() - 1)) {
+                        if (curPosition >= (getAdapter().getCount() - 2)) {
                             isForward = false;
                         }
                         setCurrentItem(curPosition + 1, true);
