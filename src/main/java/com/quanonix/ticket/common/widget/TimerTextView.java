@@ -72,8 +72,8 @@ public class TimerTextView extends TextView {
      * 启动开始计时
      */
     private void doStartTimer() {
-        // stopTimer() sets the timer to null, so the next startTimer() builds a fresh one with the
-        // new total.
+        // stopTimer() and onFinish() set the timer to null, so the next startTimer() builds a
+        // fresh one with the new total.
         if (mCdTimer == null) {
             mCdTimer = new CountDownTimer(
                     mlRemainTime, 1000) {
@@ -115,6 +115,7 @@ public class TimerTextView extends TextView {
                     // The remaining time is zeroed in every case, but the final text and the
                     // callback happen only if a listener is set.
                     mlRemainTime = 0L;
+                    mCdTimer = null;
                     if (mTimeoutListener != null) {
                         if (timeColor!=-1) {
                             setText(formatRemainWithColor(0));
@@ -146,9 +147,10 @@ public class TimerTextView extends TextView {
      * 停止计时
      */
     public void stopTimer() {
-        if (mCdTimer != null) {
-            mCdTimer.cancel();
+        CountDownTimer timer = mCdTimer;
+        if (timer != null) {
             mCdTimer=null;
+            timer.cancel();
         }
     }
 
