@@ -24,6 +24,9 @@ public class VerifyCodeCountDownTimer extends CountDownTimer {
      * keeps an existing one.
      */
     public static void initMyCountDownTimer(long millisInFuture) {
+        if (verifyCodeTimer != null) {
+            verifyCodeTimer.cancel();
+        }
         if (millisInFuture > 0) {
             verifyCodeTimer = new VerifyCodeCountDownTimer(millisInFuture, TIME_LIMITED_INTERVAL);
         } else {
