@@ -159,6 +159,7 @@ public class CommonDialogManager {
             sparseArrayDialog.remove(LOADING_DIALOG);
             loadDialog.dismiss();
         }
+        loadDialog = null;
     }
 
     /**
@@ -270,15 +271,14 @@ public class CommonDialogManager {
             }
         });
 
-        // Back is consumed, so the dialog stays open, but its map entry is removed. cancelAll will
-        // then no longer dismiss it.
+        // Back is consumed, so the dialog stays open and stays registered, so cancelAll can still
+        // dismiss it.
         if (!canReturn) {
             dialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
                 @Override
                 public boolean onKey(DialogInterface dialogInterface, int keycode, KeyEvent keyevent) {
                     boolean returnValue = false;
                     if (keyevent.getKeyCode() == KeyEvent.KEYCODE_BACK) {
-                        sparseArrayDialog.remove(SWITCH_DIALOG);
                         returnValue = true;
                     }
                     return returnValue;
@@ -339,8 +339,9 @@ public class CommonDialogManager {
             public boolean onKey(DialogInterface dialogInterface, int keycode, KeyEvent keyevent) {
                 boolean returnValue = false;
                 if (keyevent.getKeyCode() == KeyEvent.KEYCODE_BACK) {
+                    dialog.dismiss();
                     itemList.setAdapter(null);
-                    sparseArrayDialog.remove(SWITCH_DIALOG);
+                    sparseArrayDialog.remove(SELECT_ITEM_DIALOG);
                     returnValue = true;
                 }
                 return returnValue;
