@@ -768,7 +768,7 @@ public class ActivityMemberCardBindBinding extends android.databinding.ViewDataB
                     flagVmGet = flagVm.get();
                 }
                 // read !vm.flag.get()
-                notFlagVmGet = !flagVmGet;
+                notFlagVmGet = !(flagVmGet != null && flagVmGet);
             }
             if ((dirtyFlags & 0x801004L) != 0) {
                 if (Vm != null) {
