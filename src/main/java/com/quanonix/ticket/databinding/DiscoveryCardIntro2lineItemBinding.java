@@ -143,7 +143,11 @@ public class DiscoveryCardIntro2lineItemBinding extends ViewDataBinding {
         // 0x5 means type or full rebind, so the first pass after inflation always sets this text.
         if ((dirtyFlags & 0x5L) != 0) {
             // rightType holds a string resource id
-            this.tvRightType.setText(rightType.intValue());
+            if (rightType != null) {
+                this.tvRightType.setText(rightType.intValue());
+            } else {
+                this.tvRightType.setText((CharSequence) null);
+            }
         }
     }
 
