@@ -281,7 +281,7 @@ public class ListitemFilmScheduleMvvmBinding extends ViewDataBinding implements 
                         scheduleShowEndTime = schedule.getShowEndTime();
                     }
                 if((dirtyFlags & 0x9L) != 0) {
-                    if(scheduleIsShowEndDrawable) {
+                    if(java.lang.Boolean.TRUE.equals(scheduleIsShowEndDrawable)) {
                             dirtyFlags |= 0x200L;
                     }
                     else {
@@ -289,7 +289,7 @@ public class ListitemFilmScheduleMvvmBinding extends ViewDataBinding implements 
                     }
                 }
                 if((dirtyFlags & 0x9L) != 0) {
-                    if(scheduleIsShowStartDrawable) {
+                    if(java.lang.Boolean.TRUE.equals(scheduleIsShowStartDrawable)) {
                             dirtyFlags |= 0x20L;
                     }
                     else {
@@ -297,7 +297,7 @@ public class ListitemFilmScheduleMvvmBinding extends ViewDataBinding implements 
                     }
                 }
                 if((dirtyFlags & 0x9L) != 0) {
-                    if(scheduleIsShowIconfontDate) {
+                    if(java.lang.Boolean.TRUE.equals(scheduleIsShowIconfontDate)) {
                             dirtyFlags |= 0x80L;
                     }
                     else {
