@@ -159,12 +159,18 @@ public class Player implements SurfaceHolder.Callback, OnBufferingUpdateListener
 
             prepare(videoUrl);
         } catch (IllegalArgumentException e) {
-            e.printStackTrace();
+            onPlayFailed(e);
         } catch (IllegalStateException e) {
-            e.printStackTrace();
+            onPlayFailed(e);
         } catch (IOException e) {
-            e.printStackTrace();
+            onPlayFailed(e);
         }
+    }
+
+    private void onPlayFailed(Exception e) {
+        e.printStackTrace();
+        status = STATUS_ERROR;
+        progressBar.setVisibility(View.GONE);
     }
 
     private void prepare(String url) throws IOException {
@@ -217,8 +223,8 @@ public class Player implements SurfaceHolder.Callback, OnBufferingUpdateListener
 
     @Override
     public void pause() {
-        status = STATUS_PAUSE;
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+            status = STATUS_PAUSE;
             mediaPlayer.pause();
         } else if (mediaPlayer != null && (status == STATUS_COMPLETION || status == STATUS_ERROR)) {
             mediaPlayer.reset();
@@ -381,7 +387,9 @@ public class Player implements SurfaceHolder.Callback, OnBufferingUpdateListener
                 mediaPlayer.reset();
                 prepare(this.playUrl);
             } catch (Exception e) {
-
+                e.printStackTrace();
+                status = STATUS_ERROR;
+                return false;
             }
         } else {
             return false;
@@ -409,7 +417,7 @@ public class Player implements SurfaceHolder.Callback, OnBufferingUpdateListener
             // holder as its display.
             play();
         } catch (Exception e) {
-
+            onPlayFailed(e);
         }
 
     }
