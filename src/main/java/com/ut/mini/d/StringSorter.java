@@ -57,10 +57,10 @@ public class StringSorter {
 		public int compareStrings(String s1, String s2)
 		{
 			int result =0;
-			// When n.a is true for either string, the pair compares as equal and keeps its
-			// relative order.
+			// Strings for which n.a is true compare as equal to each other, keep their relative
+			// order, and sort after all other strings.
 			if (n.a(s1) || n.a(s2)) {
-				result = 0;
+				result = (n.a(s1) ? 1 : 0) - (n.a(s2) ? 1 : 0);
 			}else{
 				result = s1.compareTo(s2);
 				// Negating compareTo flips the order to descending. String.compareTo never returns
@@ -81,8 +81,10 @@ public class StringSorter {
 		public int compareStrings(String s1, String s2)
 		{
 			int result =0;
+			// Strings for which n.a is true compare as equal to each other, keep their relative
+			// order, and sort before all other strings.
 			if (n.a(s1) || n.a(s2)) {
-				result = 0;
+				result = (n.a(s2) ? 1 : 0) - (n.a(s1) ? 1 : 0);
 			}else{
 				result = s1.compareTo(s2);
 			}
