@@ -432,7 +432,8 @@ public class YunSeatTable extends View {
         // Cap the longer side at half the screen width and scale the other side by the same ratio.
         // For example, 800×400 on a 1080-wide screen gives a ratio of 0.675 and a 540×270 result.
         // thumbnailSeatTableRatio then scales every thumbnail coordinate.
-        if (thumbnailWidth > thumBitmapHeight && thumbnailWidth > maxSize) {
+        thumbnailSeatTableRatio = 1f;
+        if (thumbnailWidth >= thumBitmapHeight && thumbnailWidth > maxSize) {
             thumbnailSeatTableRatio = maxSize / thumbnailWidth;
             thumBitmapHeight *= thumbnailSeatTableRatio;
             thumbnailWidth = (int) maxSize;
@@ -1118,7 +1119,7 @@ public class YunSeatTable extends View {
                 break;
             case MotionEvent.ACTION_MOVE:
                 // A pinch scales only when the finger distance has changed by more than 5px since
-                // ACTION_POINTER_DOWN. The ratio is always measured against that first distance.
+                // the last applied step. The ratio is measured against that distance.
                 if (event.getPointerCount() > 1) {// 多点触摸
                     calMiddlePointer(event);
                     newDist = spacing(event);
@@ -1131,6 +1132,8 @@ public class YunSeatTable extends View {
                         // The pinch scales about the pinch midpoint horizontally and the top edge
                         // (y = 0) vertically.
                         scaleBitmap(value, centerX, 0);
+                        oldDist = newDist;
+                        isMoved = true;
 
                         postInvalidate();
                     }
@@ -1153,8 +1156,8 @@ public class YunSeatTable extends View {
             case MotionEvent.ACTION_CANCEL:
 
                 // A release farther than the slop from the down point counts as a drag or pinch
-                // and triggers snap-back. Otherwise it counts as a tap, unless a move was
-                // recorded.
+                // and triggers snap-back. Otherwise an up counts as a tap, unless a move was
+                // recorded; a cancel selects nothing.
                 if (squareSpacing(downX, downY, eventX, eventY) >= threshold) {
                     // move end ,then make the matrix translate back.
                     if (lastX != -1 && lastY != -1) {
@@ -1173,7 +1176,7 @@ public class YunSeatTable extends View {
                     }
 
                 } else {
-                    if (!isMoved) {
+                    if (!isMoved && (event.getAction() & MotionEvent.ACTION_MASK) == MotionEvent.ACTION_UP) {
 
                         if (event.getPointerCount() > 1) {
                             return true;
@@ -1324,7 +1327,9 @@ public class YunSeatTable extends View {
         }
         matrixValue = new float[9];
         matrix.getValues(matrixValue);
-        drawOneSeatThumbnail(flagSeatMo);
+        if (flagSeatMo != null) {
+            drawOneSeatThumbnail(flagSeatMo);
+        }
         showThumbnail();
         // If the current scale differs from densityScale by more than 0.2, zoom back to it around
         // the tapped point. Otherwise just redraw.
