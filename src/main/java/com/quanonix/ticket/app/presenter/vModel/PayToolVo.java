@@ -10,6 +10,7 @@ import com.quanonix.ticket.common.util.AndroidUtil;
 import com.quanonix.ticket.common.util.StringUtil;
 
 import java.io.Serializable;
+import java.util.Locale;
 
 public class
 PayToolVo implements Serializable {
@@ -59,7 +60,7 @@ PayToolVo implements Serializable {
         payToolMo = mo;
         // getIdentifier returns 0 when no drawable matches: a type of "WEIXIN" looks up
         // "icon_weixin". A null platform type throws here.
-        iconResoutceId = TicketApplication.getInstance().getResources().getIdentifier("icon_" + getPayToolPlatformType().toLowerCase(), "drawable", TicketApplication.getInstance().getPackageName());
+        iconResoutceId = TicketApplication.getInstance().getResources().getIdentifier("icon_" + getPayToolPlatformType().toLowerCase(Locale.ROOT), "drawable", TicketApplication.getInstance().getPackageName());
         if (iconResoutceId == 0) {
             iconResoutceId = R.mipmap.app_icon;
         }

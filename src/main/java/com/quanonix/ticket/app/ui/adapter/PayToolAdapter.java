@@ -21,6 +21,7 @@ import com.quanonix.ticket.common.widget.IconfontTextView;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
+import java.util.Locale;
 
 /**
 	 * 支付工具listview
@@ -141,7 +142,7 @@ import java.util.List;
 					// Looks up an icon named after the platform type, e.g. "CARD" gives
 					// "card_icon" in mipmap. A result of 0 means no such icon, and app_icon is
 					// used instead.
-					int iconResoutceId = wContext.get().getResources().getIdentifier(tempPayTool.getPayToolPlatformType().toLowerCase()+"_icon", "mipmap", wContext.get().getPackageName());
+					int iconResoutceId = wContext.get().getResources().getIdentifier(tempPayTool.getPayToolPlatformType().toLowerCase(Locale.ROOT)+"_icon", "mipmap", wContext.get().getPackageName());
 					if(iconResoutceId != 0){
 						viewHolder.payIcon.setBackgroundResource(iconResoutceId);
 					} else {
