@@ -734,7 +734,7 @@ public class FilmDetailActivity extends TicketActivity<ActivityFilmDetailBinding
     public void setStillsHSV(List<String> dateStrList) {
         // Clearing first keeps repeated refreshes from duplicating items.
         layoutFilmStills.removeAllViews();
-        int marginLeft = AndroidUtil.getInstance().dpToPx((int) getResources().getDimension(R.dimen.margin_2), this);
+        int marginLeft = (int) getResources().getDimension(R.dimen.margin_2);
         for (int i = 0; i < dateStrList.size(); i++) {
             View filmStillItemView = LayoutInflater.from(this).inflate(R.layout.item_film_still, null);
 

@@ -113,7 +113,7 @@ public class CodesPageAdapter extends PagerAdapter{
 						}
 					});
 					view.setTag(holder);
-					view.setLayoutParams(new ViewGroup.LayoutParams(AndroidUtil.getInstance().dpToPx((int) mActivity.getResources().getDimension(R.dimen.margin_288), mActivity), ViewGroup.LayoutParams.WRAP_CONTENT));
+					view.setLayoutParams(new ViewGroup.LayoutParams((int) mActivity.getResources().getDimension(R.dimen.margin_288), ViewGroup.LayoutParams.WRAP_CONTENT));
 					viewList.add(view);
 				}else {
 					holder = (ViewHolder) viewList.get(i).getTag();
