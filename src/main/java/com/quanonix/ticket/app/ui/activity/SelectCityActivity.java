@@ -196,7 +196,7 @@ public class SelectCityActivity extends TicketActivity<ActivitySelectCityBinding
                 // For example, ad code "310115" gives "310100".
                 String adCode = aMapLocation.getAdCode();
                 // city-level code: replace the district digits of the ad code with "00"
-                refreshLocateName(aMapLocation.getCity(), adCode.substring(0,adCode.length()-2)+"00");
+                refreshLocateName(aMapLocation.getCity(), adCode != null && adCode.length() >= 2 ? adCode.substring(0,adCode.length()-2)+"00" : null);
             }else {
                 refreshLocateName(locationFail, null);
             }
