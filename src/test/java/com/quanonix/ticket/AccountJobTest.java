@@ -188,6 +188,8 @@ public class AccountJobTest {
 
         register.binding.editPhoneNum.setText("13955550000");
         register.binding.btnObtainVerficationCode.performClick();
+        // the code is sent only after the slide check
+        Robolectric.buildActivity(VerifyActivity.class, AppHarness.nextStarted(register)).setup();
         register.binding.editVerificationCode.setText(smsCode("13955550000", "ACCOUNT_REGISTER"));
         register.binding.editPassword.setText("pass1234");
         AppHarness.screenshot(register, "account-register");

@@ -105,11 +105,32 @@ public class CommentJobTest {
 
         FilmCommentActivity mine = openEditor(detail);
         assertEquals(View.VISIBLE, mine.binding.afcLlDeleteBar.getVisibility());
+        assertEquals("8 points", mine.getString(R.string.henhao), mine.binding.tvEvaluate.getText().toString());
         mine.binding.tvIconfCommentDelete.performClick();
         AppHarness.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), mine.getString(R.string.ensure_back));
         returnTo(detail, mine);
         AppHarness.waitUntil("my comment gone", () -> top.getAdapter().getCount() == 1
                 && !((FilmCommentVo) top.getAdapter().getItem(0)).isOwner());
+    }
+
+    @Test
+    public void aCommentWrittenFromTheListShowsInTheList() throws Exception {
+        loginAsFilmGoer();
+        FilmDetailActivity detail = FilmJobTest.openDetail("老街故事");
+        detail.findViewById(R.id.tv_more_comment).performClick();
+        FilmCommentListActivity list = AppHarness.launch(AppHarness.nextStarted(detail));
+        ListView comments = list.binding.listviewComment;
+        AppHarness.waitUntil("the list", () -> rows(comments) == 1);
+        AppHarness.clickText(list.getWindow().getDecorView(), list.getString(R.string.write_comment));
+        Intent write = AppHarness.nextStarted(list);
+        FilmCommentActivity editor = AppHarness.launch(write);
+        editor.binding.tvFilmComment.setText("三代人的故事，看哭了。");
+        editor.binding.rbFilmCommentRating.setRating(4);
+        AppHarness.clickText(editor.getWindow().getDecorView(), editor.getString(R.string.publish));
+        AppHarness.waitUntil("the editor done", editor::isFinishing);
+        shadowOf(list).receiveResult(write, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        AppHarness.waitUntil("my comment in the list", () -> rows(comments) == 2
+                && "三代人的故事，看哭了。".equals(comment(comments, 0).getContent()));
     }
 
     @Test

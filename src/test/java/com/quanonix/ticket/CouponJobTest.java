@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
@@ -110,10 +111,15 @@ public class CouponJobTest {
         SmartTargets.toMineMessagesActivityATarget().go(host);
         Intent next = AppHarness.nextStarted(host);
         assertEquals(MineMessagesActivity.class.getName(), next.getComponent().getClassName());
-        MineMessagesActivity messages = AppHarness.launch(next);
+        ActivityController<MineMessagesActivity> screen = Robolectric.buildActivity(MineMessagesActivity.class, next).setup();
+        MineMessagesActivity messages = screen.get();
         ListView list = messages.binding.ampListviewMessages;
         AppHarness.waitUntil("the messages", () -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
         AppHarness.waitUntil("its row", () -> AppHarness.withText(list, "欢迎使用星光影城") != null);
+        AppHarness.settle();
+        screen.pause().resume(); // coming back to the list loads it again
+        AppHarness.settle();
+        assertEquals(1, list.getAdapter().getCount());
         AppHarness.screenshot(messages, "Coupon-02-messages");
     }
 

@@ -97,6 +97,30 @@ public class LevelJobTest {
     }
 
     @Test
+    public void aLevelChosenAgainAfterAnotherIsOrderedWithItsOwnPeriod() throws Exception {
+        MineCardLevelActivity level = openMyLevel();
+        level.binding.btnBuy.performClick();
+        BuyLevelActivity buy = AppHarness.launch(AppHarness.nextStarted(level));
+        ViewGroup grid = buy.binding.gridviewLevelForSale;
+        ViewGroup periods = buy.binding.listviewLevelOptionalTime;
+        AppHarness.waitUntil("the levels for sale", () -> grid.getChildCount() == 2 && periods.getChildCount() == 1);
+        ((ViewGroup) periods.getChildAt(0)).getChildAt(2).performClick();
+        AppHarness.withText(grid, "金卡会员").performClick();
+        AppHarness.waitUntil("the gold level's period", () -> AppHarness.texts(periods).contains("￥8"));
+        ((ViewGroup) periods.getChildAt(0)).getChildAt(2).performClick();
+        AppHarness.withText(grid, "银卡会员").performClick();
+        AppHarness.waitUntil("the silver level's period", () -> AppHarness.texts(periods).contains("￥3"));
+        ((View) AppHarness.field(buy.binding, "mPurchaseNoticeLabel")).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.pdc2_btn_comfirm).performClick();
+
+        AppHarness.withText(buy.getWindow().getDecorView(), "立即购买").performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.pptfl_ensure_bt).performClick();
+        AppHarness.waitUntil("the pay stand-in's answer", () -> AppHarness.toast() != null);
+        assertEquals(buy.getString(R.string.ali_6001), AppHarness.toast());
+        assertTrue(AppHarness.texts(openLevelOrders(level).binding.orders).contains("银卡会员"));
+    }
+
+    @Test
     public void payingForALevelNeedsAPeriodAndTheAcceptedNotice() throws Exception {
         MineCardLevelActivity level = openMyLevel();
         level.binding.btnBuy.performClick();

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
+import com.quanonix.ticket.app.presenter.vm.AMemberCardListVM;
 import com.quanonix.ticket.app.presenter.vm.MemberCardDetailVM;
 import com.quanonix.ticket.app.ui.activity.CardLoginSelectCinemaActivity;
 import com.quanonix.ticket.app.ui.activity.CardLoginSelectCityActivity;
@@ -182,6 +183,10 @@ public class MemberCardJobTest {
         AppHarness.waitUntil("the unbind", detail::isFinishing);
         assertEquals("解绑成功", AppHarness.toast());
         assertTrue(myCardNumbers().isEmpty());
+
+        // back on the list, which reloads: only the bind footer is left
+        ((AMemberCardListVM) list.getVm()).getMemberCards();
+        AppHarness.waitUntil("the unbound card gone", () -> list.binding.amclMemberCardList.getAdapter().getCount() == 1);
     }
 
     @Test
@@ -237,6 +242,30 @@ public class MemberCardJobTest {
         recharge.finish();
         ((MemberCardDetailVM) detail.getVm()).refreshDetail();
         AppHarness.waitUntil("the card again", () -> "￥500".equals(detail.binding.acmdBalanceTv.getText().toString()));
+    }
+
+    @Test
+    public void reloadingTheCardDetailClosesItsLoadingDialog() throws Exception {
+        MemberCardDetailActivity detail = openCard(openMyCards(), "123456", false);
+        ((MemberCardDetailVM) detail.getVm()).refreshDetail();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        AppHarness.waitUntil("the loading dialog closed", () -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("￥500", detail.binding.acmdBalanceTv.getText().toString());
+    }
+
+    @Test
+    public void aDigitTypedBeforeThePointOfAnAmountWithCentsIsKept() throws Exception {
+        MemberCardListActivity list = openMyCards();
+        MemberCardDetailActivity detail = openCard(list, "123456", false);
+        detail.binding.amcdRechargeBt.performClick();
+        MemberCardRecharegeActivity recharge = follow(detail, MemberCardRecharegeActivity.class);
+        ListView tools = recharge.binding.amcrPayMethodList;
+        AppHarness.waitUntil("the pay tools", () -> tools.getAdapter() != null && tools.getChildCount() > 0);
+        recharge.binding.amcrInputMoney.setText("50.50");
+        recharge.binding.amcrInputMoney.getText().insert(0, "2");
+        assertEquals("250.50", recharge.binding.amcrInputMoney.getText().toString());
+        recharge.binding.amcrEnsureBt.performClick();
+        AppHarness.waitUntil("the pay answer", () -> "已取消支付宝支付".equals(AppHarness.toast()));
     }
 
     @Test

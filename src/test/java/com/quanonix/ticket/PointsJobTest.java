@@ -165,7 +165,7 @@ public class PointsJobTest {
                 && AppHarness.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定使用200积分兑换吗") != null);
         AppHarness.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), gift.getString(R.string.ensure), true).performClick();
         AppHarness.waitUntil("the refusal", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && AppHarness.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), gift.getString(R.string.point_order_failed)) != null);
+                && AppHarness.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "积分不足") != null);
         AppHarness.screenshot(gift, "Points-07-refused");
         assertNull(shadowOf(gift).getNextStartedActivity());
         assertEquals("0", availablePoints());

@@ -178,6 +178,20 @@ public class TicketJobTest {
     }
 
     @Test
+    public void aCancelledTouchOnASeatChoosesNothing() throws Exception {
+        SeatActivity seat = openSeatScreen();
+        SeatTable table = seat.binding.asSeatView;
+        AppHarness.waitUntil("the seat map at rest", () -> seatMap(table) != null && table.getWidth() > 0 && !moving(table));
+        float[] centre = seatCentre(table, "2_3");
+        long t = SystemClock.uptimeMillis();
+        table.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, centre[0], centre[1], 0));
+        table.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_CANCEL, centre[0], centre[1], 0)); // the screen took the touch back
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        tapSeat(table, "2_4");
+        assertEquals("已选1个座位", seat.binding.asHasSelectSeat.getText().toString());
+    }
+
+    @Test
     public void unpaidOrderOpensItsDetailAndTheSeatScreenOffersToCancelOrViewIt() throws Exception {
         SeatActivity seat = openSeatScreen();
         ConfirmOrderActivity confirm = confirmSeats(seat, "2_3", "2_4");
@@ -410,6 +424,18 @@ public class TicketJobTest {
         AppHarness.withText(root, "验证", true).performClick();
         AppHarness.waitUntil("the pass", () -> AppHarness.texts(root).contains("验证通过，可享受每张立减10元"));
         AppHarness.screenshot(verify, "s-ticket-17-bank-card-checked");
+    }
+
+    @Test
+    public void placingTheOrderShowsItsOwnLoadingText() throws Exception {
+        ConfirmOrderActivity confirm = confirmSeats(openSeatScreen(), "2_3", "2_4");
+        payByCard(confirm);
+        boolean shown = false;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            TextView tips = (TextView) d.findViewById(R.id.lvd_tips);
+            shown |= tips != null && confirm.getString(R.string.ordering).contentEquals(tips.getText());
+        }
+        assertTrue("the order's loading dialog says 正在下单…", shown);
     }
 
     /** Selects the seats, locks them, passes the concessions by and returns the order's confirmation. */
