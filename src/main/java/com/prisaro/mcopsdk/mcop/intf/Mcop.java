@@ -84,18 +84,18 @@ public class Mcop {
 		return this;
     }
     
-    public Mcop registerSessionInfo(String sessionId, String userId) {
-    	SDKUtils.registerSessionInfo(sessionId, userId);
+    public Mcop registerSessionInfo(String sessionId, String tokenId) {
+    	SDKUtils.registerSessionInfo(sessionId, tokenId);
     	return this;
     }
     
-    public Mcop registerSessionInfo(String userId) {
-    	SDKUtils.registerSessionInfo(userId);
+    public Mcop registerSessionInfo(String sessionId) {
+    	SDKUtils.registerSessionInfo(sessionId);
     	return this;
     }
     
-    public Mcop saveLoginInfo(String userId) {
-    	SDKUtils.saveLoginInfo(userId);
+    public Mcop saveLoginInfo(String loginInfo) {
+    	SDKUtils.saveLoginInfo(loginInfo);
     	return this;
     }
     

@@ -48,22 +48,22 @@ public class SDKUtils {
 	/**
      * 注册session相关信息
      *
-     * @param userId
+     * @param sessionId
      */
-    public static void registerSessionInfo(String userId) {
+    public static void registerSessionInfo(String sessionId) {
     	//设置sid
-		XState.setValue("sid",userId);
+		XState.setValue("sid",sessionId);
     }
     
     /**
      * 注册session相关信息
      *
-     * @param userId
+     * @param sessionId
      * @param token
      */
-    public static void registerSessionInfo(String userId,String token) {
+    public static void registerSessionInfo(String sessionId,String token) {
     	//设置sid
-		XState.setValue("sid",userId);
+		XState.setValue("sid",sessionId);
 		// An empty token keeps any previous tid. The one-argument overload never touches tid.
 		if(!StringUtils.isEmpty(token)){
 			//设置tid
