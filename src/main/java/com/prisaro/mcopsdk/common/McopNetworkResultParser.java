@@ -43,7 +43,7 @@ public class McopNetworkResultParser {
 		// Api and version are set before this check, so even the no-data error stays tied to its
 		// request.
 		if(paramter == null){
-			response.setRetCode("ANDROID_SYS_NETWORK_ERROR");
+			response.setRetCode(McopResponse.ANDROID_SYS_NETWORK_ERROR);
 			response.setRetMsg("网络错误");
 			return response;
 		}
@@ -56,11 +56,11 @@ public class McopNetworkResultParser {
 		
 		// A negative code is treated as a network error, and the body is then never parsed.
 		if(responseCode < 0){
-			response.setRetCode("ANDROID_SYS_NETWORK_ERROR");
+			response.setRetCode(McopResponse.ANDROID_SYS_NETWORK_ERROR);
 			response.setRetMsg("网络错误");
 		}else{
 			if(response.getBytedata() == null){
-				response.setRetCode("ANDROID_SYS_JSONDATA_BLANK");
+				response.setRetCode(McopResponse.ANDROID_SYS_JSONDATA_BLANK);
 				response.setRetMsg("返回JSONDATA为空");
 			}else{
 				//startParseAbstractResult
@@ -91,7 +91,7 @@ public class McopNetworkResultParser {
 		McopResponse rlt = null;
 		if (result == null || result.body() == null) {
 			
-			rlt = new McopResponse("ANDROID_SYS_NETWORK_ERROR", "网络错误");
+			rlt = new McopResponse(McopResponse.ANDROID_SYS_NETWORK_ERROR, "网络错误");
 			if (mcopProxy != null) {
 				rlt.setApi(mcopProxy.mcopRequest.getApiName());
 				rlt.setV(mcopProxy.mcopRequest.getVersion());

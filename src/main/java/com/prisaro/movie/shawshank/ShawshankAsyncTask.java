@@ -190,7 +190,7 @@ public class ShawshankAsyncTask extends AsyncTask<Void, ShawshankResponse, Shaws
             // onPostExecute routes to login.
             if (mcopResponse.isSessionInvalid()) {
                 result.resultCode = 3;
-            } else if (!mcopResponse.isSystemError() && !mcopResponse.isNetworkError() && !mcopResponse.isExpiredRequest() && !mcopResponse.isMcopSdkError() && !"FAIL_SYS_SERVICE_NOT_EXIST".equals(mcopResponse.getRetCode()) && mcopResponse.isApiSuccess() && result.response.getDataJsonObject() != null) {
+            } else if (!mcopResponse.isSystemError() && !mcopResponse.isNetworkError() && !mcopResponse.isExpiredRequest() && !mcopResponse.isMcopSdkError() && !McopResponse.FAIL_SYS_SERVICE_NOT_EXIST.equals(mcopResponse.getRetCode()) && mcopResponse.isApiSuccess() && result.response.getDataJsonObject() != null) {
                 boolean isNull = result.response.getDataJsonObject().toString().equals("{}");
                 // Used when bizCode is absent: 1 for movie APIs and 0 for others. An empty "{}"
                 // body always gives 0, so a movie API returning {} without bizCode succeeds.

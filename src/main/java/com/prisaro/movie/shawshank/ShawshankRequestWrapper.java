@@ -37,7 +37,7 @@ public class ShawshankRequestWrapper {
         if (!shawshank.isCanceled()) {
             if (request.listener != null) {
                 ShawshankResponse shawshankResponse = new ShawshankResponse();
-                shawshankResponse.response = new McopResponse("FAIL_SYS_SESSION_EXPIRED", "Session过期");
+                shawshankResponse.response = new McopResponse(McopResponse.FAIL_SYS_SESSION_EXPIRED, "Session过期");
                 shawshankResponse.resultCode = 3;
                 request.listener.onFail(shawshankResponse);
             }
