@@ -189,10 +189,7 @@ public class McopProxy extends McopProxyBase {
         }
 
         // transform layer
-        ApiID cancelID = transformer.asyncTransform(McopProxy.this, paramReaders, handler);
-
-        // api cancel
-        return cancelID;
+        return transformer.asyncTransform(McopProxy.this, paramReaders, handler);
     }
 
     /**

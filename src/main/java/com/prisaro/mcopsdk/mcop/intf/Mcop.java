@@ -113,13 +113,11 @@ public class Mcop {
     }
     
     public McopBuilder build(IMcopDataObject mcopData, String mcopName) {
-        McopBuilder builder = new McopBuilder(mcopData, mcopName);
-        return builder;
+        return new McopBuilder(mcopData, mcopName);
     }
     
     public McopBuilder build(McopRequest mcopRequest, String mcopName) {
-    	McopBuilder builder = new McopBuilder(mcopRequest, mcopName);
-    	return builder;
+    	return new McopBuilder(mcopRequest, mcopName);
     }
     
     private Mcop() {}

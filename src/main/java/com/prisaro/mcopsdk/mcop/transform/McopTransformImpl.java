@@ -23,7 +23,6 @@ import java.net.MalformedURLException;
 import java.net.SocketTimeoutException;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
 import org.apache.http.conn.ConnectTimeoutException;
@@ -145,17 +144,12 @@ public class McopTransformImpl implements McopTransform {
     }
 
     // Step : 解析网络请求返回的内容
-    McopResponse networkResultParser = null;
     // The parser receives a null response whenever the call failed or threw.
-    networkResultParser = McopNetworkResultParser.parseNetworkRlt(response, null, mcopProxy);
-
-    return networkResultParser;
+    return McopNetworkResultParser.parseNetworkRlt(response, null, mcopProxy);
   }
 
   @Override
   public ApiID asyncTransform(McopProxy mcopProxy, Map<String, String> params, Handler handler) {
-    Future<Response> future = null;
-    ApiID api = new ApiID(future, mcopProxy);
-    return api;
+    return new ApiID(null, mcopProxy);
   }
 }

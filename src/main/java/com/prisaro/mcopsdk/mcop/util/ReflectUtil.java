@@ -104,9 +104,8 @@ public class ReflectUtil {
         if (value.startsWith("List<>")) {
             // The text after the prefix is already JSON, so it is used as is, e.g. List<>["a"]
             // → ["a"].
-            String jsonValue = value;
             // 6 = the chars of "List<>".
-            s = jsonValue.substring(6);
+            s = value.substring(6);
         } else {
             s = JSON.toJSONString(value);
         }
@@ -264,13 +263,11 @@ public class ReflectUtil {
             // a superclass are not found here.
             Object api = getFieldValueByName(API_NAME, input);
             if (api != null) {
-                String api_Name = api.toString();
-                request.setApiName(api_Name);
+                request.setApiName(api.toString());
             }
             Object version = getFieldValueByName(VERSION, input);
             if (version != null) {
-                String version_str = version.toString();
-                request.setVersion(version_str);
+                request.setVersion(version.toString());
             }
             // Flags are only ever switched on here, never set back to false.
             if (needLogin(input)) {
@@ -289,9 +286,8 @@ public class ReflectUtil {
      * @param o
      */
     public static Object getFieldValueByName(String fieldName, Object o) {
-        Object o1 = null;
         if (o == null || fieldName == null) {
-            return o1;
+            return null;
         }
         Class<?> c = o.getClass();
         Field[] fs = c.getDeclaredFields();
@@ -304,15 +300,14 @@ public class ReflectUtil {
                 continue;
             }
             try {
-                Object val = f.get(o);// 得到此属性的值
-                return val;
+                return f.get(o);// 得到此属性的值
             } catch (IllegalArgumentException e) {
                 McopSdkLog.e(TAG, e.toString());
             } catch (IllegalAccessException e) {
                 McopSdkLog.e(TAG, e.toString());
             }
         }
-        return o1;
+        return null;
     }
 
     /**

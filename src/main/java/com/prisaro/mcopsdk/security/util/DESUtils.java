@@ -63,8 +63,7 @@ public class DESUtils {
         Cipher cipher = Cipher.getInstance("DES/CBC/PKCS5Padding");
         IvParameterSpec ips = new IvParameterSpec(iv);
         cipher.init(Cipher.ENCRYPT_MODE, securekey, ips);
-        byte[] encryptByte = cipher.doFinal(message);
-        return encryptByte;
+        return cipher.doFinal(message);
     }
 
     public static byte[] md5(String str) {

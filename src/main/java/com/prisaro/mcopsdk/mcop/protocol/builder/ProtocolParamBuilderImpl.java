@@ -21,14 +21,12 @@ public class ProtocolParamBuilderImpl implements ProtocolParamBuilder {
 
   @Override
   public Map<String, String> buildParams(McopProxy mcopProxy) {
-    Map<String, String> protocolRequestParams = null;
     // A null proxy yields a null map instead of an exception, so callers must check for null.
     if (null == mcopProxy) {
       McopSdkLog.e(TAG, "[buildParams]mcopProxy or entrance is invalid.");
       return null;
     }
-    protocolRequestParams = buildMcopProtocolParams(mcopProxy);
-    return protocolRequestParams;
+    return buildMcopProtocolParams(mcopProxy);
   }
 
   private Map<String, String> buildMcopProtocolParams(McopProxy mcopProxy) {
@@ -42,8 +40,7 @@ public class ProtocolParamBuilderImpl implements ProtocolParamBuilder {
     // Step2 : 添加协议所需的McOp层参数
     mcopProtocolParams.put("api", request.getApiName());
     mcopProtocolParams.put("v", request.getVersion());
-    McopNetworkProp prop = mcopProxy.getProperty();
-    MethodEnum method = prop.getMethod();
+    MethodEnum method = property.getMethod();
     // For POST with dataParams, each entry becomes a top-level parameter so it is covered by the
     // signature. A key such as "api" or "v" overwrites the value set above. Otherwise the single
     // "data" parameter is used.
