@@ -68,7 +68,7 @@ public class McopProxyConstant {
 		// Above API 22 the address is read from the network interfaces. Older versions use
 		// WifiManager, which needs setContext first; without it, the exception is caught and the
 		// result is "unknown".
-		if (Build.VERSION.SDK_INT > 22)
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1)
 		{
 			try {
 				for (Enumeration en = NetworkInterface.getNetworkInterfaces(); en.hasMoreElements();)
@@ -127,15 +127,14 @@ public class McopProxyConstant {
 	static String getNetType(){
 		String netType = "unknown";
 		try {
-			// "connectivity" is the value of Context.CONNECTIVITY_SERVICE. A null context or
-			// manager ends in the catch and returns "unknown".
-			ConnectivityManager cm = (ConnectivityManager) context.getSystemService("connectivity");
+			// A null context or manager ends in the catch and returns "unknown".
+			ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
 
 			NetworkInfo info = cm.getActiveNetworkInfo();
 			if ((info != null) && (info.isConnected())) {
 				int type = info.getType();
-				// type 0 is mobile data, reported by its subtype name
-				netType = type == 0 ? info.getSubtypeName() : info.getTypeName();
+				// mobile data is reported by its subtype name
+				netType = type == ConnectivityManager.TYPE_MOBILE ? info.getSubtypeName() : info.getTypeName();
 			} else {
 				netType = "unknown";
 			}
