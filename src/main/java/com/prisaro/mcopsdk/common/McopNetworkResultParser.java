@@ -32,7 +32,7 @@ public class McopNetworkResultParser {
 	 * differ from the one passed in, because a correction handler may replace it.
 	 */
 	public static McopResponse parseNetworkRlt(McopResponse response,McopResponse cacheResponse, 
-			McopProxy mcopProxy,ParseParameter paramter){
+			McopProxy mcopProxy,ParseParameter parameter){
 		if(response == null){
 			response = new McopResponse();
 		}
@@ -42,17 +42,17 @@ public class McopNetworkResultParser {
 		}
 		// Api and version are set before this check, so even the no-data error stays tied to its
 		// request.
-		if(paramter == null){
+		if(parameter == null){
 			response.setRetCode(McopResponse.ANDROID_SYS_NETWORK_ERROR);
 			response.setRetMsg("网络错误");
 			return response;
 		}
-		int responseCode = paramter.responseCode;
-		Map<String, List<String>> header = paramter.header;
+		int responseCode = parameter.responseCode;
+		Map<String, List<String>> header = parameter.header;
 		
 		response.setResponseCode(responseCode);
 		response.setHeaderFields(header);
-		response.setBytedata(paramter.bytedata);
+		response.setBytedata(parameter.bytedata);
 		
 		// A negative code is treated as a network error, and the body is then never parsed.
 		if(responseCode < 0){

@@ -20,7 +20,7 @@ public class McopSDKThreadPoolExecutorFactory {
 
     private static final int DEFAULT_CORE_POOL_SIZE = 3;
     private static final int KEEP_ALIVE_TIME = 1;
-    private static final int QUEENSIZE = 128;
+    private static final int QUEUE_SIZE = 128;
     private static int priority = 5;  //java.lang.Thread.MIN_PRIORITY=1(min) -- 5(norm) -- 10(max)
     private static volatile ThreadPoolExecutor threadPoolExecutor = null;
 
@@ -49,7 +49,7 @@ public class McopSDKThreadPoolExecutorFactory {
                     // rejected.
                     threadPoolExecutor = createExecutor(DEFAULT_CORE_POOL_SIZE,
                     		DEFAULT_CORE_POOL_SIZE,
-                            KEEP_ALIVE_TIME, QUEENSIZE, new McopSDKThreadFactory(priority));
+                            KEEP_ALIVE_TIME, QUEUE_SIZE, new McopSDKThreadFactory(priority));
                 }
             }
         }
@@ -79,20 +79,20 @@ public class McopSDKThreadPoolExecutorFactory {
      * @param poolSize 线程池核心线程数 
      * @param maxSize 线程池最大线程数 
      * @param keepAliveTime 线程的空闲存活时间
-     * @param queenSize 队列的元素数量，0或负数则为无界队列。
+     * @param queueSize 队列的元素数量，0或负数则为无界队列。
      * @param threadFactory
      */
     public static ThreadPoolExecutor createExecutor(int poolSize,
     		int maxSize,
             int keepAliveTime, 
-            int queenSize,
+            int queueSize,
             ThreadFactory threadFactory) {
     	BlockingQueue<Runnable> queue;
     	// A zero or negative size gives an unbounded queue. Extra threads up to maxSize are only
     	// started when the queue is full, so with an unbounded queue the pool never grows past
     	// poolSize.
-    	if (queenSize > 0){
-    		queue = new LinkedBlockingQueue<Runnable>(queenSize);
+    	if (queueSize > 0){
+    		queue = new LinkedBlockingQueue<Runnable>(queueSize);
     	}else{
     		queue = new LinkedBlockingQueue<Runnable>();
     	}
@@ -108,8 +108,8 @@ public class McopSDKThreadPoolExecutorFactory {
         private String type = "";
         private final AtomicInteger mCount = new AtomicInteger();
 
-        public McopSDKThreadFactory(int proiority) {
-            this.priority = proiority;
+        public McopSDKThreadFactory(int priority) {
+            this.priority = priority;
         }
 
         /**
