@@ -194,12 +194,12 @@ public class ShawshankAsyncTask extends AsyncTask<Void, ShawshankResponse, Shaws
                 boolean isNull = result.response.getDataJsonObject().toString().equals("{}");
                 // Used when bizCode is absent: 1 for movie APIs and 0 for others. An empty "{}"
                 // body always gives 0, so a movie API returning {} without bizCode succeeds.
-                int defaultdCode = request.isMovieApi ? 1 : 0;
+                int defaultCode = request.isMovieApi ? 1 : 0;
                 // 如果返回了空对象「{}」，那么默认返回0，代表成功
                 if (isNull) {
-                    defaultdCode = 0;
+                    defaultCode = 0;
                 }
-                result.resultCode = result.returnCode = result.response.getDataJsonObject().optInt(KEY_RESULT_CODE, defaultdCode);
+                result.resultCode = result.returnCode = result.response.getDataJsonObject().optInt(KEY_RESULT_CODE, defaultCode);
                 result.returnMessage = result.response.getDataJsonObject().optString(KEY_RESULT_MSG, ShawshankResponse.getDefaultFailMessage());
                 result.resultData = result.response.getDataJsonObject().optString(KEY_RESULT_DATA, null);
                 ShawshankLog.d(TAG, getType() + ", " + this + " result.resultCode=" + result.resultCode);

@@ -47,8 +47,8 @@ public interface ShawshankEncryptor {
             return encryptBySecurityGuard(ShawshankSDK.getContext(), text);
         }
 
-        public  String decrypt(String dncryptText){
-            return decryptBySecurityGuard(ShawshankSDK.getContext(), dncryptText);
+        public  String decrypt(String encryptedText){
+            return decryptBySecurityGuard(ShawshankSDK.getContext(), encryptedText);
         }
 
     }

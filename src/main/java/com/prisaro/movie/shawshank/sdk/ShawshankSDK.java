@@ -20,25 +20,25 @@ public class ShawshankSDK {
     private static ShawshankCache cache;
 
     /**
-     * ctx, dcb and lcb are required. t may be null, but then getTtid throws. A null jc or c falls
-     * back to FastJsonConverter or the default cache built from ctx. Calling init again replaces
-     * every field.
+     * context, debugCallback and loginCallback are required. ttid may be null, but then getTtid
+     * throws. A null jsonConverter or cache falls back to FastJsonConverter or the default cache
+     * built from context. Calling init again replaces every field.
      */
-    public static void init(Context ctx, String t, ShawshankSDKDebugCallback dcb, ShawshankSDKLoginCallback lcb, JsonConverter jc, ShawshankCache c) {
-        if (ctx == null || dcb == null || lcb == null) {
+    public static void init(Context context, String ttid, ShawshankSDKDebugCallback debugCallback, ShawshankSDKLoginCallback loginCallback, JsonConverter jsonConverter, ShawshankCache cache) {
+        if (context == null || debugCallback == null || loginCallback == null) {
             throw new RuntimeException("param can not be null");
         }
-        context = ctx;
-        ttid = t;
-        debugCallback = dcb;
-        loginCallback = lcb;
-        jsonConverter = jc;
-        if (jsonConverter == null) {
-            jsonConverter = FastJsonConverter.getInstance();
+        ShawshankSDK.context = context;
+        ShawshankSDK.ttid = ttid;
+        ShawshankSDK.debugCallback = debugCallback;
+        ShawshankSDK.loginCallback = loginCallback;
+        ShawshankSDK.jsonConverter = jsonConverter;
+        if (ShawshankSDK.jsonConverter == null) {
+            ShawshankSDK.jsonConverter = FastJsonConverter.getInstance();
         }
-        cache = c;
-        if (cache == null) {
-            cache = ShawshankDefaultCache.getShawshankDefaultCache(context);
+        ShawshankSDK.cache = cache;
+        if (ShawshankSDK.cache == null) {
+            ShawshankSDK.cache = ShawshankDefaultCache.getShawshankDefaultCache(ShawshankSDK.context);
         }
     }
 

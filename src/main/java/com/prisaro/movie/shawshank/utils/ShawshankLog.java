@@ -9,8 +9,8 @@ public class ShawshankLog {
      */
     private static boolean open = false;
 
-    public static void switchLog(boolean s) {
-        open = s;
+    public static void switchLog(boolean on) {
+        open = on;
     }
 
     public static void d(String flag, String log) {
