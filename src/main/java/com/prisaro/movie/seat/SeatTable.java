@@ -471,12 +471,12 @@ public class SeatTable extends View {
         if (flagSeatMap.isDrawBestArea && flagSeatMap.bestArea != null) {
             // This is the header height, added to every top coordinate so seats and the best area
             // sit below the stage band.
-            int left = dp2px(THUMBNAIL_TRAPEZOID_HEIGHT + THUMBNAIL_TRAPEZOID_MARGIN * 2);
+            int headerH = dp2px(THUMBNAIL_TRAPEZOID_HEIGHT + THUMBNAIL_TRAPEZOID_MARGIN * 2);
             bestThumRect = new RectF();
             bestThumRect.left = dp2px(flagSeatMap.thumbBestArea.left) * thumbnailSeatTableRatio;
-            bestThumRect.top = dp2px(flagSeatMap.thumbBestArea.top) * thumbnailSeatTableRatio + left;
+            bestThumRect.top = dp2px(flagSeatMap.thumbBestArea.top) * thumbnailSeatTableRatio + headerH;
             bestThumRect.right = dp2px(flagSeatMap.thumbBestArea.right) * thumbnailSeatTableRatio;
-            bestThumRect.bottom = dp2px(flagSeatMap.thumbBestArea.bottom) * thumbnailSeatTableRatio + left;
+            bestThumRect.bottom = dp2px(flagSeatMap.thumbBestArea.bottom) * thumbnailSeatTableRatio + headerH;
             originalThumbnailCanvas.drawRect(bestThumRect, thumbnailBestAreaPaint);
         }
         //中间梯形舞台
@@ -1094,7 +1094,7 @@ public class SeatTable extends View {
 
         // This is the squared touch slop, compared with squareSpacing so no square root is needed.
         // Example: a slop of 8 px gives 64.
-        int len = config.getScaledTouchSlop() * config.getScaledTouchSlop();
+        int squaredTouchSlop = config.getScaledTouchSlop() * config.getScaledTouchSlop();
         float event_x = event.getX();
         float event_y = event.getY();
         switch (event.getAction() & MotionEvent.ACTION_MASK) {
@@ -1108,7 +1108,7 @@ public class SeatTable extends View {
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 //步伐过小 认定为点击
-                if (squareSpacing(downX, downY, event_x, event_y) >= len) {
+                if (squareSpacing(downX, downY, event_x, event_y) >= squaredTouchSlop) {
                     if (lastX != -1 && lastY != -1) {
                         translateBitmapEnd(event.getX() - lastX, event.getY() - lastY);
                     }
@@ -1171,7 +1171,7 @@ public class SeatTable extends View {
                     }
 
                 } else if (lastX >= 0 && lastY >= 0) {
-                    if (squareSpacing(event_x, event_y, lastX, lastY) >= len) {
+                    if (squareSpacing(event_x, event_y, lastX, lastY) >= squaredTouchSlop) {
                         isMoved = true;
                         translateBitmap(event_x - lastX, event_y - lastY);
                         postInvalidate();

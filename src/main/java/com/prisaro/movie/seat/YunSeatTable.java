@@ -72,7 +72,7 @@ public class YunSeatTable extends View {
     private Bitmap loverSoldBitmap;
     private Bitmap loverSelectedBimap;
     private Bitmap goldSaleBitmap;
-    private Bitmap golddSoldBitmap;
+    private Bitmap goldSoldBitmap;
     private Bitmap goldSelectedBimap;
 
     private List<Bitmap> seatSoldBitmapList = new ArrayList<Bitmap>();
@@ -208,7 +208,7 @@ public class YunSeatTable extends View {
 
         goldSaleBitmap = BitmapFactory.decodeResource(context.getResources(),
                 R.drawable.seat_glod_sale);
-        golddSoldBitmap = BitmapFactory.decodeResource(context.getResources(),
+        goldSoldBitmap = BitmapFactory.decodeResource(context.getResources(),
                 R.drawable.seat_glod_sold);
         goldSelectedBimap = BitmapFactory.decodeResource(context.getResources(),
                 R.drawable.seat_selected_0);
@@ -644,16 +644,16 @@ public class YunSeatTable extends View {
         return true;
     }
 
-    private void drawMidLine(Canvas canvas, int radius) {
+    private void drawMidLine(Canvas canvas, int seatWidth) {
 
         // The mid line's x sits halfway across the span from the leftmost seat to the rightmost
         // seat's far edge, plus the seat margin, scaled by seatSizeScaleRatio.
         float x = dp2px(
                 (flagSeatMap.maxLeftPx + flagSeatMap.minLeftPx
-                        + radius) * flagSeatMap.seatSizeScaleRatio
+                        + seatWidth) * flagSeatMap.seatSizeScaleRatio
                         + SEAT_MARGIN) * 0.5f;
         float y0 = 0f;
-        float y1 = dp2px(flagSeatMap.maxTopPx + radius)
+        float y1 = dp2px(flagSeatMap.maxTopPx + seatWidth)
                 * flagSeatMap.seatSizeScaleRatio;
         if (midLinePath == null) {
             midLinePath = new Path();
@@ -686,7 +686,7 @@ public class YunSeatTable extends View {
             case -1:
             case 0:// 不可售
                 if (flagSeatMo.isGold()) {
-                    drawSeatInBitmap(canvas, golddSoldBitmap, flagSeatMo);
+                    drawSeatInBitmap(canvas, goldSoldBitmap, flagSeatMo);
                 } else if (flagSeatMo.isLover()) {
                     drawSeatInBitmap(canvas, loverSoldBitmap, flagSeatMo);
                 } else {
@@ -882,7 +882,7 @@ public class YunSeatTable extends View {
                 .measureText("0 0");
         rowTextPaint.setTextSize(flagSeatMap.seatWidth
                 * flagSeatMap.seatSizeScaleRatio);
-        float radius = dp2px(flagSeatMap.seatWidth) * flagSeatMap.seatSizeScaleRatio;
+        float seatSize = dp2px(flagSeatMap.seatWidth) * flagSeatMap.seatSizeScaleRatio;
         float marginLeft = dp2px(LINE_NUM_MARGIN_LEFT);
         FontMetrics fontMetrics = rowTextPaint.getFontMetrics();
         // Offsetting the baseline by half of -(ascent + descent) centres the text vertically on
@@ -905,8 +905,8 @@ public class YunSeatTable extends View {
             }
             float left = dp2px(flagSeatMo.left);
             float top = dp2px(flagSeatMo.top);
-            float right = left + radius;
-            float bottom = top + radius;
+            float right = left + seatSize;
+            float bottom = top + seatSize;
             rectF.set(left, top, right, bottom);
             matrix.mapRect(rectF);
             canvas.drawText(flagSeatMo.rowName, lineNumStrWidth / 2
@@ -1495,16 +1495,16 @@ public class YunSeatTable extends View {
                 } else {
                     scaleAnimator.cancel();
                     if (Math.abs(matrixValue[0] - densityScale) > 0.2f) {
-                        float top = (lastY + flagSeatMap.seatWidth
+                        float selectY = (lastY + flagSeatMap.seatWidth
                                 * matrixValue[0]);
-                        if (top > h) {
+                        if (selectY > h) {
                             translateBitmap(
                                     0,
                                     h
                                             - (lastY + flagSeatMap.seatWidth
                                             * matrixValue[0]));
                         }
-                        scaleToTargetWithAnimation(lastX, top);
+                        scaleToTargetWithAnimation(lastX, selectY);
                     } else {
                         if (lastY + flagSeatMap.seatWidth * matrixValue[0] > h) {
                             translateBitmapWithAnim(
