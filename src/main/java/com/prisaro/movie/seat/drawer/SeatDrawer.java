@@ -130,8 +130,8 @@ public abstract class SeatDrawer {
         midLinePaint.setStyle(Paint.Style.STROKE);
         midLinePaint.setStrokeWidth(lineWidth);
         midLinePaint.setColor(0xffc4c6cc);
-        float[] DAsError = {dp2px(7), dp2px(7), dp2px(7), dp2px(7)};
-        PathEffect effectsDash = new DashPathEffect(DAsError, 1);
+        float[] midLineDash = {dp2px(7), dp2px(7), dp2px(7), dp2px(7)};
+        PathEffect effectsDash = new DashPathEffect(midLineDash, 1);
         midLinePaint.setPathEffect(effectsDash);
 
         // bestAreaPaint
@@ -139,8 +139,8 @@ public abstract class SeatDrawer {
         bestAreaPaint.setStyle(Paint.Style.STROKE);
         bestAreaPaint.setStrokeWidth(lineWidth);
         bestAreaPaint.setColor(Color.RED);
-        float[] DAs = {dp2px(7), dp2px(7), dp2px(7), dp2px(7)};
-        PathEffect effects = new DashPathEffect(DAs, 1);
+        float[] bestAreaDash = {dp2px(7), dp2px(7), dp2px(7), dp2px(7)};
+        PathEffect effects = new DashPathEffect(bestAreaDash, 1);
         bestAreaPaint.setPathEffect(effects);
 
         // 缩略图中间舞台虚线画笔
@@ -148,8 +148,8 @@ public abstract class SeatDrawer {
         thumbnailMidLinePaint.setStyle(Paint.Style.STROKE);
         thumbnailMidLinePaint.setStrokeWidth(2);
         thumbnailMidLinePaint.setColor(0xffc4c6cc);
-        float[] DAsError2 = {6, 6, 6, 6};
-        PathEffect effectsDash2 = new DashPathEffect(DAsError2, 1);
+        float[] thumbnailMidLineDash = {6, 6, 6, 6};
+        PathEffect effectsDash2 = new DashPathEffect(thumbnailMidLineDash, 1);
         thumbnailMidLinePaint.setPathEffect(effectsDash2);
 
         // 排号文字画笔

@@ -53,15 +53,15 @@ public class SingleLayerDrawer extends SeatDrawer {
             bitmapWidth = (int) (thumbnailSeatTableRatio * bitmapWidth);
             bitmapHeight = (int) maxRangeSize;
         }
-        int mTopIntervalSize = dp2px(4);// 梯形区域和图片之间间隔的距离
+        int topIntervalSize = dp2px(4);// 梯形区域和图片之间间隔的距离
         // Header strip above the seats: 4 dp gap, 5 dp trapezoid, 4 dp gap. Seats, best area and
         // the view frame are shifted down by dp2px(13) to sit below it.
-        int bestAreaHeight = dp2px(5) + mTopIntervalSize * 2;
+        int headerHeight = dp2px(5) + topIntervalSize * 2;
         // The original bitmap holds the static picture. thumbnailBitmap is a copy of it that gets
         // the current view frame drawn on top.
-        originalThumbnailsBitmap = Bitmap.createBitmap(bitmapWidth, bitmapHeight + bestAreaHeight, Bitmap.Config.ARGB_8888);
+        originalThumbnailsBitmap = Bitmap.createBitmap(bitmapWidth, bitmapHeight + headerHeight, Bitmap.Config.ARGB_8888);
         originalThumbnailCanvas.setBitmap(originalThumbnailsBitmap);
-        thumbnailBitmap = Bitmap.createBitmap(bitmapWidth, bitmapHeight + bestAreaHeight, Bitmap.Config.ARGB_8888);
+        thumbnailBitmap = Bitmap.createBitmap(bitmapWidth, bitmapHeight + headerHeight, Bitmap.Config.ARGB_8888);
         thumbnailCanvas.setBitmap(thumbnailBitmap);
 
         List<FlagSeatMo> seats = mFlagSeatMap.oneSeats;
@@ -85,19 +85,19 @@ public class SingleLayerDrawer extends SeatDrawer {
         float midLineStartX = originalThumbnailsBitmap.getWidth() / 2;
         float midLineStartY = dp2px(9);
 
-        Path bestAreaPath=new Path();
+        Path trapezoidPath=new Path();
         // Trapezoid from 1/8 to 7/8 of the width at 4 dp, narrowing by 2 dp on each side at 9 dp.
         // The mid line starts at its lower edge.
-        bestAreaPath.moveTo(bitmapWidth/8, dp2px(4));
-        bestAreaPath.lineTo(bitmapWidth/8*7, dp2px(4));
-        bestAreaPath.lineTo(bitmapWidth/8*7-dp2px(2), dp2px(9));
-        bestAreaPath.lineTo(bitmapWidth/8+dp2px(2), dp2px(9));
-        bestAreaPath.lineTo(bitmapWidth/8, dp2px(4));
-        Paint mpaint=new Paint(Paint.ANTI_ALIAS_FLAG);
-        mpaint.setStyle(Paint.Style.STROKE);
-        mpaint.setStrokeWidth(1);
-        mpaint.setColor(0xff00a1e0);
-        originalThumbnailCanvas.drawPath(bestAreaPath, mpaint);
+        trapezoidPath.moveTo(bitmapWidth/8, dp2px(4));
+        trapezoidPath.lineTo(bitmapWidth/8*7, dp2px(4));
+        trapezoidPath.lineTo(bitmapWidth/8*7-dp2px(2), dp2px(9));
+        trapezoidPath.lineTo(bitmapWidth/8+dp2px(2), dp2px(9));
+        trapezoidPath.lineTo(bitmapWidth/8, dp2px(4));
+        Paint trapezoidPaint=new Paint(Paint.ANTI_ALIAS_FLAG);
+        trapezoidPaint.setStyle(Paint.Style.STROKE);
+        trapezoidPaint.setStrokeWidth(1);
+        trapezoidPaint.setColor(0xff00a1e0);
+        originalThumbnailCanvas.drawPath(trapezoidPath, trapezoidPaint);
 
         float midLineStopX = originalThumbnailsBitmap.getWidth() / 2;
         float midLineStopY = originalThumbnailsBitmap.getHeight();
@@ -120,9 +120,9 @@ public class SingleLayerDrawer extends SeatDrawer {
         // Clears the previous frame to transparent before the static picture is copied back in.
         thumbnailBitmap.eraseColor(0);
         thumbnailCanvas.drawBitmap(originalThumbnailsBitmap, 0, 0, null);
-        int bestAreaHeight = dp2px(13);
+        int headerHeight = dp2px(13);
         // 画出当前在屏幕上显示的范围的长方形
-        RectF bitmapRct = new RectF(0, bestAreaHeight, (thumbnailBitmap.getWidth()), thumbnailBitmap.getHeight());
+        RectF bitmapRct = new RectF(0, headerHeight, (thumbnailBitmap.getWidth()), thumbnailBitmap.getHeight());
         Rect rect = new Rect(0, 0, mFlagSeatMap.mSeatsWidth, mFlagSeatMap.mSeatsHeight);
         RectF maprect = new RectF(rect);
         matrix.mapRect(maprect);
@@ -130,9 +130,9 @@ public class SingleLayerDrawer extends SeatDrawer {
         // width. Example: mapped width 2000 with left -500 and mWidth 1000 gives 0.25 to 0.75 of
         // the bitmap width.
         float lf = (0 - maprect.left) / maprect.width() * bitmapRct.width();
-        float tf = (0 - maprect.top) / maprect.height() * bitmapRct.height() + bestAreaHeight;
+        float tf = (0 - maprect.top) / maprect.height() * bitmapRct.height() + headerHeight;
         float rf = (mWidth - maprect.left) / maprect.width() * bitmapRct.width();
-        float bf = (mHeight - maprect.top) / maprect.height() * bitmapRct.height() + bestAreaHeight;
+        float bf = (mHeight - maprect.top) / maprect.height() * bitmapRct.height() + headerHeight;
         lf = Math.max(0, lf);
         tf = Math.max(bitmapRct.top, tf);
         // Right and bottom are clamped one pixel inside the bitmap so the frame's stroke stays
@@ -184,12 +184,12 @@ public class SingleLayerDrawer extends SeatDrawer {
         canvas.drawPath(midLinePath, midLinePaint);
         if (mFlagSeatMap.isDrawBestArea && mFlagSeatMap.bestArea != null) {
             // draw best area
-            RectF err = new RectF();
-            err.left = dp2px(mFlagSeatMap.bestArea.left) * seatTableRatio;
-            err.top = dp2px(mFlagSeatMap.bestArea.top) * seatTableRatio;
-            err.right = dp2px(mFlagSeatMap.bestArea.right) * seatTableRatio;
-            err.bottom = dp2px(mFlagSeatMap.bestArea.bottom) * seatTableRatio;
-            canvas.drawRoundRect(err, dp2px(5), dp2px(5), bestAreaPaint);
+            RectF bestAreaRect = new RectF();
+            bestAreaRect.left = dp2px(mFlagSeatMap.bestArea.left) * seatTableRatio;
+            bestAreaRect.top = dp2px(mFlagSeatMap.bestArea.top) * seatTableRatio;
+            bestAreaRect.right = dp2px(mFlagSeatMap.bestArea.right) * seatTableRatio;
+            bestAreaRect.bottom = dp2px(mFlagSeatMap.bestArea.bottom) * seatTableRatio;
+            canvas.drawRoundRect(bestAreaRect, dp2px(5), dp2px(5), bestAreaPaint);
         }
     }
 
@@ -226,16 +226,16 @@ public class SingleLayerDrawer extends SeatDrawer {
     @Override
     public void drawOneSeatThumbnail(FlagSeatMo seat) {
         RectF rect;
-        int bestAreaHeight = dp2px(13);
+        int headerHeight = dp2px(13);
         // A lover seat covers two places, so its thumbnail block is 10 dp wide instead of 4 dp.
         if (seat.isLover()) {
             rect = new RectF(dp2px(seat.left * thumbnailRatio + 2) * thumbnailSeatTableRatio, (dp2px(seat.top * thumbnailRatio + 2) * thumbnailSeatTableRatio)
-                    + bestAreaHeight, (dp2px(seat.left * thumbnailRatio + 2) + dp2px(10)) * thumbnailSeatTableRatio,
-                    (dp2px(seat.top * thumbnailRatio + 2) + dp2px(4)) * thumbnailSeatTableRatio + bestAreaHeight);
+                    + headerHeight, (dp2px(seat.left * thumbnailRatio + 2) + dp2px(10)) * thumbnailSeatTableRatio,
+                    (dp2px(seat.top * thumbnailRatio + 2) + dp2px(4)) * thumbnailSeatTableRatio + headerHeight);
         } else {
             rect = new RectF(dp2px(seat.left * thumbnailRatio + 2) * thumbnailSeatTableRatio, (dp2px(seat.top * thumbnailRatio + 2) * thumbnailSeatTableRatio)
-                    + bestAreaHeight, (dp2px(seat.left * thumbnailRatio + 2) + dp2px(4)) * thumbnailSeatTableRatio,
-                    (dp2px(seat.top * thumbnailRatio + 2) + dp2px(4)) * thumbnailSeatTableRatio + bestAreaHeight);
+                    + headerHeight, (dp2px(seat.left * thumbnailRatio + 2) + dp2px(4)) * thumbnailSeatTableRatio,
+                    (dp2px(seat.top * thumbnailRatio + 2) + dp2px(4)) * thumbnailSeatTableRatio + headerHeight);
         }
         // thumbnailPaint is shared, so an unlisted status is drawn in the colour of the previous
         // seat.
@@ -254,40 +254,40 @@ public class SingleLayerDrawer extends SeatDrawer {
         originalThumbnailCanvas.drawRect(rect, thumbnailPaint);
     }
 
-    private void drawOneSeatInBitmap(Canvas canvas, Bitmap bitmap, FlagSeatMo f) {
-        canvas.drawBitmap(bitmap, dp2px(f.left), dp2px(f.top), null);
+    private void drawOneSeatInBitmap(Canvas canvas, Bitmap bitmap, FlagSeatMo flagSeat) {
+        canvas.drawBitmap(bitmap, dp2px(flagSeat.left), dp2px(flagSeat.top), null);
         // Labels appear only on selected seats. A name is split at 排 into row and seat parts, and
         // drawn only if exactly two parts result.
-        if (f.getStatus() == 2 && seatStrPaint != null) {
+        if (flagSeat.getStatus() == 2 && seatStrPaint != null) {
             Paint.FontMetrics fm = seatStrPaint.getFontMetrics();
-            int title_height = (int) Math.ceil(fm.bottom - fm.top);
-            if (f.isLover()) {
-                String str1 = seatStrFilter(f.seatMo.name);
-                String str2 = seatStrFilter(f.getLoverFlagSeatMo().seatMo.name);
-                String[] str1Array = str1.split("排");
-                String[] str2Array = str2.split("排");
-                int startx = (int) (dp2px(f.left + mFlagSeatMap.seatWidth / 2.0f) * seatTableRatio);
+            int textHeight = (int) Math.ceil(fm.bottom - fm.top);
+            if (flagSeat.isLover()) {
+                String name = seatStrFilter(flagSeat.seatMo.name);
+                String loverName = seatStrFilter(flagSeat.getLoverFlagSeatMo().seatMo.name);
+                String[] nameParts = name.split("排");
+                String[] loverNameParts = loverName.split("排");
+                int startx = (int) (dp2px(flagSeat.left + mFlagSeatMap.seatWidth / 2.0f) * seatTableRatio);
                 // The partner's label goes 1.5 seat widths right of this seat's left edge, in the
                 // centre of the second half.
-                int starty = (int) (dp2px(f.left + mFlagSeatMap.seatWidth / 2.0f * 3.0f) * seatTableRatio);
+                int loverStartX = (int) (dp2px(flagSeat.left + mFlagSeatMap.seatWidth / 2.0f * 3.0f) * seatTableRatio);
                 // Two text lines are placed half a text height above and below the seat centre.
-                int y1 = (int) (dp2px(f.top + mFlagSeatMap.seatWidth / 2.0f) * seatTableRatio - title_height / 2);
-                int y2 = (int) (dp2px(f.top + mFlagSeatMap.seatWidth / 2.0f) * seatTableRatio + title_height / 2);
-                if (str1Array.length == 2 && str2Array.length == 2) {
-                    canvas.drawText(str1Array[0] + "排", startx, y1, seatStrPaint);
-                    canvas.drawText(str1Array[1], startx, y2, seatStrPaint);
-                    canvas.drawText(str2Array[0] + "排", starty, y1, seatStrPaint);
-                    canvas.drawText(str2Array[1], starty, y2, seatStrPaint);
+                int y1 = (int) (dp2px(flagSeat.top + mFlagSeatMap.seatWidth / 2.0f) * seatTableRatio - textHeight / 2);
+                int y2 = (int) (dp2px(flagSeat.top + mFlagSeatMap.seatWidth / 2.0f) * seatTableRatio + textHeight / 2);
+                if (nameParts.length == 2 && loverNameParts.length == 2) {
+                    canvas.drawText(nameParts[0] + "排", startx, y1, seatStrPaint);
+                    canvas.drawText(nameParts[1], startx, y2, seatStrPaint);
+                    canvas.drawText(loverNameParts[0] + "排", loverStartX, y1, seatStrPaint);
+                    canvas.drawText(loverNameParts[1], loverStartX, y2, seatStrPaint);
                 }
             } else {
-                String str1 = seatStrFilter(f.seatMo.name);
-                String[] str1Array = str1.split("排");
-                if (str1Array.length == 2) {
-                    int startx = (int) (dp2px(f.left + mFlagSeatMap.seatWidth / 2.0f) * seatTableRatio);
-                    int y1 = (int) (dp2px(f.top + mFlagSeatMap.seatWidth / 2.0f) * seatTableRatio - title_height / 2);
-                    int y2 = (int) (dp2px(f.top + mFlagSeatMap.seatWidth / 2.0f) * seatTableRatio + title_height / 2);
-                    canvas.drawText(str1Array[0] + "排", startx, y1, seatStrPaint);
-                    canvas.drawText(str1Array[1], startx, y2, seatStrPaint);
+                String name = seatStrFilter(flagSeat.seatMo.name);
+                String[] nameParts = name.split("排");
+                if (nameParts.length == 2) {
+                    int startx = (int) (dp2px(flagSeat.left + mFlagSeatMap.seatWidth / 2.0f) * seatTableRatio);
+                    int y1 = (int) (dp2px(flagSeat.top + mFlagSeatMap.seatWidth / 2.0f) * seatTableRatio - textHeight / 2);
+                    int y2 = (int) (dp2px(flagSeat.top + mFlagSeatMap.seatWidth / 2.0f) * seatTableRatio + textHeight / 2);
+                    canvas.drawText(nameParts[0] + "排", startx, y1, seatStrPaint);
+                    canvas.drawText(nameParts[1], startx, y2, seatStrPaint);
                 }
             }
         }
@@ -298,29 +298,29 @@ public class SingleLayerDrawer extends SeatDrawer {
         if (mFlagSeatMap == null || mFlagSeatMap.oneSeats == null || mFlagSeatMap.oneSeats.size() == 0) {
             return;
         }
-        float[] mt = new float[9];
-        matrix.getValues(mt);
+        float[] matrixValues = new float[9];
+        matrix.getValues(matrixValues);
         rowBackgroundPaint.setTextSize(mFlagSeatMap.seatWidth * mFlagSeatMap.seatSizeScaleRatio);
         // The background pill is as wide as the text "0 0" at the current seat size.
         float rowbgWidth = rowBackgroundPaint.measureText("0 0");
         rowTextPaint.setTextSize(mFlagSeatMap.seatWidth * mFlagSeatMap.seatSizeScaleRatio);
-        float mSeatWidth = dp2px(mFlagSeatMap.seatWidth) * mFlagSeatMap.seatSizeScaleRatio;
+        float scaleWidth = dp2px(mFlagSeatMap.seatWidth) * mFlagSeatMap.seatSizeScaleRatio;
         float lineMarginLeft = dp2px(8);
         Paint.FontMetrics fontMetrics = rowTextPaint.getFontMetrics();
-        // Shifts the baseline so the text is centred on reft.centerY().
+        // Shifts the baseline so the text is centred on rowRect.centerY().
         float offY = -(fontMetrics.ascent + fontMetrics.descent) / 2;
         canvas.drawRoundRect(new RectF(lineMarginLeft, 0, rowbgWidth + lineMarginLeft, mHeight), rowbgWidth / 2, rowbgWidth / 2, rowBackgroundPaint);
-        RectF reft = new RectF();
+        RectF rowRect = new RectF();
         int rowNumListLength = mFlagSeatMap.rowNumList.size();
         for (int i = 0; i < rowNumListLength; i++) {
             FlagSeatMo seatMo = mFlagSeatMap.rowNumList.get(i);
             float rowLeft = dp2px(seatMo.left);
             float rowTop = dp2px(seatMo.top);
-            reft.set(rowLeft * seatTableRatio, rowTop * seatTableRatio, (rowLeft + mSeatWidth) * seatTableRatio, (rowTop + mSeatWidth) * seatTableRatio);
+            rowRect.set(rowLeft * seatTableRatio, rowTop * seatTableRatio, (rowLeft + scaleWidth) * seatTableRatio, (rowTop + scaleWidth) * seatTableRatio);
             // Only the mapped y is used. The x stays fixed at the left margin, so row names follow
             // vertical scrolling but stay pinned to the edge.
-            matrix.mapRect(reft);
-            canvas.drawText(seatMo.rowName, rowbgWidth / 2 + lineMarginLeft, reft.centerY() + offY, rowTextPaint);
+            matrix.mapRect(rowRect);
+            canvas.drawText(seatMo.rowName, rowbgWidth / 2 + lineMarginLeft, rowRect.centerY() + offY, rowTextPaint);
         }
     }
 
