@@ -3,6 +3,7 @@ package com.prisaro.movie.seat.drawer;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Rect;
@@ -36,8 +37,8 @@ public class SingleLayerDrawer extends SeatDrawer {
         // A seat becomes 6 units wide in thumbnail space. Example: seatWidth 30 gives ratio 0.2,
         // so maxLeftPx 600 gives (630 * 0.2 + 2) = 128 dp of width.
         thumbnailRatio = 6.0f / mFlagSeatMap.seatWidth;
-        int bitmapWidth = dp2px((mFlagSeatMap.maxLeftPx + mFlagSeatMap.seatWidth) * thumbnailRatio + 2);
-        int bitmapHeight = dp2px((mFlagSeatMap.maxTopPx + mFlagSeatMap.seatWidth) * thumbnailRatio + 2);
+        int bitmapWidth = dp2px((mFlagSeatMap.maxLeftPx + mFlagSeatMap.seatWidth) * thumbnailRatio + THUMBNAIL_MARGIN);
+        int bitmapHeight = dp2px((mFlagSeatMap.maxTopPx + mFlagSeatMap.seatWidth) * thumbnailRatio + THUMBNAIL_MARGIN);
 
         DisplayMetrics dm = mContext.getResources().getDisplayMetrics();
         float maxRangeSize = dm.widthPixels * 1.0f / 2;
@@ -53,10 +54,10 @@ public class SingleLayerDrawer extends SeatDrawer {
             bitmapWidth = (int) (thumbnailSeatTableRatio * bitmapWidth);
             bitmapHeight = (int) maxRangeSize;
         }
-        int topIntervalSize = dp2px(4);// 梯形区域和图片之间间隔的距离
+        int topIntervalSize = dp2px(THUMBNAIL_TRAPEZOID_MARGIN);// 梯形区域和图片之间间隔的距离
         // Header strip above the seats: 4 dp gap, 5 dp trapezoid, 4 dp gap. Seats, best area and
         // the view frame are shifted down by dp2px(13) to sit below it.
-        int headerHeight = dp2px(5) + topIntervalSize * 2;
+        int headerHeight = dp2px(THUMBNAIL_TRAPEZOID_HEIGHT) + topIntervalSize * 2;
         // The original bitmap holds the static picture. thumbnailBitmap is a copy of it that gets
         // the current view frame drawn on top.
         originalThumbnailsBitmap = Bitmap.createBitmap(bitmapWidth, bitmapHeight + headerHeight, Bitmap.Config.ARGB_8888);
@@ -88,11 +89,11 @@ public class SingleLayerDrawer extends SeatDrawer {
         Path trapezoidPath=new Path();
         // Trapezoid from 1/8 to 7/8 of the width at 4 dp, narrowing by 2 dp on each side at 9 dp.
         // The mid line starts at its lower edge.
-        trapezoidPath.moveTo(bitmapWidth/8, dp2px(4));
-        trapezoidPath.lineTo(bitmapWidth/8*7, dp2px(4));
+        trapezoidPath.moveTo(bitmapWidth/8, dp2px(THUMBNAIL_TRAPEZOID_MARGIN));
+        trapezoidPath.lineTo(bitmapWidth/8*7, dp2px(THUMBNAIL_TRAPEZOID_MARGIN));
         trapezoidPath.lineTo(bitmapWidth/8*7-dp2px(2), dp2px(9));
         trapezoidPath.lineTo(bitmapWidth/8+dp2px(2), dp2px(9));
-        trapezoidPath.lineTo(bitmapWidth/8, dp2px(4));
+        trapezoidPath.lineTo(bitmapWidth/8, dp2px(THUMBNAIL_TRAPEZOID_MARGIN));
         Paint trapezoidPaint=new Paint(Paint.ANTI_ALIAS_FLAG);
         trapezoidPaint.setStyle(Paint.Style.STROKE);
         trapezoidPaint.setStrokeWidth(1);
@@ -118,7 +119,7 @@ public class SingleLayerDrawer extends SeatDrawer {
             initThumbnail();
         }
         // Clears the previous frame to transparent before the static picture is copied back in.
-        thumbnailBitmap.eraseColor(0);
+        thumbnailBitmap.eraseColor(Color.TRANSPARENT);
         thumbnailCanvas.drawBitmap(originalThumbnailsBitmap, 0, 0, null);
         int headerHeight = dp2px(13);
         // 画出当前在屏幕上显示的范围的长方形
@@ -150,7 +151,7 @@ public class SingleLayerDrawer extends SeatDrawer {
         if (mFlagSeatMap == null || mWidth == 0 || mHeight == 0) {
             return false;
         }
-        canvas.drawColor(0);
+        canvas.drawColor(Color.TRANSPARENT);
         List<FlagSeatMo> seats = mFlagSeatMap.oneSeats;
         // The mid line and best area are drawn first so seats paint over them.
         drawMidLine(canvas);
@@ -169,7 +170,7 @@ public class SingleLayerDrawer extends SeatDrawer {
         float midLineStopY = 0;
         // Horizontal centre of the seat block: half of (rightmost + leftmost seat edge + one
         // seat), plus 8 dp, in screen scale.
-        midLineStartX = dp2px((mFlagSeatMap.maxLeftPx + mFlagSeatMap.minLeftPx + mFlagSeatMap.seatWidth) * mFlagSeatMap.seatSizeScaleRatio + 8) * 0.5f
+        midLineStartX = dp2px((mFlagSeatMap.maxLeftPx + mFlagSeatMap.minLeftPx + mFlagSeatMap.seatWidth) * mFlagSeatMap.seatSizeScaleRatio + SEAT_MARGIN) * 0.5f
                 * seatTableRatio;
         midLineStopX = midLineStartX;
         midLineStartY = 0;
@@ -231,11 +232,11 @@ public class SingleLayerDrawer extends SeatDrawer {
         if (seat.isLover()) {
             rect = new RectF(dp2px(seat.left * thumbnailRatio + 2) * thumbnailSeatTableRatio, (dp2px(seat.top * thumbnailRatio + 2) * thumbnailSeatTableRatio)
                     + headerHeight, (dp2px(seat.left * thumbnailRatio + 2) + dp2px(10)) * thumbnailSeatTableRatio,
-                    (dp2px(seat.top * thumbnailRatio + 2) + dp2px(4)) * thumbnailSeatTableRatio + headerHeight);
+                    (dp2px(seat.top * thumbnailRatio + 2) + dp2px(THUMBNAIL_WIDTH)) * thumbnailSeatTableRatio + headerHeight);
         } else {
             rect = new RectF(dp2px(seat.left * thumbnailRatio + 2) * thumbnailSeatTableRatio, (dp2px(seat.top * thumbnailRatio + 2) * thumbnailSeatTableRatio)
-                    + headerHeight, (dp2px(seat.left * thumbnailRatio + 2) + dp2px(4)) * thumbnailSeatTableRatio,
-                    (dp2px(seat.top * thumbnailRatio + 2) + dp2px(4)) * thumbnailSeatTableRatio + headerHeight);
+                    + headerHeight, (dp2px(seat.left * thumbnailRatio + 2) + dp2px(THUMBNAIL_WIDTH)) * thumbnailSeatTableRatio,
+                    (dp2px(seat.top * thumbnailRatio + 2) + dp2px(THUMBNAIL_WIDTH)) * thumbnailSeatTableRatio + headerHeight);
         }
         // thumbnailPaint is shared, so an unlisted status is drawn in the colour of the previous
         // seat.
@@ -305,7 +306,7 @@ public class SingleLayerDrawer extends SeatDrawer {
         float rowbgWidth = rowBackgroundPaint.measureText("0 0");
         rowTextPaint.setTextSize(mFlagSeatMap.seatWidth * mFlagSeatMap.seatSizeScaleRatio);
         float scaleWidth = dp2px(mFlagSeatMap.seatWidth) * mFlagSeatMap.seatSizeScaleRatio;
-        float lineMarginLeft = dp2px(8);
+        float lineMarginLeft = dp2px(LINE_NUM_MARGIN_LEFT);
         Paint.FontMetrics fontMetrics = rowTextPaint.getFontMetrics();
         // Shifts the baseline so the text is centred on rowRect.centerY().
         float offY = -(fontMetrics.ascent + fontMetrics.descent) / 2;
@@ -345,7 +346,7 @@ public class SingleLayerDrawer extends SeatDrawer {
                 }
                 showThumbnail = false;
             }
-        }, 700);
+        }, THUMBNAIL_SHOW_TIME);
     }
 
 }
