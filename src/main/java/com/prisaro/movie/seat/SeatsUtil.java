@@ -174,14 +174,10 @@ public class SeatsUtil {
                     if (seatMo.levelNumber> levelNumber && seatMo.status == 1)
                     seatMo.status = 3;
                     flagSeatMo = new FlagSeatMo(seatMo.status, seatMo);
-                    int left = (int)(seatMo.leftPx * mFlagSeatMap.seatSizeScaleRatio + SEAT_MARGIN);
-                    flagSeatMo.left = left;
-                    int top = (int)(seatMo.topPx * mFlagSeatMap.seatSizeScaleRatio + SEAT_MARGIN);
-                    flagSeatMo.top = top;
-                    int thumbLeft= (int)(seatMo.leftPx * mFlagSeatMap.thumbnailRatio + THUMBNAIL_MARGIN);
-                    flagSeatMo.thumbLeft = thumbLeft;
-                    int thumbTop = (int)(seatMo.topPx * mFlagSeatMap.thumbnailRatio + THUMBNAIL_MARGIN);
-                    flagSeatMo.thumbTop = thumbTop;
+                    flagSeatMo.left = (int)(seatMo.leftPx * mFlagSeatMap.seatSizeScaleRatio + SEAT_MARGIN);
+                    flagSeatMo.top = (int)(seatMo.topPx * mFlagSeatMap.seatSizeScaleRatio + SEAT_MARGIN);
+                    flagSeatMo.thumbLeft = (int)(seatMo.leftPx * mFlagSeatMap.thumbnailRatio + THUMBNAIL_MARGIN);
+                    flagSeatMo.thumbTop = (int)(seatMo.topPx * mFlagSeatMap.thumbnailRatio + THUMBNAIL_MARGIN);
                     flagSeatMo.areaId = seatMo.areaId;
                     mFlagSeatMap.oneSeats.add(flagSeatMo);
                     break;
