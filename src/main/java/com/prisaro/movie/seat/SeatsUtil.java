@@ -56,7 +56,7 @@ public class SeatsUtil {
     public List<FlagSeatMap> formatSeats() {
         if (seatMapInfo == null || seatMapInfo.sections == null || seatMapInfo.sections.size() == 0)
             return null;
-        List<FlagSeatMap> mlistFlagSeatMaps = new ArrayList<>();
+        List<FlagSeatMap> flagSeatMaps = new ArrayList<>();
         int sectionCount = seatMapInfo.sections.size() > 4 ? 4 : seatMapInfo.sections.size();
         for (int i = 0; i < sectionCount; i++) {
             seatMapInfo.seats = seatMapInfo.sections.get(i).seats;
@@ -82,29 +82,29 @@ public class SeatsUtil {
                 formatted.rowNumList = new ArrayList<>();
                 formatted.flagSeatMos = new ArrayList<>();
             }
-            mlistFlagSeatMaps.add(formatted);
-            mlistFlagSeatMaps.get(i).timeOffset = timeOffset;
+            flagSeatMaps.add(formatted);
+            flagSeatMaps.get(i).timeOffset = timeOffset;
             if (seatMapInfo.sections.get(i).areaInfos != null && seatMapInfo.sections.get(i).areaInfos.size() > 0) {
-                mlistFlagSeatMaps.get(i).areaInfos.clear();
-                mlistFlagSeatMaps.get(i).areaInfos.addAll(seatMapInfo.sections.get(i).areaInfos);
+                flagSeatMaps.get(i).areaInfos.clear();
+                flagSeatMaps.get(i).areaInfos.addAll(seatMapInfo.sections.get(i).areaInfos);
             }
             // A missing or non-numeric cancelRestriction becomes -1.
             try {
-                mlistFlagSeatMaps.get(i).cancelRestriction =
+                flagSeatMaps.get(i).cancelRestriction =
                         Long.parseLong(seatMapInfo.sections.get(i).cancelRestriction);
             } catch (Exception e) {
-                mlistFlagSeatMaps.get(i).cancelRestriction = -1;
+                flagSeatMaps.get(i).cancelRestriction = -1;
             }
-            mlistFlagSeatMaps.get(i).sectionName = seatMapInfo.sections.get(i).sectionName;
+            flagSeatMaps.get(i).sectionName = seatMapInfo.sections.get(i).sectionName;
             // format() has just set mFlagSeatMap to this section's map, so this reassigns the
             // map's own grid.
-            mlistFlagSeatMaps.get(i).flagSeatMos = mFlagSeatMap.flagSeatMos;
-            mlistFlagSeatMaps.get(i).showGoldSeatFlag = seatMapInfo.sections.get(i).showGoldSeatFlag;
+            flagSeatMaps.get(i).flagSeatMos = mFlagSeatMap.flagSeatMos;
+            flagSeatMaps.get(i).showGoldSeatFlag = seatMapInfo.sections.get(i).showGoldSeatFlag;
         }
         // Later calls such as intervalColumn work on the first section until
         // setSelectSectionFlagSeatMap selects another.
-        mFlagSeatMap = mlistFlagSeatMaps.get(0);
-        return mlistFlagSeatMaps;
+        mFlagSeatMap = flagSeatMaps.get(0);
+        return flagSeatMaps;
     }
 
     /**
@@ -389,7 +389,7 @@ public class SeatsUtil {
                 mFlagSeatMap.rowNumList.add(flagSeatMo);
             }
         }
-        caclulateMinSeatWidth(xList, yList);
+        calculateMinSeatWidth(xList, yList);
     }
 
     /**
@@ -398,62 +398,62 @@ public class SeatsUtil {
      * @param xList
      * @param yList
      */
-    private void caclulateMinSeatWidth(List<Integer> xList, List<Integer> yList) {
+    private void calculateMinSeatWidth(List<Integer> xList, List<Integer> yList) {
         // Both lists hold each coordinate once only, so the differences below are never zero and
-        // xRow and yRow cannot be zero when used as divisors.
+        // xMinGap and yMinGap cannot be zero when used as divisors.
         Collections.sort(xList);
         Collections.sort(yList);
 
-        int xRow = DEF_SEAT_WIDTH;
-        int yRow = DEF_SEAT_WIDTH;
-        int tmp = 0;
+        int xMinGap = DEF_SEAT_WIDTH;
+        int yMinGap = DEF_SEAT_WIDTH;
+        int gap = 0;
         if (xList.size() > 1) {
-            xRow = Math.abs(xList.get(1) - xList.get(0));
+            xMinGap = Math.abs(xList.get(1) - xList.get(0));
         }
         if (yList.size() > 1) {
-            yRow = Math.abs(yList.get(1) - yList.get(0));
+            yMinGap = Math.abs(yList.get(1) - yList.get(0));
         }
         for (int i = 0; i < xList.size() - 1; i++) {
-            tmp = Math.abs(xList.get(i + 1) - xList.get(i));
-            if (tmp > THUMBNAIL_WIDTH && tmp < xRow) {
-                xRow = tmp;
+            gap = Math.abs(xList.get(i + 1) - xList.get(i));
+            if (gap > THUMBNAIL_WIDTH && gap < xMinGap) {
+                xMinGap = gap;
             }
         }
         for (int i = 0; i < yList.size() - 1; i++) {
-            tmp = Math.abs(yList.get(i + 1) - yList.get(i));
-            if (tmp > THUMBNAIL_WIDTH && tmp < yRow) {
-                yRow = tmp;
+            gap = Math.abs(yList.get(i + 1) - yList.get(i));
+            if (gap > THUMBNAIL_WIDTH && gap < yMinGap) {
+                yMinGap = gap;
             }
         }
 
         // When both axes already step by DEF_SEAT_WIDTH, both factors are 1.0. If only one axis
         // does, its factor is exactly 1.0.
-        if (xRow == DEF_SEAT_WIDTH && yRow == DEF_SEAT_WIDTH) {
+        if (xMinGap == DEF_SEAT_WIDTH && yMinGap == DEF_SEAT_WIDTH) {
             reFormat(1.0f, 1.0f);
             return;
         }
-        float xRem = DEF_SEAT_WIDTH * 1.0f / xRow;
-        float yRem = DEF_SEAT_WIDTH * 1.0f / yRow;
-        reFormat(xRem, yRem);
+        float xScale = DEF_SEAT_WIDTH * 1.0f / xMinGap;
+        float yScale = DEF_SEAT_WIDTH * 1.0f / yMinGap;
+        reFormat(xScale, yScale);
     }
 
     /**
      * 没有排序的座位表重新格式化
      *
-     * @param xRem
-     * @param yRem
+     * @param xScale
+     * @param yScale
      */
-    private void reFormat(float xRem, float yRem) {
+    private void reFormat(float xScale, float yScale) {
         if (mFlagSeatMap == null || mFlagSeatMap.oneSeats == null || mFlagSeatMap.oneSeats.size() == 0)
             return;
-        mFlagSeatMap.maxLeftPx = (int) (mFlagSeatMap.maxLeftPx * xRem);
-        mFlagSeatMap.maxTopPx = (int) (mFlagSeatMap.maxTopPx * yRem);
+        mFlagSeatMap.maxLeftPx = (int) (mFlagSeatMap.maxLeftPx * xScale);
+        mFlagSeatMap.maxTopPx = (int) (mFlagSeatMap.maxTopPx * yScale);
         int length = mFlagSeatMap.oneSeats.size();
         FlagSeatMo flagSeatMo;
         for (int i = 0; i < length; i++) {
             flagSeatMo = mFlagSeatMap.oneSeats.get(i);
-            flagSeatMo.seatMo.leftPx = (int) (flagSeatMo.seatMo.leftPx * xRem);
-            flagSeatMo.seatMo.topPx = (int) (flagSeatMo.seatMo.topPx * yRem);
+            flagSeatMo.seatMo.leftPx = (int) (flagSeatMo.seatMo.leftPx * xScale);
+            flagSeatMo.seatMo.topPx = (int) (flagSeatMo.seatMo.topPx * yScale);
             flagSeatMo.left = (int)(flagSeatMo.seatMo.leftPx * mFlagSeatMap.seatSizeScaleRatio + SEAT_MARGIN);
             flagSeatMo.top = (int)(flagSeatMo.seatMo.topPx * mFlagSeatMap.seatSizeScaleRatio + SEAT_MARGIN);
             flagSeatMo.thumbLeft = (int)(flagSeatMo.seatMo.leftPx * mFlagSeatMap.thumbnailRatio + THUMBNAIL_MARGIN);
@@ -656,7 +656,7 @@ public class SeatsUtil {
         FlagSeatMo endSeatMo = null;
         boolean leftisOk = true;
         boolean rightNeedCheck = false;
-        int tmp = -1;
+        int lastColIndex = -1;
         // First pass: tracks runs of consecutive columns in one row, from startSeatmo to
         // endSeatMo. A seat in another row starts a new run. A single seat alone is never checked
         // here.
@@ -665,16 +665,16 @@ public class SeatsUtil {
                 continue;
             if (startSeatmo == null && !seats.get(i).isLover()) {
                 startSeatmo = seats.get(i);
-                tmp = startSeatmo.colIndex;
-            } else if (!seats.get(i).isLover() && (startSeatmo.rowIndex == seats.get(i).rowIndex && tmp == seats.get(i).colIndex - 1)) {
+                lastColIndex = startSeatmo.colIndex;
+            } else if (!seats.get(i).isLover() && (startSeatmo.rowIndex == seats.get(i).rowIndex && lastColIndex == seats.get(i).colIndex - 1)) {
                 leftisOk = true;
-                tmp = seats.get(i).colIndex;
+                lastColIndex = seats.get(i).colIndex;
                 endSeatMo = seats.get(i);
             } else if (!seats.get(i).isLover() && startSeatmo.rowIndex != seats.get(i).rowIndex) {
                 leftisOk = true;
                 rightNeedCheck = false;
                 startSeatmo = seats.get(i);
-                tmp = startSeatmo.colIndex;
+                lastColIndex = startSeatmo.colIndex;
                 endSeatMo = null;
                 continue;
             }
@@ -879,19 +879,19 @@ public class SeatsUtil {
     /**
      * 根据areaId 获取每个区域的座位可售的位图
      *
-     * @param mContext
+     * @param context
      * @param areaInfos
      * @return
      */
-    public static Map<String, Bitmap> getSalableSeatDrawable(Context mContext, List<AreaInfoMo> areaInfos) {
+    public static Map<String, Bitmap> getSalableSeatDrawable(Context context, List<AreaInfoMo> areaInfos) {
         Map<String, Bitmap> salableSeatDrawables = new HashMap<>();
-        if (mContext == null || areaInfos == null || areaInfos.size() <= 0)
+        if (context == null || areaInfos == null || areaInfos.size() <= 0)
             return salableSeatDrawables;
 
         for (AreaInfoMo areaInfo : areaInfos) {
-            int drawableResId = mContext.getResources().getIdentifier("seat_salable_" + areaInfo.areaColorId, "drawable",
-                    mContext.getPackageName());
-            Bitmap seatSalableBitmap = BitmapFactory.decodeResource(mContext.getResources(), drawableResId);
+            int drawableResId = context.getResources().getIdentifier("seat_salable_" + areaInfo.areaColorId, "drawable",
+                    context.getPackageName());
+            Bitmap seatSalableBitmap = BitmapFactory.decodeResource(context.getResources(), drawableResId);
             if (!isEmpty(areaInfo.areaId) && seatSalableBitmap != null) {
                 salableSeatDrawables.put(areaInfo.areaId, seatSalableBitmap);
             }
@@ -902,41 +902,41 @@ public class SeatsUtil {
     /**
      * 根据areaId 获取每个区域的座位已选的位图
      *
-     * @param mContext
+     * @param context
      * @return
      */
-    public static Map<String, Bitmap> getSelectedSeatDrawable(Context mContext, List<AreaInfoMo> areaInfos) {
-        Map<String, Bitmap> SelectedSeatDrawables = new HashMap<>();
-        if (mContext == null || areaInfos == null || areaInfos.size() <= 0)
-            return SelectedSeatDrawables;
+    public static Map<String, Bitmap> getSelectedSeatDrawable(Context context, List<AreaInfoMo> areaInfos) {
+        Map<String, Bitmap> selectedSeatDrawables = new HashMap<>();
+        if (context == null || areaInfos == null || areaInfos.size() <= 0)
+            return selectedSeatDrawables;
         for (AreaInfoMo areaInfo : areaInfos) {
-            int drawableResId = mContext.getResources().getIdentifier("seat_selected_" + areaInfo.areaColorId, "drawable",
-                    mContext.getPackageName());
-            Bitmap seatSalableBitmap = BitmapFactory.decodeResource(mContext.getResources(), drawableResId);
-            if (!isEmpty(areaInfo.areaId) && seatSalableBitmap != null) {
-                SelectedSeatDrawables.put(areaInfo.areaId, seatSalableBitmap);
+            int drawableResId = context.getResources().getIdentifier("seat_selected_" + areaInfo.areaColorId, "drawable",
+                    context.getPackageName());
+            Bitmap seatSelectedBitmap = BitmapFactory.decodeResource(context.getResources(), drawableResId);
+            if (!isEmpty(areaInfo.areaId) && seatSelectedBitmap != null) {
+                selectedSeatDrawables.put(areaInfo.areaId, seatSelectedBitmap);
             }
         }
-        return SelectedSeatDrawables;
+        return selectedSeatDrawables;
     }
 
 
     /**
      * 根据areaId 获取每个区域的情侣座位可售的位图
      *
-     * @param mContext
+     * @param context
      * @param areaInfos
      * @return
      */
-    public static Map<String, Bitmap> getSalableLoverSeatDrawable(Context mContext, List<AreaInfoMo> areaInfos) {
+    public static Map<String, Bitmap> getSalableLoverSeatDrawable(Context context, List<AreaInfoMo> areaInfos) {
         Map<String, Bitmap> salableSeatDrawables = new HashMap<>();
-        if (mContext == null || areaInfos == null || areaInfos.size() <= 0)
+        if (context == null || areaInfos == null || areaInfos.size() <= 0)
             return salableSeatDrawables;
 
         for (AreaInfoMo areaInfo : areaInfos) {
-            int drawableResId = mContext.getResources().getIdentifier("seat_lover_salable_" + areaInfo.areaColorId, "drawable",
-                    mContext.getPackageName());
-            Bitmap seatSalableBitmap = BitmapFactory.decodeResource(mContext.getResources(), drawableResId);
+            int drawableResId = context.getResources().getIdentifier("seat_lover_salable_" + areaInfo.areaColorId, "drawable",
+                    context.getPackageName());
+            Bitmap seatSalableBitmap = BitmapFactory.decodeResource(context.getResources(), drawableResId);
             if (!isEmpty(areaInfo.areaId) && seatSalableBitmap != null) {
                 salableSeatDrawables.put(areaInfo.areaId, seatSalableBitmap);
             }
@@ -947,22 +947,22 @@ public class SeatsUtil {
     /**
      * 根据areaId 获取每个区域的情侣座位已选的位图
      *
-     * @param mContext
+     * @param context
      * @return
      */
-    public static Map<String, Bitmap> getSelectedLoverSeatDrawable(Context mContext, List<AreaInfoMo> areaInfos) {
-        Map<String, Bitmap> SelectedSeatDrawables = new HashMap<>();
-        if (mContext == null || areaInfos == null || areaInfos.size() <= 0)
-            return SelectedSeatDrawables;
+    public static Map<String, Bitmap> getSelectedLoverSeatDrawable(Context context, List<AreaInfoMo> areaInfos) {
+        Map<String, Bitmap> selectedSeatDrawables = new HashMap<>();
+        if (context == null || areaInfos == null || areaInfos.size() <= 0)
+            return selectedSeatDrawables;
         for (AreaInfoMo areaInfo : areaInfos) {
-            int drawableResId = mContext.getResources().getIdentifier("seat_lover_selected_" + areaInfo.areaColorId, "drawable",
-                    mContext.getPackageName());
-            Bitmap seatSalableBitmap = BitmapFactory.decodeResource(mContext.getResources(), drawableResId);
-            if (!isEmpty(areaInfo.areaId) && seatSalableBitmap != null) {
-                SelectedSeatDrawables.put(areaInfo.areaId, seatSalableBitmap);
+            int drawableResId = context.getResources().getIdentifier("seat_lover_selected_" + areaInfo.areaColorId, "drawable",
+                    context.getPackageName());
+            Bitmap seatSelectedBitmap = BitmapFactory.decodeResource(context.getResources(), drawableResId);
+            if (!isEmpty(areaInfo.areaId) && seatSelectedBitmap != null) {
+                selectedSeatDrawables.put(areaInfo.areaId, seatSelectedBitmap);
             }
         }
-        return SelectedSeatDrawables;
+        return selectedSeatDrawables;
     }
 
     class RegularSeatMoComparator implements Comparator<SeatMo> {
