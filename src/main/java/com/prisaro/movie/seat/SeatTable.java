@@ -529,8 +529,8 @@ public class SeatTable extends View {
         // clamped to the seat area below the header.
         float rimLeft = (0 - limitRectF.left) / limitRectF.width() * dst.width();
         float rimTop = (0 - limitRectF.top) / limitRectF.height() * dst.height() + headerH;
-        float rimRight = ((float) viewWidth - limitRectF.left) / limitRectF.width() * dst.width();
-        float rimBottom = ((float) viewHeight - limitRectF.top) / limitRectF.height() * dst.height() + headerH;
+        float rimRight = (viewWidth - limitRectF.left) / limitRectF.width() * dst.width();
+        float rimBottom = (viewHeight - limitRectF.top) / limitRectF.height() * dst.height() + headerH;
         rimLeft = Math.max(0, rimLeft);
         rimTop = Math.max(dst.top, rimTop);
         rimRight = Math.min(dst.right - 1, rimRight);
