@@ -84,7 +84,7 @@ public class McopProxyConstant {
 							// Each byte is written as two uppercase hex digits followed by a
 							// colon. For example, bytes 0x0A, 0xFF give "0A:FF:", and the trailing
 							// colon is removed below.
-							sb.append(String.format("%02X:", new Object[] { Byte.valueOf(b) }));
+							sb.append(String.format("%02X:", b));
 						}
 						if (sb.length() > 0) {
 							sb.deleteCharAt(sb.length() - 1);
