@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.quanonix.mvvm.BR;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.base.TicketBaseFragment;
@@ -91,8 +92,7 @@ public class BaseFragment<VDB extends ViewDataBinding> extends TicketBaseFragmen
 
     public void reBindSkin() {
         if (binding != null) {
-            // binding variable id of the skin
-            binding.setVariable(207, skin);
+            binding.setVariable(BR.skin, skin);
         }
     }
 

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import com.quanonix.mvvm.BR;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.presenter.vModel.OrderGoodVO;
 
@@ -72,8 +73,7 @@ public class GoodItemAdapter extends BaseAdapter {
         } else {
             binding = (ViewDataBinding) convertView.getTag(R.id.object_tag);
         }
-        // 94: generated data-binding variable id of the item
-        binding.setVariable(94, getItem(position));
+        binding.setVariable(BR.item, getItem(position));
         return convertView;
     }
 

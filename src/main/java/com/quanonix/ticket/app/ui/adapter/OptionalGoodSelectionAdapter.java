@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseExpandableListAdapter;
 
+import com.quanonix.mvvm.BR;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.presenter.vModel.CategoryVO;
 import com.quanonix.ticket.app.presenter.vModel.GoodVo;
@@ -59,7 +60,7 @@ public class OptionalGoodSelectionAdapter extends BaseExpandableListAdapter {
             // nothing.
             if (this.selected != selected) {
                 this.selected = selected;
-                notifyPropertyChanged(194);
+                notifyPropertyChanged(BR.selected);
                 refreshCandidate();
             }
         }

@@ -3,6 +3,7 @@ package com.quanonix.ticket.app.ui.widget.countdownTime;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.quanonix.mvvm.BR;
 import com.quanonix.ticket.common.util.ObjectUtil;
 
 public class CountDownTime extends BaseObservable {
@@ -26,16 +27,14 @@ public class CountDownTime extends BaseObservable {
 		// Notifies only on a real change, so equal values cause no rebinding.
 		if(countDownShow != countdown) {
 			this.countDownShow = countdown;
-			// generated binding id of countDownShow
-			notifyPropertyChanged(44);
+			notifyPropertyChanged(BR.countDownShow);
 		}
 	}
 
 	public void setTimeLeft(String left) {
 		if (!ObjectUtil.equals(timeLeft, left)) {
 			timeLeft = left;
-			// generated binding id of timeLeft
-			notifyPropertyChanged(211);
+			notifyPropertyChanged(BR.timeLeft);
 		}
 	}
 }
