@@ -48,16 +48,13 @@ public class CancelEditTextView extends LinearLayout implements OnClickListener 
 
 	private void init(Context context, AttributeSet attrs) {
 		TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CancelEditTextView);
-		// Indexes 0 to 4 follow the attribute order in R.styleable.CancelEditTextView: hint,
-		// hintColor, textColor, text, textSize. Reordering the declared attributes changes what
-		// each read returns.
-		hint = typedArray.getString(0);
-		hintColor = typedArray.getColor(1, getResources().getColor(DEFAULT_HINTCOLOR));
-		textColor = typedArray.getColor(2, getResources().getColor(DEFAULT_TEXTCOLOR));
-		text = typedArray.getString(3);
+		hint = typedArray.getString(R.styleable.CancelEditTextView_cetv_hint);
+		hintColor = typedArray.getColor(R.styleable.CancelEditTextView_cetv_hintColor, getResources().getColor(DEFAULT_HINTCOLOR));
+		textColor = typedArray.getColor(R.styleable.CancelEditTextView_cetv_textColor, getResources().getColor(DEFAULT_TEXTCOLOR));
+		text = typedArray.getString(R.styleable.CancelEditTextView_cetv_text);
 		// The fallback of 14 is taken as pixels, because the size is applied with COMPLEX_UNIT_PX
 		// below.
-		textSize = typedArray.getDimensionPixelSize(4, DEFAULT_TEXTSIZE);
+		textSize = typedArray.getDimensionPixelSize(R.styleable.CancelEditTextView_cetv_textSize, DEFAULT_TEXTSIZE);
 		// All reads must happen before recycle; the TypedArray cannot be used after it.
 		typedArray.recycle();
 		editText = new EditText(context);

@@ -84,14 +84,12 @@ public class DividerLinearLayout extends LinearLayout {
         setWillNotDraw(false);
         if (attrs != null) {
             TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.DividerLinearLayout);
-            // Indexes follow the styleable order: paddingLeft, paddingRight, height, color, top,
-            // bottom.
-            dividerPaddingLeft = ta.getDimensionPixelSize(0, 0);
-            dividerPaddingRight = ta.getDimensionPixelSize(1, 0);
-            dividerHeight = ta.getDimension(2, dividerHeight);
-            dividerColor = ta.getColor(3, dividerColor);
-            dividerTop = ta.getBoolean(4, true);
-            dividerBottom = ta.getBoolean(5, true);
+            dividerPaddingLeft = ta.getDimensionPixelSize(R.styleable.DividerLinearLayout_dll_dividerPaddingLeft, 0);
+            dividerPaddingRight = ta.getDimensionPixelSize(R.styleable.DividerLinearLayout_dll_dividerPaddingRight, 0);
+            dividerHeight = ta.getDimension(R.styleable.DividerLinearLayout_dll_dividerHeight, dividerHeight);
+            dividerColor = ta.getColor(R.styleable.DividerLinearLayout_dll_dividerColor, dividerColor);
+            dividerTop = ta.getBoolean(R.styleable.DividerLinearLayout_dll_dividerTop, true);
+            dividerBottom = ta.getBoolean(R.styleable.DividerLinearLayout_dll_dividerBottom, true);
             ta.recycle();
         }
         paint.setColor(dividerColor);

@@ -79,12 +79,11 @@ public class TitleMarkView extends HeadEllipsisLinearLayout {
 		if (attrs != null) {
 			TypedArray ta = context.obtainStyledAttributes(attrs,
 					R.styleable.TitleMarkView);
-			// attribute indices: 0 = title size, 1 = title color, 2 = mark text size
-			titleSize = ta.getDimension(0, 0);
+			titleSize = ta.getDimension(R.styleable.TitleMarkView_tmv_titleSize, 0);
 			// Because 0 means "unset", a fully transparent title color cannot be given through
 			// this attribute.
-			titleColor = ta.getInt(1, 0);
-			textSize = ta.getDimensionPixelSize(2, 0);
+			titleColor = ta.getInt(R.styleable.TitleMarkView_tmv_titleColor, 0);
+			textSize = ta.getDimensionPixelSize(R.styleable.TitleMarkView_tmv_markTextSize, 0);
 			ta.recycle();
 		}
 
