@@ -22,8 +22,7 @@ public class ArticleTabFragment extends BaseFragment<FragmentArticleTabBinding> 
     protected void initBinding() {
         binding=FragmentArticleTabBinding.inflate(getLayoutInflater(null));
         headerBinding=ArticleTabHeaderBinding.inflate(getLayoutInflater(null));
-        // Same value as BANNER_HEIGHT_WIDTH_RATIO; change both together.
-        headerBinding.banner.setRatio(0.4063F);
+        headerBinding.banner.setRatio(BANNER_HEIGHT_WIDTH_RATIO);
 
     }
 

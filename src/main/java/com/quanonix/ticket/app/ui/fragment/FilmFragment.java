@@ -29,6 +29,7 @@ import com.quanonix.ticket.app.base.AppPrefsSPBuilder;
 import com.quanonix.ticket.app.base.BaseFragment;
 import com.quanonix.ticket.app.base.TicketApplication;
 import com.quanonix.ticket.app.base.TicketConstant;
+import com.quanonix.ticket.app.presenter.config.FlavorConfig;
 import com.quanonix.ticket.app.presenter.extras.result.FilmDetailResult;
 import com.quanonix.ticket.app.presenter.extras.result.FilmDetailResultIBuilder;
 import com.quanonix.ticket.app.presenter.pInterface.impl.FFilmListPresenter;
@@ -255,8 +256,7 @@ public class FilmFragment extends BaseFragment<FragmentFilmBinding> implements F
     CinemaVo lastCinema;
     private void refreshData() {
         if (this.isAdded()) {
-            // 2: the first selection level is the cinema
-            if (TicketConstant.config.getFirstSelectionLevel() == 2) {
+            if (TicketConstant.config.getFirstSelectionLevel() == FlavorConfig.LEVEL_CINEMA) {
                 CinemaVo cvo = AppPrefsSPBuilder.currentCinema();
                 if (cvo != null) {
                     btnLocation.setText(cvo.getName());
@@ -317,7 +317,7 @@ public class FilmFragment extends BaseFragment<FragmentFilmBinding> implements F
         CinemaVo cvo = AppPrefsSPBuilder.currentCinema();
         // The cinema name is shown only when cinema is the first level and one is stored.
         // Otherwise the city name is shown, which is null before the first refreshData.
-        if (TicketConstant.config.getFirstSelectionLevel() == 2 && cvo != null) {
+        if (TicketConstant.config.getFirstSelectionLevel() == FlavorConfig.LEVEL_CINEMA && cvo != null) {
             btnLocation.setText(cvo.getName());
         } else {
             btnLocation.setText(this.selectCityName);
@@ -380,7 +380,7 @@ public class FilmFragment extends BaseFragment<FragmentFilmBinding> implements F
 
     @Override
     public void refreshView() {
-        if (TicketConstant.config.getFirstSelectionLevel() == 2) {
+        if (TicketConstant.config.getFirstSelectionLevel() == FlavorConfig.LEVEL_CINEMA) {
             CinemaVo cvo = AppPrefsSPBuilder.currentCinema();
             if (cvo != null) {
                 btnLocation.setText(cvo.getName());

@@ -168,7 +168,7 @@ public class DialogManager {
         // Keeps the layout's ensure-button text and uses the default animation.
         return payToolAndfavDialog(activity, titleName, null, needEnsure, totalPrice,
                 payToolOnly, favourableName, adapter,
-                payToolModule, height, payToolAndFavCallBack, -1, skin);
+                payToolModule, height, payToolAndFavCallBack, DIALOG_DEFAULT_ANIMATION, skin);
     }
 
 

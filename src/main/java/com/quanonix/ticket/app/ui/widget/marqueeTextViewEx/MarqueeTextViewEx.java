@@ -82,8 +82,7 @@ public class MarqueeTextViewEx extends TextView {
                 objectanimator = ObjectAnimator.ofInt(MarqueeTextViewEx.this,"scrollX",new int[] {-width,textWidth});
                 objectanimator.setDuration(getDuration(textWidth,width));
                 objectanimator.setInterpolator(new StopMiddleInterpolator(getMiddlePointRatio(textWidth, width)));
-                // -1 is ValueAnimator.INFINITE.
-                objectanimator.setRepeatCount(-1);
+                objectanimator.setRepeatCount(ValueAnimator.INFINITE);
                 objectanimator.setRepeatMode(ValueAnimator.RESTART);
             }
         }else{

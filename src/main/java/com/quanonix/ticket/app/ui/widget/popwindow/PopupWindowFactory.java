@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.graphics.drawable.Drawable;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import com.quanonix.ticket.common.annotation.Singleton;
@@ -29,9 +30,9 @@ public class PopupWindowFactory {
         // Width -1 wins: the window gets MATCH_PARENT width and the given height. Otherwise height
         // -1 becomes WRAP_CONTENT (-2).
         if (width == -1) {
-            popupWindow = new PopupWindow(backGroupView, -1, height);
+            popupWindow = new PopupWindow(backGroupView, ViewGroup.LayoutParams.MATCH_PARENT, height);
         }else if(height == -1){
-            popupWindow = new PopupWindow(backGroupView, width, -2);
+            popupWindow = new PopupWindow(backGroupView, width, ViewGroup.LayoutParams.WRAP_CONTENT);
         }else {
             popupWindow = new PopupWindow(backGroupView, width, height);
         }
