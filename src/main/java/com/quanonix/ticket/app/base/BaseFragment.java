@@ -49,7 +49,7 @@ public class BaseFragment<VDB extends ViewDataBinding> extends TicketBaseFragmen
         this.initLogic();
         this.setup();
         if (binding != null) {
-            this.layout = (View) this.binding.getRoot().findViewById(this.getToolBarId());
+            this.layout = this.binding.getRoot().findViewById(this.getToolBarId());
             return this.binding.getRoot();
         } else {
             return null;

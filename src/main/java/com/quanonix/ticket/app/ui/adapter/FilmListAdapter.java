@@ -98,7 +98,7 @@ public class FilmListAdapter extends BaseAdapter {
     View fillStampItem(int position, View convertView) {
         View view = ExpandableListViewUtil.ensureView(
                 mInflater, convertView, R.layout.listitem_film_stamp_view_mvvm);
-        ListitemFilmStampViewMvvmBinding binding = (ListitemFilmStampViewMvvmBinding)ExpandableListViewUtil.getBinding(view);
+        ListitemFilmStampViewMvvmBinding binding = ExpandableListViewUtil.getBinding(view);
         // The binding lives in the view's tag. A null binding marks a freshly inflated view that
         // needs one-time setup.
         if (binding == null) {
@@ -133,7 +133,7 @@ public class FilmListAdapter extends BaseAdapter {
         View view = ExpandableListViewUtil.ensureView(
                 mInflater, convertView, R.layout.listitem_film_mvvm);
 
-        ListitemFilmMvvmBinding binding = (ListitemFilmMvvmBinding) ExpandableListViewUtil.getBinding(view);
+        ListitemFilmMvvmBinding binding = ExpandableListViewUtil.getBinding(view);
 
         if (binding == null) {
             binding = ListitemFilmMvvmBinding.bind(view);

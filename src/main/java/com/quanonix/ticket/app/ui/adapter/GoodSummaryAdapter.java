@@ -144,7 +144,7 @@ public class GoodSummaryAdapter extends BaseExpandableListAdapter {
             View convertView, ViewGroup parent) {
         convertView = ExpandableListViewUtil.ensureView(inflater, convertView,
                 R.layout.selected_good_summary_group);
-        SelectedGoodSummaryGroupBinding binding = (SelectedGoodSummaryGroupBinding) ExpandableListViewUtil
+        SelectedGoodSummaryGroupBinding binding = ExpandableListViewUtil
                 .getBinding(convertView);
         // On first use, the binding is created and cached in the view's tag.
         if (binding == null) {
@@ -161,7 +161,7 @@ public class GoodSummaryAdapter extends BaseExpandableListAdapter {
             boolean isLastChild, View convertView, ViewGroup parent) {
         convertView = ExpandableListViewUtil.ensureView(inflater, convertView,
                 R.layout.selected_good_summary_item);
-        SelectedGoodSummaryItemBinding binding = (SelectedGoodSummaryItemBinding) ExpandableListViewUtil
+        SelectedGoodSummaryItemBinding binding = ExpandableListViewUtil
                 .getBinding(convertView);
         if (binding == null) {
             binding = SelectedGoodSummaryItemBinding.bind(convertView);

@@ -166,7 +166,7 @@ public class NewGoodListAdapter extends BaseExpandableListAdapter {
 
         // The tag is checked before binding so that reused rows skip the inflate and bind work.
         convertView = ExpandableListViewUtil.ensureView(inflater, convertView, R.layout.package_goods_item);
-        PackageGoodsItemBinding binding = (PackageGoodsItemBinding) ExpandableListViewUtil.getBinding(convertView);
+        PackageGoodsItemBinding binding = ExpandableListViewUtil.getBinding(convertView);
         if (binding == null) {
             binding = PackageGoodsItemBinding.bind(convertView);
             convertView.setTag(binding);
@@ -179,7 +179,7 @@ public class NewGoodListAdapter extends BaseExpandableListAdapter {
 
     View fillPrivilege(View convertView, GoodVo vo) {
         convertView = ExpandableListViewUtil.ensureView(inflater, convertView, R.layout.privilege_goods_item);
-        PrivilegeGoodsItemBinding binding = (PrivilegeGoodsItemBinding) ExpandableListViewUtil.getBinding(convertView);
+        PrivilegeGoodsItemBinding binding = ExpandableListViewUtil.getBinding(convertView);
         if (binding == null) {
             binding = PrivilegeGoodsItemBinding.bind(convertView);
             convertView.setTag(binding);
@@ -195,7 +195,7 @@ public class NewGoodListAdapter extends BaseExpandableListAdapter {
      */
     View fillGoodOnly(View convertView, GoodVo vo) {
         convertView = ExpandableListViewUtil.ensureView(inflater, convertView, R.layout.privilege_goods_item);
-        PrivilegeGoodsItemBinding binding = (PrivilegeGoodsItemBinding) ExpandableListViewUtil.getBinding(convertView);
+        PrivilegeGoodsItemBinding binding = ExpandableListViewUtil.getBinding(convertView);
         if (binding == null) {
             binding = PrivilegeGoodsItemBinding.bind(convertView);
             convertView.setTag(binding);

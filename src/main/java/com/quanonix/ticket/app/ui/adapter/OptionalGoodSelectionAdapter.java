@@ -213,7 +213,7 @@ public class OptionalGoodSelectionAdapter extends BaseExpandableListAdapter {
 
         convertView = ExpandableListViewUtil.ensureView(inflater, convertView, R.layout.optional_goods_group_item);
 
-        OptionalGoodsGroupItemBinding binding = (OptionalGoodsGroupItemBinding) ExpandableListViewUtil.getBinding(convertView);
+        OptionalGoodsGroupItemBinding binding = ExpandableListViewUtil.getBinding(convertView);
         if (binding == null) {
             binding = OptionalGoodsGroupItemBinding.bind(convertView);
             convertView.setTag(binding);
@@ -229,7 +229,7 @@ public class OptionalGoodSelectionAdapter extends BaseExpandableListAdapter {
 
         convertView = ExpandableListViewUtil.ensureView(inflater, convertView, R.layout.optional_goods_selection_item);
 
-        OptionalGoodsSelectionItemBinding binding = (OptionalGoodsSelectionItemBinding) ExpandableListViewUtil.getBinding(convertView);
+        OptionalGoodsSelectionItemBinding binding = ExpandableListViewUtil.getBinding(convertView);
         if (binding == null) {
             binding = OptionalGoodsSelectionItemBinding.bind(convertView);
             convertView.setTag(binding);

@@ -122,7 +122,7 @@ public class CinemaFragment extends BaseFragment<FragmentCinemaBinding> implemen
         if (fCinemaListPresenter == null) {
             fCinemaListPresenter = new FCinemaListPresenter();
         }
-        layout = (View) view.findViewById(R.id.toolbar);
+        layout = view.findViewById(R.id.toolbar);
         fCinemaListPresenter.attachView(this, savedInstanceState);
         return view;
     }

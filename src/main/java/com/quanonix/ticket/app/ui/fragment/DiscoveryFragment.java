@@ -38,7 +38,7 @@ public class DiscoveryFragment extends BaseFragment<FragmentDiscoveryBinding> im
         binding.srlSwipe.setScrollUpChild(binding.bssvDiscovery);
         binding.srlSwipe.setOnRefreshListener(this);
         if (binding != null) {
-            layout = (View) binding.getRoot().findViewById(getToolBarId());
+            layout = binding.getRoot().findViewById(getToolBarId());
         }
         ((AppCompatActivity) getActivity()).setSupportActionBar((Toolbar) layout);
         binding.setArticleLayoutId(R.layout.recycle_discovery_news_item);
