@@ -367,9 +367,8 @@ public class DialogManager {
     public Dialog switchPopLayout(Activity activity, String tips,
                                          String leftButtonMessage, String rightButtonMessage,
                                   SwitchLayoutCallBack callBack) {
-        Dialog dialog = switchPopLayoutEx(activity, tips, leftButtonMessage, rightButtonMessage,
+        return switchPopLayoutEx(activity, tips, leftButtonMessage, rightButtonMessage,
                 callBack, true);
-        return dialog;
     }
 
     /**
@@ -400,10 +399,9 @@ public class DialogManager {
                                           String leftButtonMessage, String rightButtonMessage,
                                           SwitchLayoutCallBack callBack,
                                           boolean canCancel) {
-        Dialog dialog = switchPopLayoutEx(activity, null, spannable,
+        return switchPopLayoutEx(activity, null, spannable,
                 leftButtonMessage, rightButtonMessage, callBack,
                 canCancel);
-        return dialog;
     }
 
     /**
@@ -418,10 +416,9 @@ public class DialogManager {
                                           String leftButtonMessage, String rightButtonMessage,
                                           SwitchLayoutCallBack callBack,
                                           boolean canCancel) {
-        Dialog dialog = switchPopLayoutEx(activity, tips, null,
+        return switchPopLayoutEx(activity, tips, null,
                 leftButtonMessage, rightButtonMessage, callBack,
                 canCancel);
-        return dialog;
     }
 
 
@@ -439,10 +436,9 @@ public class DialogManager {
                                           String leftButtonMessage, String middleMessage, String rightButtonMessage,
                                           SwitchLayoutCallback3 callBack,
                                           boolean canCancel) {
-        Dialog dialog = CommonDialogManager.getInstance().switchPopLayoutVertical(activity, title,
+        return CommonDialogManager.getInstance().switchPopLayoutVertical(activity, title,
                 tips, null, leftButtonMessage, middleMessage, rightButtonMessage, null,
                 callBack, canCancel, false);
-        return dialog;
     }
 
 
