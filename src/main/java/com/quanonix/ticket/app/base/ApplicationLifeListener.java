@@ -68,8 +68,6 @@ public class ApplicationLifeListener {
 
             @Override
             public void onActivityStopped(Activity activity) {
-                final String activityName = activity.getClass().getSimpleName();
-
                 if (activity == first) {
                     first = null;
                 }

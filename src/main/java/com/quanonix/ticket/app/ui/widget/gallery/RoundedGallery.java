@@ -7,7 +7,6 @@ import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.RectF;
-import android.os.Build;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -109,13 +108,9 @@ public class RoundedGallery extends Gallery {
         mMatrix.postTranslate(imageWidth * (1 - scale) / 2, imageHeight
                 * (1 - scale));
         // Add this matrix to the existing one
-        float mValues1[] = new float[9];
-        mMatrix.getValues(mValues1);
         // The matrix was cleared to identity above, so after this it holds only this scale and
         // shift.
         matrix.postConcat(mMatrix);
-        if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
-        }
         // Always true, so drawChild always applies the matrix.
         return true;
     }
