@@ -31,10 +31,10 @@ public class CinemaListAdapter extends BaseAdapter {
 
     private List<CinemaVo> listCinema;
 
-    public CinemaListAdapter(Activity argActivity, List<CinemaVo> argListFilm) {
+    public CinemaListAdapter(Activity argActivity, List<CinemaVo> argListCinema) {
         mInflater = LayoutInflater.from(argActivity);
         mActivity = argActivity;
-        listCinema = argListFilm;
+        listCinema = argListCinema;
     }
 
 

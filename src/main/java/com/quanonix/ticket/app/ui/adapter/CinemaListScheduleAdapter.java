@@ -36,10 +36,10 @@ public class CinemaListScheduleAdapter extends BaseAdapter {
     private long beforeSoldTime;
     private AbsoluteSizeSpan upAbsoluteSizeSpan;
 
-    public CinemaListScheduleAdapter(Activity argActivity, List<ScheduleVo> argListFilm,IScheduleListAdapterCallBack iScheduleListAdapterCallBack, long argBeforeSoldTime) {
+    public CinemaListScheduleAdapter(Activity argActivity, List<ScheduleVo> argListSchedule,IScheduleListAdapterCallBack iScheduleListAdapterCallBack, long argBeforeSoldTime) {
         mInflater = LayoutInflater.from(argActivity);
         mActivity = argActivity;
-        listSchedule = argListFilm;
+        listSchedule = argListSchedule;
         mCallBack = iScheduleListAdapterCallBack;
         // The strings and the text span are resolved once here rather than on every getView call.
         pricePreStr = mActivity.getResources().getString(R.string.money);

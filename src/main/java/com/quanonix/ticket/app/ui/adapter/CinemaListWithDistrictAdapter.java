@@ -37,9 +37,9 @@ public class CinemaListWithDistrictAdapter extends BaseAdapter {
     private List<CinemaVo> listCinema;
 
     @SuppressWarnings("unchecked")
-    public CinemaListWithDistrictAdapter(Activity argActivity, List<CinemaVo> argListFilm, ICinemaListAdapterCallBackEx cinemaListAdapterCallBackEx) {
+    public CinemaListWithDistrictAdapter(Activity argActivity, List<CinemaVo> argListCinema, ICinemaListAdapterCallBackEx cinemaListAdapterCallBackEx) {
         mInflater = LayoutInflater.from(argActivity);
-        listCinema = argListFilm;
+        listCinema = argListCinema;
         this.cinemaListAdapterCallBackEx = cinemaListAdapterCallBackEx;
     }
 

@@ -27,7 +27,7 @@ import java.util.List;
  */
 public class CommentListAdapter extends BaseAdapter {
 
-    private List<FilmCommentVo> listFilm;
+    private List<FilmCommentVo> listComment;
 
     private LayoutInflater mInflater;
 
@@ -36,10 +36,10 @@ public class CommentListAdapter extends BaseAdapter {
     private Skin skin;
 
 
-    public CommentListAdapter(Activity argActivity, List<FilmCommentVo> argListFilm, Skin skin) {
+    public CommentListAdapter(Activity argActivity, List<FilmCommentVo> argListComment, Skin skin) {
         mInflater = LayoutInflater.from(argActivity);
         mActivity = argActivity;
-        listFilm = argListFilm;
+        listComment = argListComment;
         this.skin = skin;
     }
 
@@ -47,18 +47,18 @@ public class CommentListAdapter extends BaseAdapter {
      * Replaces the backing list only. The caller decides when the list view redraws.
      */
     public void refreshAdapter(List<FilmCommentVo> arglistData) {
-        this.listFilm = arglistData;
+        this.listComment = arglistData;
     }
 
     @Override
     public int getCount() {
         // A null list shows as empty rather than throwing.
-        return listFilm != null ? listFilm.size() : 0;
+        return listComment != null ? listComment.size() : 0;
     }
 
     @Override
     public Object getItem(int position) {
-        return listFilm != null ? listFilm.get(position) : null;
+        return listComment != null ? listComment.get(position) : null;
     }
 
     @Override
@@ -88,7 +88,7 @@ public class CommentListAdapter extends BaseAdapter {
             // call so no value from an earlier position survives.
             binding = (ListitemCommentBinding) convertView.getTag();
         }
-        final FilmCommentVo filmCommentVo = listFilm.get(position);
+        final FilmCommentVo filmCommentVo = listComment.get(position);
         if(!AndroidUtil.getInstance().isEmpty(filmCommentVo.getShowName())){
             binding.tvNickname.setText(filmCommentVo.getShowName());
             binding.tvNickname.setVisibility(View.VISIBLE);
@@ -126,7 +126,7 @@ public class CommentListAdapter extends BaseAdapter {
 
         if(!AndroidUtil.getInstance().isEmpty(filmCommentVo.getCreateTime())){
             binding.tvCreateTime.setVisibility(View.VISIBLE);
-            binding.tvCreateTime.setText(DateUtil.timestampStr2string(listFilm.get(position).getCreateTime(), "yyyy-MM-dd HH:mm:ss"));
+            binding.tvCreateTime.setText(DateUtil.timestampStr2string(listComment.get(position).getCreateTime(), "yyyy-MM-dd HH:mm:ss"));
         }else{
             binding.tvCreateTime.setVisibility(View.INVISIBLE);
         }

@@ -161,10 +161,10 @@ public class SelectCinemaShowListAdapter extends BaseAdapter {
     /**
      * The price prefix is read from resources once here and reused for every schedule cell.
      */
-    public SelectCinemaShowListAdapter(Activity argActivity, List<CinemaVo> argListScheduleUnits, ICinemaListScheduleAdapterCallBack iScheduleListAdapterCallBack, ICinemaListAdapterCallBack iCinemaListAdapterCallBack) {
+    public SelectCinemaShowListAdapter(Activity argActivity, List<CinemaVo> argListCinema, ICinemaListScheduleAdapterCallBack iScheduleListAdapterCallBack, ICinemaListAdapterCallBack iCinemaListAdapterCallBack) {
         mInflater = LayoutInflater.from(argActivity);
         this.mActivity = argActivity;
-        this.listCinema = argListScheduleUnits;
+        this.listCinema = argListCinema;
         this.mCallBack = iScheduleListAdapterCallBack;
         this.mCinemaListItemCallBack = iCinemaListAdapterCallBack;
         this.pricePreStr = mActivity.getResources().getString(R.string.money);
@@ -300,13 +300,13 @@ public class SelectCinemaShowListAdapter extends BaseAdapter {
     /**
      * 设置影院排期数据
      */
-    public void setScheduleListData(ViewGroup layoutFilmStills, CinemaVo cinemaVo, List<ScheduleVo> scheduleVoList, ICinemaListScheduleAdapterCallBack iScheduleListAdapterCallBack) {
+    public void setScheduleListData(ViewGroup layoutSchedule, CinemaVo cinemaVo, List<ScheduleVo> scheduleVoList, ICinemaListScheduleAdapterCallBack iScheduleListAdapterCallBack) {
         // Drops the cells of whatever cinema this recycled row showed before.
-        layoutFilmStills.removeAllViews();
+        layoutSchedule.removeAllViews();
         for (int i = 0; i < scheduleVoList.size(); i++) {
-            View filmStillItemView = LayoutInflater.from(mActivity).inflate(R.layout.listitem_cinema_schedule, null);
+            View scheduleItemView = LayoutInflater.from(mActivity).inflate(R.layout.listitem_cinema_schedule, null);
             ScheduleVo scheduleVo = scheduleVoList.get(i);
-            final ScheduleViewHolder viewHolder = new ScheduleViewHolder(filmStillItemView, cinemaVo,scheduleVo, iScheduleListAdapterCallBack);
+            final ScheduleViewHolder viewHolder = new ScheduleViewHolder(scheduleItemView, cinemaVo,scheduleVo, iScheduleListAdapterCallBack);
 
             // A "more" entry shows only the more layout. Its click still goes to the same handler
             // with this schedule.
@@ -345,8 +345,8 @@ public class SelectCinemaShowListAdapter extends BaseAdapter {
                 viewHolder.layoutScheduleContentMore.setVisibility(View.GONE);
             }
             viewHolder.setPosition(i);
-            filmStillItemView.setTag(viewHolder);
-            layoutFilmStills.addView(filmStillItemView);
+            scheduleItemView.setTag(viewHolder);
+            layoutSchedule.addView(scheduleItemView);
         }
     }
 
