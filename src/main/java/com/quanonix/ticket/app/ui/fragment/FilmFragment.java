@@ -132,24 +132,24 @@ public class FilmFragment extends BaseFragment<FragmentFilmBinding> implements F
      * destroyed fragment alive nor touches one that is no longer added.
      */
     static class MyRunnable implements Runnable {
-        private final WeakReference<FilmFragment> mActivity;
+        private final WeakReference<FilmFragment> mFragment;
         private final int mFilmType;
 
-        public MyRunnable(FilmFragment activity, int filmType) {
-            mActivity = new WeakReference<FilmFragment>(activity);
+        public MyRunnable(FilmFragment fragment, int filmType) {
+            mFragment = new WeakReference<FilmFragment>(fragment);
             mFilmType = filmType;
         }
 
         @Override
         public void run() {
-            FilmFragment activity = mActivity.get();
-            if (activity != null && activity.isAdded()) {
+            FilmFragment fragment = mFragment.get();
+            if (fragment != null && fragment.isAdded()) {
                 // Gallery, callback and adapter are read when the runnable runs, so it uses
                 // whatever data was set after it was posted.
                 if (mFilmType == HOT_FILM_TYPE) {
-                    activity.selectGalleryItem(activity.binding.galleryFilmHot, activity.bgCallBackHotFilm, activity.mHotFilmPosition, activity.hotFilmGalleryAdapter);
+                    fragment.selectGalleryItem(fragment.binding.galleryFilmHot, fragment.bgCallBackHotFilm, fragment.mHotFilmPosition, fragment.hotFilmGalleryAdapter);
                 } else if (mFilmType == COMING_FILM_TYPE) {
-                    activity.selectGalleryItem(activity.binding.galleryFilmComing, activity.bgCallBackComingFilm, activity.mComingFilmPosition, activity.comingFilmGalleryAdapter);
+                    fragment.selectGalleryItem(fragment.binding.galleryFilmComing, fragment.bgCallBackComingFilm, fragment.mComingFilmPosition, fragment.comingFilmGalleryAdapter);
                 }
             }
         }
@@ -337,7 +337,7 @@ public class FilmFragment extends BaseFragment<FragmentFilmBinding> implements F
                     mHotFilmPosition = position;
                     // Each selection restarts the 300 ms delay, so scrolling quickly through the
                     // gallery updates the background once, after it settles.
-                    scheduleDismissOnScreenControls(myHotFilmRunnable);
+                    scheduleSelectGalleryItem(myHotFilmRunnable);
                 }
 
                 @Override
@@ -358,7 +358,7 @@ public class FilmFragment extends BaseFragment<FragmentFilmBinding> implements F
                 @Override
                 public void onItemSelected(EcoGalleryAdapterView<?> parent, View view, int position, long id) {
                     mComingFilmPosition = position;
-                    scheduleDismissOnScreenControls(myComingFilmRunnable);
+                    scheduleSelectGalleryItem(myComingFilmRunnable);
                 }
 
                 @Override
@@ -527,7 +527,7 @@ public class FilmFragment extends BaseFragment<FragmentFilmBinding> implements F
      * Removing first keeps at most one pending run per gallery. handler is non-null only in
      * gallery mode, the only mode whose listeners call this.
      */
-    private void scheduleDismissOnScreenControls(MyRunnable myRunnable) {
+    private void scheduleSelectGalleryItem(MyRunnable myRunnable) {
         handler.removeCallbacks(myRunnable);
         handler.postDelayed(myRunnable, 300);
     }
