@@ -99,7 +99,7 @@ public class CinemaFragment extends BaseFragment<FragmentCinemaBinding> implemen
     private List<OptionVo> HallTypeList = new ArrayList<OptionVo>();
     private CinemaListScreenVM cinemaListScreenVM;
     private CinemaListScreenHandler cinemaListScreenHandler;
-    private PopupScreenCinemaListBinding bingding;
+    private PopupScreenCinemaListBinding popupBinding;
     private String selectCityName;
     private String selectCityCode;
 
@@ -470,9 +470,9 @@ public class CinemaFragment extends BaseFragment<FragmentCinemaBinding> implemen
         screenPopup.setOutsideTouchable(false);
         // Must run before the binding below so the VM and handler it sets are already created.
         setupBinding();
-        bingding = PopupScreenCinemaListBinding.bind(customView);
-        bingding.setOptionVm(cinemaListScreenVM);
-        bingding.setHandlers(cinemaListScreenHandler);
+        popupBinding = PopupScreenCinemaListBinding.bind(customView);
+        popupBinding.setOptionVm(cinemaListScreenVM);
+        popupBinding.setHandlers(cinemaListScreenHandler);
     }
 
     public void closeScreenPopupWindow() {

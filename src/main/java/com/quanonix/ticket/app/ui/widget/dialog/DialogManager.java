@@ -780,7 +780,7 @@ public class DialogManager {
         dialog.show();
     }
 
-    public EditText showInputCouponDialog(final Activity activity, Skin skin, final UpdateDialogInfoCallBack UpdateDialogInfoCallBack) {
+    public EditText showInputCouponDialog(final Activity activity, Skin skin, final UpdateDialogInfoCallBack updateDialogInfoCallBack) {
         final Dialog dialog = new Dialog(activity, R.style.custom_dialog);
         View dialogView = activity.getLayoutInflater().inflate(R.layout.popup_dialog_input_coupon, null);
         dialog.setContentView(dialogView);
@@ -812,7 +812,7 @@ public class DialogManager {
             public void onClick(View v) {
                 String qrCode = etQrCode.getText().toString().trim();
                 if (!StringUtil.isEmpty(qrCode)) {
-                    UpdateDialogInfoCallBack.updateInfo(qrCode);
+                    updateDialogInfoCallBack.updateInfo(qrCode);
                     dialog.dismiss();
                     CommonDialogManager.getInstance().removeDialog(INPUT_COUPON_DIALOG);
                 } else {
