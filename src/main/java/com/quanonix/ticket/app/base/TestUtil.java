@@ -34,40 +34,40 @@ public class TestUtil {
         return app.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
     }
 
-    public String getu(TicketApplication app) {
+    public String getApiUrl(TicketApplication app) {
         return sp(app).getString(KEY_URL, "");
     }
 
-    public String getc(TicketApplication app) {
+    public String getChannelCode(TicketApplication app) {
         return sp(app).getString(KEY_CHANNEL, "");
     }
 
-    public String gets(TicketApplication app) {
+    public String getSecurityAppKey(TicketApplication app) {
         return sp(app).getString(KEY_SECURITY, "");
     }
 
-    public String geth(TicketApplication app) {
+    public String getH5BaseUrl(TicketApplication app) {
         return sp(app).getString(KEY_H5, "");
     }
 
-    public String getb(TicketApplication app) {
+    public String getAppVersion(TicketApplication app) {
         return sp(app).getString(KEY_VERSION, "");
     }
 
     /**
      * Whether the saved values are to be used.
      */
-    public boolean getcu(TicketApplication app) {
+    public boolean getCheck(TicketApplication app) {
         return sp(app).getBoolean(KEY_CHECK, false);
     }
 
-    public void save(TicketApplication app, String u, String c, String s, String h, String b) {
+    public void save(TicketApplication app, String apiUrl, String channelCode, String securityAppKey, String h5BaseUrl, String appVersion) {
         sp(app).edit()
-                .putString(KEY_URL, u)
-                .putString(KEY_CHANNEL, c)
-                .putString(KEY_SECURITY, s)
-                .putString(KEY_H5, h)
-                .putString(KEY_VERSION, b)
+                .putString(KEY_URL, apiUrl)
+                .putString(KEY_CHANNEL, channelCode)
+                .putString(KEY_SECURITY, securityAppKey)
+                .putString(KEY_H5, h5BaseUrl)
+                .putString(KEY_VERSION, appVersion)
                 .apply();
     }
 

@@ -108,28 +108,28 @@ public class TicketApplication extends TicketBaseApplication<Skin> {
         }
         TicketConfig ticketConfig = (TicketConfig) baseConfig;
         TestUtil testUtil = TestUtil.getInstance();
-        if (!testUtil.getcu(this)) {
+        if (!testUtil.getCheck(this)) {
             return;
         }
-        String u = testUtil.getu(this);
-        String c = testUtil.getc(this);
-        String s = testUtil.gets(this);
-        String h = testUtil.geth(this);
-        String b = testUtil.getb(this);
-        if (!StringUtil.isBlank(u)) {
-            ticketConfig.setApiUrl(u.trim());
+        String apiUrl = testUtil.getApiUrl(this);
+        String channelCode = testUtil.getChannelCode(this);
+        String securityAppKey = testUtil.getSecurityAppKey(this);
+        String h5BaseUrl = testUtil.getH5BaseUrl(this);
+        String appVersion = testUtil.getAppVersion(this);
+        if (!StringUtil.isBlank(apiUrl)) {
+            ticketConfig.setApiUrl(apiUrl.trim());
         }
-        if (!StringUtil.isBlank(c)) {
-            ticketConfig.setChannelCode(c.trim());
+        if (!StringUtil.isBlank(channelCode)) {
+            ticketConfig.setChannelCode(channelCode.trim());
         }
-        if (!StringUtil.isBlank(s)) {
-            ticketConfig.setSecurityAppKey(s.trim());
+        if (!StringUtil.isBlank(securityAppKey)) {
+            ticketConfig.setSecurityAppKey(securityAppKey.trim());
         }
-        if (!StringUtil.isBlank(h)) {
-            ticketConfig.H5BaseURL = h.trim();
+        if (!StringUtil.isBlank(h5BaseUrl)) {
+            ticketConfig.H5BaseURL = h5BaseUrl.trim();
         }
-        if (!StringUtil.isBlank(b)) {
-            ticketConfig.appVersion = b.trim();
+        if (!StringUtil.isBlank(appVersion)) {
+            ticketConfig.appVersion = appVersion.trim();
         }
     }
 

@@ -95,12 +95,12 @@ public class ModifyURLActivity extends TicketActivity<ActivityModifyUrlBinding> 
         super.onResume();
         // Values are reloaded on every resume. An empty saved value keeps the field's current
         // text.
-        setText(TestUtil.getInstance().getu((TicketApplication) TicketApplication.getInstance()), binding.amuUrl);
-        setText(TestUtil.getInstance().getc((TicketApplication) TicketApplication.getInstance()), binding.amuC);
-        setText(TestUtil.getInstance().gets((TicketApplication) TicketApplication.getInstance()), binding.amuS);
-        setText(TestUtil.getInstance().geth((TicketApplication) TicketApplication.getInstance()), binding.amuH);
-        setText(TestUtil.getInstance().getb((TicketApplication) TicketApplication.getInstance()), binding.amuB);
-        binding.amuCheck.setChecked(TestUtil.getInstance().getcu((TicketApplication) TicketApplication.getInstance()));
+        setText(TestUtil.getInstance().getApiUrl((TicketApplication) TicketApplication.getInstance()), binding.amuUrl);
+        setText(TestUtil.getInstance().getChannelCode((TicketApplication) TicketApplication.getInstance()), binding.amuC);
+        setText(TestUtil.getInstance().getSecurityAppKey((TicketApplication) TicketApplication.getInstance()), binding.amuS);
+        setText(TestUtil.getInstance().getH5BaseUrl((TicketApplication) TicketApplication.getInstance()), binding.amuH);
+        setText(TestUtil.getInstance().getAppVersion((TicketApplication) TicketApplication.getInstance()), binding.amuB);
+        binding.amuCheck.setChecked(TestUtil.getInstance().getCheck((TicketApplication) TicketApplication.getInstance()));
 
 
         List<SelectItemVo> selectItemVoList = new ArrayList<>();
