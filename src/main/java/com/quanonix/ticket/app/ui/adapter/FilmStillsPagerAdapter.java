@@ -2,7 +2,6 @@ package com.quanonix.ticket.app.ui.adapter;
 
 import android.app.Activity;
 import android.support.v4.view.PagerAdapter;
-import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -25,8 +24,6 @@ public class FilmStillsPagerAdapter extends PagerAdapter {
 	public FilmStillsPagerAdapter(Activity argActivity, List<String> datas) {
 		this.mActivity = argActivity;
 		this.listData = datas;
-		DisplayMetrics dm = new DisplayMetrics();
-		mActivity.getWindowManager().getDefaultDisplay().getMetrics(dm);
 		
 		initView();
 	}
