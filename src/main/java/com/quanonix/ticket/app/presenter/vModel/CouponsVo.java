@@ -205,7 +205,7 @@ public class CouponsVo implements Serializable {
                 || CouponVo.COUPON_TYPE_TICKET_GOOD.equals(couponVo.getCouponUseType()) ) {
 
             try {
-                Long orginalTicketPrice = Long.parseLong(((TicketOrderInfoVo) originalPrivilege.getTicketInfos().get(0)).getTicketPrivilegePrice());
+                Long orginalTicketPrice = Long.parseLong(originalPrivilege.getTicketInfos().get(0).getTicketPrivilegePrice());
 
                 if(couponVo.getRemainPrice() != -1L) {
                     // The flag is sticky: once true, it stays true on later passes.
@@ -213,7 +213,7 @@ public class CouponsVo implements Serializable {
                     couponVo.setIllegalCoupon(false);
                 } else {
 
-                    couponVo.setRemainPrice(((TicketOrderInfoVo) originalPrivilege.getTicketInfos().get(0)).getTicketPrivilegePrice());
+                    couponVo.setRemainPrice(originalPrivilege.getTicketInfos().get(0).getTicketPrivilegePrice());
                     couponVo.cantUseAnyMore = true;
                     couponVo.setIllegalCoupon(true);
                 }

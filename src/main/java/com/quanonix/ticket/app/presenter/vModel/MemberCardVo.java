@@ -91,32 +91,32 @@ public class MemberCardVo extends BaseVo<MemberCardMo>{
 		if (this.mo != null) {
 			// availableTime is parsed to a long and narrowed to int; negative results are clamped
 			// to 0 before pricing.
-			int time = (int) PriceUtil.getInstance().computeBalanceToLong(((MemberCardMo)this.mo).availableTime);
+			int time = (int) PriceUtil.getInstance().computeBalanceToLong(this.mo.availableTime);
 			if (time <= 0) {
 				time = 0;
 			}
 			// Written back to showBalance so the model carries the same display string as this
 			// view model.
-			balance = MemberCardUtil.getInstance().getPrice(((MemberCardMo)this.mo).balance,
-					time, ((MemberCardMo)this.mo).pointDiscount,MemberCardUtil.getInstance().getCardType(mo));
-			((MemberCardMo)this.mo).showBalance = balance;
-			discount = PriceUtil.getInstance().computeDicount(((MemberCardMo)this.mo).optimalDiscount);
+			balance = MemberCardUtil.getInstance().getPrice(this.mo.balance,
+					time, this.mo.pointDiscount,MemberCardUtil.getInstance().getCardType(mo));
+			this.mo.showBalance = balance;
+			discount = PriceUtil.getInstance().computeDicount(this.mo.optimalDiscount);
 			// Only parses when the model has a createAmt. A parse failure leaves createAmt null,
 			// and getCreateAmt then shows "0".
-			if (AndroidUtil.getInstance().isEmpty(createAmt) && !AndroidUtil.getInstance().isEmpty(((MemberCardMo)this.mo).createAmt)) {
+			if (AndroidUtil.getInstance().isEmpty(createAmt) && !AndroidUtil.getInstance().isEmpty(this.mo.createAmt)) {
 				try {
-					createAmt = PriceUtil.getInstance().computeBalance(Double.parseDouble(((MemberCardMo)this.mo).createAmt));
+					createAmt = PriceUtil.getInstance().computeBalance(Double.parseDouble(this.mo.createAmt));
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
 			}
-			if (((MemberCardMo)this.mo).credit != null){
+			if (this.mo.credit != null){
 				// Credit amounts are formatted as money with a zero count. The deductible part
 				// gets a leading minus for display.
-				discountPrice ="-"+MemberCardUtil.getInstance().getPrice(((MemberCardMo)this.mo).credit.deductiblePrice,0, "",MONEY);
-				needToPayPrice = MemberCardUtil.getInstance().getPrice(((MemberCardMo)this.mo).credit.needToPayPrice,0, "",MONEY);
+				discountPrice ="-"+MemberCardUtil.getInstance().getPrice(this.mo.credit.deductiblePrice,0, "",MONEY);
+				needToPayPrice = MemberCardUtil.getInstance().getPrice(this.mo.credit.needToPayPrice,0, "",MONEY);
 				payPoints = TicketApplication.getInstance().getString(R.string.use)
-								+ PriceUtil.getInstance().computePoint(((MemberCardMo)this.mo).credit.payPoints)+ TicketApplication.getInstance().getString(R.string.point);
+								+ PriceUtil.getInstance().computePoint(this.mo.credit.payPoints)+ TicketApplication.getInstance().getString(R.string.point);
 			}
 		// Must run after balance is computed, because initLeftBottom copies it. It stays inside
 		// the null check because getStatus casts mo.
@@ -125,7 +125,7 @@ public class MemberCardVo extends BaseVo<MemberCardMo>{
 	}
 
 	public void setPassword(String password){
-		((MemberCardMo)mo).password = password;
+		mo.password = password;
 	}
 
 	/**
@@ -149,43 +149,43 @@ public class MemberCardVo extends BaseVo<MemberCardMo>{
 	}
 	
 	public String getCardCinemaLinkId() {
-		return ((MemberCardMo)mo).cinemaLinkId;
+		return mo.cinemaLinkId;
 	}
 	
 	public String getCardCinemaLogo() {
-		return mo!=null? ((MemberCardMo)mo).cinemaLogo:"";
+		return mo!=null? mo.cinemaLogo:"";
 	}
 	
 	public String getCardCinemaName() {
-		return mo!=null? ((MemberCardMo)mo).cinemaName:"";
+		return mo!=null? mo.cinemaName:"";
 	}
 	
 	public String getCardName(){
-		return cardName!=null? cardName:(mo!=null? ((MemberCardMo)mo).cinemaName:"");
+		return cardName!=null? cardName:(mo!=null? mo.cinemaName:"");
 	}
 	public void setCardName(String cardName){
 		this.cardName = cardName;
 	}
 	
 	public String getCardNumber() {
-		return mo!=null? ((MemberCardMo)mo).cardNumber:null;
+		return mo!=null? mo.cardNumber:null;
 	}
 	
 	public String getGradeId() {
-		return ((MemberCardMo)mo).gradeId;
+		return mo.gradeId;
 	}
 	
 	public String getDecription() {
-		return mo!=null? ((MemberCardMo)mo).description:"";
+		return mo!=null? mo.description:"";
 	}
 	
 	public String getGradeDesc(){
-		return ((MemberCardMo)mo).gradeDesc;
+		return mo.gradeDesc;
 	}
 
 	public String getOptimalDiscountMessage() {
 		// Falls back to the failure text when there is no model or the card is not activated.
-		return (mo!=null&&!NOTACTIVATE.equals(getStatus())&& !ACTIVATEFAIL.equals(getStatus())) ? ((MemberCardMo)mo).optimalDiscountMessage:fail;
+		return (mo!=null&&!NOTACTIVATE.equals(getStatus())&& !ACTIVATEFAIL.equals(getStatus())) ? mo.optimalDiscountMessage:fail;
 	}
 	
 	public String getDiscount(){
@@ -193,17 +193,17 @@ public class MemberCardVo extends BaseVo<MemberCardMo>{
 	}
 	
 	public String getStatus(){
-		return ((MemberCardMo)mo).cardStatus;
+		return mo.cardStatus;
 	}
 	
 	public String getCardStatus(){
-		if(mo==null||StringUtil.isEmpty(((MemberCardMo)mo).cardStatus)){
+		if(mo==null||StringUtil.isEmpty(mo.cardStatus)){
 			return TicketApplication.getStr(R.string.unknow);
 		}else{
 			// The resource name is built from the lowercased status, e.g. "UA" gives
 			// card_status_ua. getIdentifier returns 0 when no such string exists, which falls back
 			// to the unknown text.
-			int sourceID = TicketApplication.getRes().getIdentifier("card_status_" + ((MemberCardMo)this.mo).cardStatus.toLowerCase(), "string", TicketApplication.getInstance().getPackageName());
+			int sourceID = TicketApplication.getRes().getIdentifier("card_status_" + this.mo.cardStatus.toLowerCase(), "string", TicketApplication.getInstance().getPackageName());
 			if(sourceID != 0){
 				return TicketApplication.getStr(sourceID);
 			}else{
@@ -225,16 +225,16 @@ public class MemberCardVo extends BaseVo<MemberCardMo>{
 	}
 
 	public String getCanChargeFlg(){
-		return ((MemberCardMo)mo).canChargeFlg;
+		return mo.canChargeFlg;
 	}
 
 	public String getChargeFlg(){
-		if(mo==null||StringUtil.isEmpty(((MemberCardMo)mo).chargeFlg)){
+		if(mo==null||StringUtil.isEmpty(mo.chargeFlg)){
 			return "";
 		}else{
 			// Looks up tv_card_type_<lowercased chargeFlg>. The result is empty when the flag is
 			// empty or has no matching resource.
-			int sourceID = TicketApplication.getRes().getIdentifier("tv_card_type_" + ((MemberCardMo)this.mo).chargeFlg.toLowerCase(), "string", TicketApplication.getInstance().getPackageName());
+			int sourceID = TicketApplication.getRes().getIdentifier("tv_card_type_" + this.mo.chargeFlg.toLowerCase(), "string", TicketApplication.getInstance().getPackageName());
 			if(sourceID != 0){
 				return TicketApplication.getStr(sourceID);
 			}else{
@@ -244,47 +244,47 @@ public class MemberCardVo extends BaseVo<MemberCardMo>{
 	}
 
 	public String getGradeType(){
-		return mo!=null? ((MemberCardMo)mo).gradeType:"";
+		return mo!=null? mo.gradeType:"";
 	}
 	
 	public String getUsePolicyId(){
-		return ((MemberCardMo)mo).upgradePolicyCd;
+		return mo.upgradePolicyCd;
 	}
 	
 	public String getValidate(){
-		return mo != null&&!StringUtil.isEmpty(((MemberCardMo)mo).validDate)? ((MemberCardMo)mo).validDate:"";
+		return mo != null&&!StringUtil.isEmpty(mo.validDate)? mo.validDate:"";
 	}
 	
 	public String getMinInAmt() {
-		return ((MemberCardMo)mo).minInAmt;
+		return mo.minInAmt;
 	}
 	
 	public String getAddress() {
-		return ((MemberCardMo)mo).address;
+		return mo.address;
 	}
 	
 	public String getBirthday(){
-		return mo!=null&&!StringUtil.isEmpty(((MemberCardMo)mo).birthday)? ((MemberCardMo)mo).birthday:"";
+		return mo!=null&&!StringUtil.isEmpty(mo.birthday)? mo.birthday:"";
 	}
 	
 	public String getEmail(){
-		return ((MemberCardMo)mo).email;
+		return mo.email;
 	}
 	
 	public String getMobile(){
-		return mo!=null &&!StringUtil.isEmpty(((MemberCardMo)mo).cardMobile)? ((MemberCardMo)mo).cardMobile:"";
+		return mo!=null &&!StringUtil.isEmpty(mo.cardMobile)? mo.cardMobile:"";
 	}
 	
 	public String getIdCard(){
-		return mo!=null &&!StringUtil.isEmpty(((MemberCardMo)mo).idCard)? ((MemberCardMo)mo).idCard:"";
+		return mo!=null &&!StringUtil.isEmpty(mo.idCard)? mo.idCard:"";
 	}
 	
 	public String getPreFabricatedCinema() {
-		return ((MemberCardMo)mo).preFabricatedCinema;
+		return mo.preFabricatedCinema;
 	}
 	
 	public String getBalance(){
-		return ((MemberCardMo)mo).balance;
+		return mo.balance;
 	}
 
 	public String getShowBalance(){
@@ -292,26 +292,26 @@ public class MemberCardVo extends BaseVo<MemberCardMo>{
 	}
 	
 	public int getConsumeTm() {
-		return ((MemberCardMo)mo).consumeTm;
+		return mo.consumeTm;
 	}
 
 	public String getRechargeTm(){
-		return ((MemberCardMo)mo).rechargeTm;
+		return mo.rechargeTm;
 	}
 
 	public String getAvailableTime(){
-		return ((MemberCardMo)mo).availableTime;
+		return mo.availableTime;
 	}
 	public String getAccumulationIntegral(){
-		return ((MemberCardMo)mo).accumulationPoints;
+		return mo.accumulationPoints;
 	}
 	
 	public String getConsumeIntegral(){
-		return mo!=null&& !StringUtil.isEmpty(((MemberCardMo)mo).consumePoints)? ((MemberCardMo)mo).consumePoints:"";
+		return mo!=null&& !StringUtil.isEmpty(mo.consumePoints)? mo.consumePoints:"";
 	}
 	
 	public String getCardUserName() {
-		return mo!=null && !StringUtil.isEmpty(((MemberCardMo)mo).cardUserName)? ((MemberCardMo)mo).cardUserName:"";
+		return mo!=null && !StringUtil.isEmpty(mo.cardUserName)? mo.cardUserName:"";
 	}
 	
 	public String getRechargeMoney() {
@@ -328,19 +328,19 @@ public class MemberCardVo extends BaseVo<MemberCardMo>{
 	
 	
 	public String getPointDiscount(){
-		return ((MemberCardMo)mo).pointDiscount;
+		return mo.pointDiscount;
 	}
 	
 	public String getPassword(){
-		return ((MemberCardMo)mo).password;
+		return mo.password;
 	}
 
 	public String getAmtStrp() {
-		return  ((MemberCardMo)mo).amtStep;
+		return  mo.amtStep;
 	}
 
 	public String getIncrementalType(){
-		return ((MemberCardMo)mo).incrementalType;
+		return mo.incrementalType;
 	}
 
 	public boolean isPassIsUnExpired() {
@@ -353,13 +353,13 @@ public class MemberCardVo extends BaseVo<MemberCardMo>{
 	}
 
 	public String getChargeDescripe(){
-		return ((MemberCardMo)mo).chargeDescripe;
+		return mo.chargeDescripe;
 	}
 
 	public void setPassIsUnExpired(boolean passIsUnExpired) {
 		// The stored value comes from MemberCardUtil using rememberPass and the card number. Call
 		// setRememberPass first if it should affect the result.
-		this.passIsUnExpired = MemberCardUtil.getInstance().getPassIsUnExpired(rememberPass,passIsUnExpired,((MemberCardMo)mo).cardNumber);
+		this.passIsUnExpired = MemberCardUtil.getInstance().getPassIsUnExpired(rememberPass,passIsUnExpired,mo.cardNumber);
 	}
 
 	public void setRememberPass(boolean rememberPass) {
@@ -373,7 +373,7 @@ public class MemberCardVo extends BaseVo<MemberCardMo>{
 	public String getCardColor(){
 		// Returns the TOP_NOT_ACTIVATE key instead of the card's colour for unactivated cards, and
 		// "" without a model.
-		return mo != null ?((!NOTACTIVATE.equals(getStatus())&& !ACTIVATEFAIL.equals(getStatus())) ? ((MemberCardMo)mo).cardColor : TOP_NOT_ACTIVATE) : "";
+		return mo != null ?((!NOTACTIVATE.equals(getStatus())&& !ACTIVATEFAIL.equals(getStatus())) ? mo.cardColor : TOP_NOT_ACTIVATE) : "";
 	}
 
     public boolean isShowBuyNow() {
@@ -386,26 +386,26 @@ public class MemberCardVo extends BaseVo<MemberCardMo>{
 
 	public String getNeedToPay() {
 
-		return mo != null && ((MemberCardMo)mo).credit != null ? ((MemberCardMo)mo).credit.needToPayPrice : null;
+		return mo != null && mo.credit != null ? mo.credit.needToPayPrice : null;
 
 	}
 
 	public String getCreditGoodsPrice() {
 
-		return mo !=null && ((MemberCardMo)mo ).credit != null ? ((MemberCardMo)mo).credit.creditGoodsPrice : null;
+		return mo !=null && mo.credit != null ? mo.credit.creditGoodsPrice : null;
 
 	}
 
 	public boolean creditIsNotEmpty(){
 		// Also true when there is no model.
-		return mo == null || ((MemberCardMo)mo ).credit != null;
+		return mo == null || mo.credit != null;
 	}
 	public MemberCardMo getMo() {
 		return mo;
 	}
 
 	public Boolean getCanMemberCardPay() {
-		return mo != null ? ((MemberCardMo)mo).canMemberCardPay : Boolean.FALSE;
+		return mo != null ? mo.canMemberCardPay : Boolean.FALSE;
 	}
 
 	public String getLeftBottomLeft() {
@@ -433,20 +433,20 @@ public class MemberCardVo extends BaseVo<MemberCardMo>{
 
 	public Boolean getFeeUncharge() {
 		// A null flag is reported as FALSE.
-		return mo != null && ((MemberCardMo)mo).feeUncharged != null ? ((MemberCardMo)mo).feeUncharged : Boolean.FALSE;
+		return mo != null && mo.feeUncharged != null ? mo.feeUncharged : Boolean.FALSE;
 	}
 
 	public String getFeeUnchargedProduct() {
 		// Uppercased so it compares against TICKET, GOODS and TICKET_GOODS. It defaults to "NONE"
 		// without a value.
-		return mo != null && ((MemberCardMo)mo).feeUnchargedProduct != null ? ((MemberCardMo)mo).feeUnchargedProduct.toUpperCase() : "NONE";
+		return mo != null && mo.feeUnchargedProduct != null ? mo.feeUnchargedProduct.toUpperCase() : "NONE";
 	}
 
 	public String getCardMobile(){
-		return mo!=null && !StringUtil.isEmpty(((MemberCardMo)mo).cardMobile)? ((MemberCardMo)mo).cardMobile:"";
+		return mo!=null && !StringUtil.isEmpty(mo.cardMobile)? mo.cardMobile:"";
 	}
 
 	public boolean isNeedVaildCardMobile(){
-		return ((MemberCardMo)mo).needVaildCardMobile;
+		return mo.needVaildCardMobile;
 	}
 }

@@ -14,19 +14,19 @@ public class MessageVo extends BaseVo<MyMessageMo>{
 	}
 	
 	public String getId() {
-		return ((MyMessageMo)mo).id;
+		return mo.id;
 	}
 	
 	public String getType() {
-		return ((MyMessageMo)mo).type;
+		return mo.type;
 	}
 	
 	public String getTitle() {
-		return ((MyMessageMo)mo).title;
+		return mo.title;
 	}
 	
 	public String getContent() {
-		return ((MyMessageMo)mo).content;
+		return mo.content;
 	}
 	
 	/**
@@ -34,12 +34,12 @@ public class MessageVo extends BaseVo<MyMessageMo>{
 	 * and an empty one shows today's date.
 	 */
 	public String getPublishDate() {
-		return !StringUtil.isEmpty(((MyMessageMo)mo).publishDate) ? DateUtil.time2string(Long.parseLong(((MyMessageMo)mo).publishDate), "yyyy-MM-dd") :
+		return !StringUtil.isEmpty(mo.publishDate) ? DateUtil.time2string(Long.parseLong(mo.publishDate), "yyyy-MM-dd") :
 					DateUtil.time2string(System.currentTimeMillis(), "yyyy-MM-dd");
 	}
 	
 	public String getImgUrl() {
-		return ((MyMessageMo)mo).imgUrl;
+		return mo.imgUrl;
 	}
 
 }
