@@ -2,6 +2,7 @@ package com.quanonix.ticket.app.presenter.vModel;
 
 import android.databinding.Bindable;
 
+import com.quanonix.mvvm.BR;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.TicketApplication;
 import com.quanonix.ticket.biz.model.FilmCommentMo;
@@ -172,7 +173,7 @@ public class FilmCommentVo extends BaseVo<FilmCommentMo>{
         // The count is raised before being turned into text, so the returned string is the new
         // value, e.g. 5 becomes "6".
         String likeCount = String.valueOf(++mo.likeCount);
-         notifyPropertyChanged(103);
+         notifyPropertyChanged(BR.likeCount);
         return likeCount;
     }
     /**
@@ -204,7 +205,7 @@ public class FilmCommentVo extends BaseVo<FilmCommentMo>{
 // binding update.
 if(mo.likeStatus != bool){
 		mo.likeStatus = bool;
-		notifyPropertyChanged(104);
+		notifyPropertyChanged(BR.likeStatus);
 }
 		}
 		public void setLike(boolean isLike){
@@ -215,7 +216,7 @@ if(mo.likeStatus != bool){
         setLikeStatus(LIKE_STATUS_IS_LIKE);
     }else{
         String.valueOf(--mo.likeCount);
-        notifyPropertyChanged(103);
+        notifyPropertyChanged(BR.likeCount);
 		setLikeStatus( -1);
     }
 		}

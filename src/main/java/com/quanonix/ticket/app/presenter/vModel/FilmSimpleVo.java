@@ -9,6 +9,7 @@ import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 import android.view.View;
 
+import com.quanonix.mvvm.BR;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.TicketApplication;
 import com.quanonix.ticket.app.base.TicketConstant;
@@ -511,9 +512,9 @@ public class FilmSimpleVo extends BaseVo<FilmSimpleMo> implements Serializable{
         // Recomputes the button text before notifying, so bound views read the new text.
         updateStatus();
         // generated data binding property ids
-        notifyPropertyChanged(172);
-        notifyPropertyChanged(22);
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.ratingOrLikeNumber);
+        notifyPropertyChanged(BR.buyBtnText);
+        notifyPropertyChanged(BR.buyBtnVisibility);
     }
 
     public void updateAsUnwanted() {
@@ -521,9 +522,9 @@ public class FilmSimpleVo extends BaseVo<FilmSimpleMo> implements Serializable{
         mo.wantToSeeCount -= 1;
         updateStatus();
         // generated data binding property ids
-        notifyPropertyChanged(172);
-        notifyPropertyChanged(22);
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.ratingOrLikeNumber);
+        notifyPropertyChanged(BR.buyBtnText);
+        notifyPropertyChanged(BR.buyBtnVisibility);
     }
 
     public long getWantToSeeCount() {

@@ -6,6 +6,7 @@ import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 
+import com.quanonix.mvvm.BR;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.presenter.util.PriceUtil;
 import com.quanonix.ticket.biz.model.GoodCategory;
@@ -507,10 +508,10 @@ public class GoodVo extends BaseVo<GoodMo> {
 	public void notifyChanged() {
 
 		// data-binding property ids
-		notifyPropertyChanged(190);
-		notifyPropertyChanged(196);
-		notifyPropertyChanged(197);
-		notifyPropertyChanged(12);
+		notifyPropertyChanged(BR.selectCount);
+		notifyPropertyChanged(BR.selectionCountLabel);
+		notifyPropertyChanged(BR.selectionDescription);
+		notifyPropertyChanged(BR.allOptionalSelected);
 
 	}
 

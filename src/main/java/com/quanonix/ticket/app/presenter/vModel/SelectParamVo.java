@@ -3,6 +3,8 @@ package com.quanonix.ticket.app.presenter.vModel;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.quanonix.mvvm.BR;
+
 /**
  * A choice in a pick list (film type, hobby, industry): the value sent to the server, the text
  * shown, and whether it is picked.
@@ -10,7 +12,7 @@ import android.databinding.Bindable;
 public class SelectParamVo extends BaseObservable {
 
     /** Binding id of the check property. */
-    private static final int BR_CHECK = 34;
+    private static final int BR_CHECK = BR.check;
 
     private String paramType;
     private String paramName;

@@ -6,6 +6,7 @@ import android.util.SparseArray;
 import android.view.View;
 
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
+import com.quanonix.mvvm.BR;
 import com.quanonix.mvvm.BaseVMModel;
 import com.quanonix.mvvm.adapter.listener.OnClickListener;
 import com.quanonix.mvvm.adapter.module.AdapterModule;
@@ -68,7 +69,7 @@ public class AArticleListVM extends BaseVMModel {
     }
 
     private void initAdapterModule() {
-        AdapterModule<ArticleVo> articleVoAdapterModule = new AdapterModule<>(null, 13, 15);
+        AdapterModule<ArticleVo> articleVoAdapterModule = new AdapterModule<>(null, BR.article, BR.articlePosition);
         articleVoAdapterModule.setListeners(getArticleItemClick());
         articleVoListAdapterModule.set(articleVoAdapterModule);
     }
@@ -81,7 +82,7 @@ public class AArticleListVM extends BaseVMModel {
                 gotoArticleIntro(position);
             }
         };
-        articleItemClick.append(130, onClickListener);
+        articleItemClick.append(BR.onArticleItemClick, onClickListener);
         return articleItemClick;
     }
 

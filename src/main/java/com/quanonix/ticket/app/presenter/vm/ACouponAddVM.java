@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.util.SparseArray;
 
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
+import com.quanonix.mvvm.BR;
 import com.quanonix.mvvm.BaseVMModel;
 import com.quanonix.mvvm.adapter.module.AdapterModule;
 import com.quanonix.mvvm.util.module.BackToFrontActivityModule;
@@ -57,13 +58,13 @@ public class ACouponAddVM extends BaseVMModel {
     /**
      * Binding variable ids of the coupon row (adapter_coupon).
      */
-    private static final int BR_COUPON_VO = 51;
-    private static final int BR_COUPON_ADDED_POSITION = 47;
+    private static final int BR_COUPON_VO = BR.couponVo;
+    private static final int BR_COUPON_ADDED_POSITION = BR.couponAddedPosition;
     /**
      * Binding variable ids of the online coupon row (adapter_online_coupon_layout).
      */
-    private static final int BR_ONLINE_COUPON = 150;
-    private static final int BR_PROMO_CODE_ADDED_POSITION = 170;
+    private static final int BR_ONLINE_COUPON = BR.onlineCoupon;
+    private static final int BR_PROMO_CODE_ADDED_POSITION = BR.promoCodeAddedPosition;
 
     private static final String KEY_GET_COUPON_REQUEST = "getCouponRequest";
     private static final String KEY_ALL_COUPON_LIST = "allCouponCodeList";

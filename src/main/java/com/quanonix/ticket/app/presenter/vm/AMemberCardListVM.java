@@ -9,6 +9,7 @@ import android.util.SparseArray;
 import android.view.View;
 
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
+import com.quanonix.mvvm.BR;
 import com.quanonix.mvvm.BaseVMModel;
 import com.quanonix.mvvm.adapter.listener.OnClickListener;
 import com.quanonix.mvvm.adapter.module.AdapterModule;
@@ -133,7 +134,7 @@ public class AMemberCardListVM extends BaseVMModel {
 
     private void initAdapterModuleAndListener() {
         // The list starts empty and is filled by initMemberCardList.
-        AdapterModule<MemberCardVo> memberCardVoAdapterModule = new AdapterModule<>(null, 112, 116, true);
+        AdapterModule<MemberCardVo> memberCardVoAdapterModule = new AdapterModule<>(null, BR.memberCard, BR.memberCardPosition, true);
         memberCardVoAdapterModule.setListeners(getMemberCardRightBottomClick());
         memberCardVoListAdapterModule = new ObservableField<>(memberCardVoAdapterModule);
     }
@@ -156,7 +157,7 @@ public class AMemberCardListVM extends BaseVMModel {
             }
         };
 
-        memberCardRightBottomClick.append(180, onClickListener);
+        memberCardRightBottomClick.append(BR.rightBottomClick, onClickListener);
 
         return memberCardRightBottomClick;
 

@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
+import com.quanonix.mvvm.BR;
 import com.quanonix.mvvm.BaseVMModel;
 import com.quanonix.mvvm.adapter.listener.OnClickListener;
 import com.quanonix.mvvm.adapter.module.AdapterModule;
@@ -317,21 +318,21 @@ public class ASelectFilmScheduleVM extends BaseVMModel {
     }
 
     private void initAdapterModuleAndListener(){
-        AdapterModule<ActivitySimpleVo> activitySimpleVoAdapterModule = new AdapterModule<>(null,6,5);
+        AdapterModule<ActivitySimpleVo> activitySimpleVoAdapterModule = new AdapterModule<>(null,BR.activitySimpleVo,BR.activityPosition);
         activitySimpleVoAdapterModule.setListeners(getActivityOnclickListener());
         // Replaces the ObservableField itself rather than calling set(). This is only safe here in
         // the constructor, before any binding holds the old field. The same applies to the three
         // modules below.
         activityAdapterModule = new ObservableField<>(activitySimpleVoAdapterModule);
 
-        cinemaFilmAdapterModule = new ObservableField<>(new AdapterModule(null,69));
+        cinemaFilmAdapterModule = new ObservableField<>(new AdapterModule(null,BR.film));
 
 //      放映日期列表
-        AdapterModule<DateSchedulesVo> dateSchedulesVoAdapterModule = new AdapterModule<>(null,189,164,true);
+        AdapterModule<DateSchedulesVo> dateSchedulesVoAdapterModule = new AdapterModule<>(null,BR.scheduleDate,BR.position,true);
         dateSchedulesVoAdapterModule.setListeners(getFilmScheduleDateOnClickListener());
         filmScheduleDateAdapterModule = new ObservableField<>(dateSchedulesVoAdapterModule);
 //        排期列表
-        AdapterModule<ScheduleVo> scheduleVoAdapterModule = new AdapterModule<>(null,188,164);
+        AdapterModule<ScheduleVo> scheduleVoAdapterModule = new AdapterModule<>(null,BR.schedule,BR.position);
         scheduleVoAdapterModule.setListeners(getFilmScheduleOnClickListener());
         filmScheduleAdapterModule = new ObservableField<>(scheduleVoAdapterModule);
     }
@@ -372,7 +373,7 @@ public class ASelectFilmScheduleVM extends BaseVMModel {
                 }
             }
         };
-        activityOnclickListeners.append(142,onClickListener);
+        activityOnclickListeners.append(BR.onItemClick,onClickListener);
         return activityOnclickListeners;
     }
 
@@ -391,7 +392,7 @@ public class ASelectFilmScheduleVM extends BaseVMModel {
                 selectFilmScheduleDate(scheduleDatePosition);
             }
         };
-        filmScheduleDateOnclickListeners.append(149,onClickListener);
+        filmScheduleDateOnclickListeners.append(BR.onShowDateClick,onClickListener);
         return  filmScheduleDateOnclickListeners;
     }
 
@@ -483,7 +484,7 @@ public class ASelectFilmScheduleVM extends BaseVMModel {
                 }
             }
         };
-        filmScheduleOnClickListener.append(142, onClickListener);
+        filmScheduleOnClickListener.append(BR.onItemClick, onClickListener);
         return filmScheduleOnClickListener;
     }
 
@@ -613,9 +614,9 @@ public class ASelectFilmScheduleVM extends BaseVMModel {
         if (!AndroidUtil.getInstance().isEmpty(scheduleListVo.getCinemaActivityVoList())) {
             activityAdapterModule.get().list.clear();
             activityAdapterModule.get().list.addAll(scheduleListVo.getCinemaActivityVoList());
-            notifyPropertyChanged(122);
-            notifyPropertyChanged(7);
-            notifyPropertyChanged(4);
+            notifyPropertyChanged(BR.moreVisibility);
+            notifyPropertyChanged(BR.activityUpperMarginShow);
+            notifyPropertyChanged(BR.activityLowerMarginShow);
         }
 
         // Stored for the stop-sell check when a show is tapped.
@@ -802,7 +803,7 @@ public class ASelectFilmScheduleVM extends BaseVMModel {
             lp.height = activityAdapterModule.get().list.size() * activityRecyclerViewItemHeight;
         }
         activityRecyclerView.setLayoutParams(lp);
-        notifyPropertyChanged(121);
+        notifyPropertyChanged(BR.moreLabel);
     }
 
     @Bindable

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.util.SparseArray;
 import android.view.View;
 
+import com.quanonix.mvvm.BR;
 import com.quanonix.mvvm.BaseVMModel;
 import com.quanonix.mvvm.adapter.listener.OnClickListener;
 import com.quanonix.mvvm.adapter.module.AdapterModule;
@@ -78,7 +79,7 @@ public class ASelectItemVM extends BaseVMModel {
     }
 
     private void initAdapterModule() {
-        AdapterModule<SelectItemVo> selectItemAdapterModuleTemp = new AdapterModule<>(null, 193, 191);
+        AdapterModule<SelectItemVo> selectItemAdapterModuleTemp = new AdapterModule<>(null, BR.selectItemVo, BR.selectItem);
 
         selectItemAdapterModuleTemp.setListeners(onSelectItemClick());
         selectItemAdapterModule.set(selectItemAdapterModuleTemp);
@@ -94,7 +95,7 @@ public class ASelectItemVM extends BaseVMModel {
             }
         };
 
-        selectItemClick.append(148, onClickListener);
+        selectItemClick.append(BR.onSelectItemClick, onClickListener);
 
         return selectItemClick;
     }

@@ -10,6 +10,7 @@ import android.util.SparseArray;
 import android.view.View;
 
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
+import com.quanonix.mvvm.BR;
 import com.quanonix.mvvm.BaseVMModel;
 import com.quanonix.mvvm.adapter.listener.OnClickListener;
 import com.quanonix.mvvm.adapter.module.AdapterModule;
@@ -226,7 +227,7 @@ public class ASelectPrivilegeVM extends BaseVMModel implements PrivilegeFavourab
     private void initPrivilegeListAndFavourable() {
         privilegeFavourable = new PrivilegeFavourable(null, null, this, null);
         //数据绑定的变量id
-        privilegeListModule = new ObservableField<>(new AdapterModule<PrivilegeVo>(payInfoVo.get().getPrivileges(), 165, 168));
+        privilegeListModule = new ObservableField<>(new AdapterModule<PrivilegeVo>(payInfoVo.get().getPrivileges(), BR.privilege, BR.privilegePosition));
         // The count shown is one less than the list size; for example, 4 privileges show "(3)".
         // The privilege list must not be empty, since its first entry is read throughout this
         // class.
@@ -252,7 +253,7 @@ public class ASelectPrivilegeVM extends BaseVMModel implements PrivilegeFavourab
                 // The favourable and the module are always created together. The seat length given
                 // here is refreshed through setObjects before later use.
                 couponFavourable = new CouponFavourable(null, null, payInfoVo.get(), seatLength);
-                couponListModule = new ObservableField<>(new AdapterModule<CouponVo>(null, 45, 50));
+                couponListModule = new ObservableField<>(new AdapterModule<CouponVo>(null, BR.coupon, BR.couponPosition));
             }
 
             // The first batch becomes allCoupons as a whole. For later batches, findBack runs
@@ -291,7 +292,7 @@ public class ASelectPrivilegeVM extends BaseVMModel implements PrivilegeFavourab
     private void initMemberCardPointAndFavourable() {
         if (payInfoVo.get().canUsePointCanUseCard()) {
             memberCardPointFavourable = new MemberCardPointFavourable(null, null);
-            memberCardPointListModule = new ObservableField<>(new AdapterModule<MemberCardVo>(payInfoVo.get().getPointCanUseCards(), 112, 115));
+            memberCardPointListModule = new ObservableField<>(new AdapterModule<MemberCardVo>(payInfoVo.get().getPointCanUseCards(), BR.memberCard, BR.memberCardPointPosition));
             memberCardPointCount.set(TicketApplication.getStr(R.string.point) + "(" + (payInfoVo.get().getPointCanUseCards().size() - 1) + ")");
         }
     }
@@ -303,7 +304,7 @@ public class ASelectPrivilegeVM extends BaseVMModel implements PrivilegeFavourab
         if (payInfoVo.get().canUseOnlineCoupon()) {
             if (onlineCouponListModule == null) {
                 onlineCodeFavourable = new OnlineCodeFavourable(null, null, payInfoVo.get(), seatLength);
-                onlineCouponListModule = new ObservableField<>(new AdapterModule<OnlineCouponVo>(null, 150, 153));
+                onlineCouponListModule = new ObservableField<>(new AdapterModule<OnlineCouponVo>(null, BR.onlineCoupon, BR.onlineCouponPosition));
             }
             if (!AndroidUtil.getInstance().isEmpty(onlineCouponVoList)) {
                 List<OnlineCouponVo> canAddList;
@@ -344,13 +345,13 @@ public class ASelectPrivilegeVM extends BaseVMModel implements PrivilegeFavourab
         AdapterModule<OnlineCouponVo> module = onlineCouponListModule == null ? null : onlineCouponListModule.get();
 
         SparseArray<OnClickListener> privilegeClickListenerSparseArray = getItemOnclickListener(
-                142, privilegeFavourable, memberCardPointFavourable, couponFavourable, onlineCodeFavourable,
+                BR.onItemClick, privilegeFavourable, memberCardPointFavourable, couponFavourable, onlineCodeFavourable,
                 privilegeListModule.get(), memberCardPoint, couponList, module,
                 payInfoVo.get(), seatLength);
 
         // Kept so onActivityResult can replay a privilege click after the verification screen
         // returns.
-        privilegeClickListener = privilegeClickListenerSparseArray.get(142);
+        privilegeClickListener = privilegeClickListenerSparseArray.get(BR.onItemClick);
         addOnPrivilegeClick(privilegeClickListenerSparseArray);
 
         privilegeListModule.get().setListeners(privilegeClickListenerSparseArray);
@@ -358,7 +359,7 @@ public class ASelectPrivilegeVM extends BaseVMModel implements PrivilegeFavourab
 
         if (couponListModule != null) {
             SparseArray<OnClickListener> couponClickListenerSparseArray = getItemOnclickListener(
-                    138, couponFavourable, memberCardPointFavourable, privilegeFavourable, onlineCodeFavourable,
+                    BR.onCouponItemClick, couponFavourable, memberCardPointFavourable, privilegeFavourable, onlineCodeFavourable,
                     couponListModule.get(), memberCardPoint, privilegeListModule.get(), module,
                     payInfoVo.get(), seatLength);
 
@@ -371,7 +372,7 @@ public class ASelectPrivilegeVM extends BaseVMModel implements PrivilegeFavourab
         if (memberCardPointListModule != null) {
 
             SparseArray<OnClickListener> memberCardPointListListener = getItemOnclickListener(
-                    145, memberCardPointFavourable, couponFavourable, privilegeFavourable, onlineCodeFavourable,
+                    BR.onMItemClick, memberCardPointFavourable, couponFavourable, privilegeFavourable, onlineCodeFavourable,
                     memberCardPointListModule.get(), couponList, privilegeListModule.get(), module,
                     payInfoVo.get(), seatLength);
 
@@ -381,7 +382,7 @@ public class ASelectPrivilegeVM extends BaseVMModel implements PrivilegeFavourab
         if (onlineCouponListModule != null) {
 
             SparseArray<OnClickListener> onlineCouponListenerSparseArray = getItemOnclickListener(
-                    127, onlineCodeFavourable, privilegeFavourable, memberCardPointFavourable, couponFavourable,
+                    BR.oCItemClick, onlineCodeFavourable, privilegeFavourable, memberCardPointFavourable, couponFavourable,
                     onlineCouponListModule.get(), privilegeListModule.get(), memberCardPoint, couponList,
                     payInfoVo.get(), seatLength);
 
@@ -406,7 +407,7 @@ public class ASelectPrivilegeVM extends BaseVMModel implements PrivilegeFavourab
 
         // Stored in the same listener array as the select listener, under its own key. The coupon
         // and online coupon lists get the same treatment below.
-        clickListenerSparseArray.append(166, onPrivilegeOnclick);
+        clickListenerSparseArray.append(BR.privilegeClick, onPrivilegeOnclick);
     }
 
 
@@ -419,7 +420,7 @@ public class ASelectPrivilegeVM extends BaseVMModel implements PrivilegeFavourab
             }
         };
 
-        clickListenerSparseArray.append(48, onCouponOnclick);
+        clickListenerSparseArray.append(BR.couponClick, onCouponOnclick);
 
     }
 
@@ -432,7 +433,7 @@ public class ASelectPrivilegeVM extends BaseVMModel implements PrivilegeFavourab
             }
         };
 
-        clickListenerSparseArray.append(151, onPromoCodeClick);
+        clickListenerSparseArray.append(BR.onlineCouponClick, onPromoCodeClick);
     }
 
     private SparseArray<OnClickListener> getItemOnclickListener(int keyBR, final

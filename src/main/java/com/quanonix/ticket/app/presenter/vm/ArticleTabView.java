@@ -5,6 +5,7 @@ import android.databinding.ObservableArrayList;
 import android.view.LayoutInflater;
 import android.widget.ListView;
 
+import com.quanonix.mvvm.BR;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.AppPrefsSPBuilder;
 import com.quanonix.ticket.app.presenter.contract.ArticleTabContract;
@@ -55,7 +56,7 @@ public class ArticleTabView extends BaseObservable implements ArticleTabContract
             }
         };
 
-        itemView = ItemView.of(94,R.layout.article_tab_list_item_two_column);
+        itemView = ItemView.of(BR.item,R.layout.article_tab_list_item_two_column);
 
         // The refresh state is preset to the error message and image.
         refresh.setErrMsg(TicketBaseApplication.getStr(R.string.system_error_tips));
@@ -86,7 +87,7 @@ public class ArticleTabView extends BaseObservable implements ArticleTabContract
         if (banners != null ) {
             this.banners.addAll(banners);
         }
-        notifyPropertyChanged(84);
+        notifyPropertyChanged(BR.hasBanners);
     }
 
     @Override
@@ -109,7 +110,7 @@ public class ArticleTabView extends BaseObservable implements ArticleTabContract
             }
             this.pairs.addAll(tmp);
         }
-        notifyPropertyChanged(83);
+        notifyPropertyChanged(BR.hasArticles);
     }
 
     @Override
@@ -159,7 +160,7 @@ public class ArticleTabView extends BaseObservable implements ArticleTabContract
         // A notification is sent only when the value actually changes.
         if(enabled != pullEnabled){
             pullEnabled = enabled;
-            notifyPropertyChanged(171);
+            notifyPropertyChanged(BR.pullEnabled);
         }
     }
 

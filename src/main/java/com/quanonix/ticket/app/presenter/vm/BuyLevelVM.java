@@ -13,6 +13,7 @@ import android.widget.GridView;
 import android.widget.ListView;
 
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
+import com.quanonix.mvvm.BR;
 import com.quanonix.mvvm.BaseVMModel;
 import com.quanonix.mvvm.adapter.BaseListViewAdapter;
 import com.quanonix.mvvm.adapter.BaseRecycleViewAdapter;
@@ -134,15 +135,15 @@ public class BuyLevelVM extends BaseVMModel {
     public void initAdapterMoudle() {
         // The modules hold the saleLevelList and validDateList instances themselves. Those lists
         // are changed in place and never reassigned, so the adapters keep showing them.
-        saleLevelListAdapterModule = new AdapterModule<>(saleLevelList, 218, 95);
+        saleLevelListAdapterModule = new AdapterModule<>(saleLevelList, BR.vo, BR.itemPosition);
         SparseArray<OnClickListener> occlAvailable = new
                 SparseArray<>();
-        occlAvailable.append(142, onSaleLevelClickListener);
+        occlAvailable.append(BR.onItemClick, onSaleLevelClickListener);
         saleLevelListAdapterModule.setListeners(occlAvailable);
-        validDateListAdapterModule = new AdapterModule<>(validDateList, 218, 95);
+        validDateListAdapterModule = new AdapterModule<>(validDateList, BR.vo, BR.itemPosition);
         SparseArray<OnClickListener> occlAvailable2 = new
                 SparseArray<>();
-        occlAvailable2.append(142, onValidDateClickListener);
+        occlAvailable2.append(BR.onItemClick, onValidDateClickListener);
         validDateListAdapterModule.setListeners(occlAvailable2);
     }
 
@@ -456,7 +457,7 @@ public class BuyLevelVM extends BaseVMModel {
             payToolAdapter = new BaseRecycleViewAdapter<>(R.layout
                     .listitem_mvvm_paytool);
             payToolClickListenerSparseArray = new SparseArray<>();
-            payToolClickListenerSparseArray.append(142, new OnClickListener() {
+            payToolClickListenerSparseArray.append(BR.onItemClick, new OnClickListener() {
                 @Override
                 public void onClick(int position) {
                     tempSelectPayMethod = position;
@@ -472,7 +473,7 @@ public class BuyLevelVM extends BaseVMModel {
         if (payToolModule != null) {
             payToolModule.setListeners(null);
         }
-        payToolModule = new AdapterModule<>(payMethods, 159, 164, true);
+        payToolModule = new AdapterModule<>(payMethods, BR.payToolVo, BR.position, true);
         payToolModule.setListeners(payToolClickListenerSparseArray);
     }
 

@@ -6,6 +6,7 @@ import android.util.SparseArray;
 import android.view.View;
 
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
+import com.quanonix.mvvm.BR;
 import com.quanonix.mvvm.BaseVMModel;
 import com.quanonix.mvvm.adapter.listener.OnClickListener;
 import com.quanonix.mvvm.adapter.module.AdapterModule;
@@ -73,7 +74,7 @@ public class CardLoginSelectCityAndCinemaVM extends BaseVMModel {
     }
 
     private void initAdapterMoudle() {
-        AdapterModule<SelectItemVo> cinemaAdapterModule = new AdapterModule<>(null, 193, 191);
+        AdapterModule<SelectItemVo> cinemaAdapterModule = new AdapterModule<>(null, BR.selectItemVo, BR.selectItem);
         cinemaAdapterModule.setListeners(onSelectCinemaItemClick());
         cinameListAdapterModule.set(cinemaAdapterModule);
     }
@@ -113,7 +114,7 @@ public class CardLoginSelectCityAndCinemaVM extends BaseVMModel {
             }
         };
         // Only the item view registered under this id gets the click handler.
-        cinemaSelectItemClick.append(148, onClickListener);
+        cinemaSelectItemClick.append(BR.onSelectItemClick, onClickListener);
         return cinemaSelectItemClick;
     }
 

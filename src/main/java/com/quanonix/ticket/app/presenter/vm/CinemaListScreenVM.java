@@ -2,6 +2,7 @@ package com.quanonix.ticket.app.presenter.vm;
 
 import android.databinding.ObservableArrayList;
 
+import com.quanonix.mvvm.BR;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.presenter.vModel.OptionVo;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
@@ -15,11 +16,11 @@ public class CinemaListScreenVM {
 
     //options
     public List<String> options        = new ObservableArrayList<>();
-    public final ItemView optionView = ItemView.of(154, R.layout.listitem_screen_cinema1);
+    public final ItemView optionView = ItemView.of(BR.option, R.layout.listitem_screen_cinema1);
 
     //options_values
     public List<OptionVo> optionValues = new ObservableArrayList<>();
-    public final ItemView optionValueView = ItemView.of(155, R.layout.listitem_screen_cinema2);
+    public final ItemView optionValueView = ItemView.of(BR.optionValue, R.layout.listitem_screen_cinema2);
 
     public CinemaListScreenVM(){
     }

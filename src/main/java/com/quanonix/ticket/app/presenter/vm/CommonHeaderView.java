@@ -5,6 +5,7 @@ import android.databinding.Bindable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import com.quanonix.mvvm.BR;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.presenter.contract.CommonHeaderContract;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
@@ -49,7 +50,7 @@ public class CommonHeaderView extends BaseObservable implements CommonHeaderCont
     public void setLeftVisibility(int leftVis) {
         if (this.leftVis != leftVis) {
             this.leftVis = leftVis;
-            notifyPropertyChanged(102);
+            notifyPropertyChanged(BR.leftVisibility);
         }
     }
 
@@ -63,7 +64,7 @@ public class CommonHeaderView extends BaseObservable implements CommonHeaderCont
     public void setRightVisibility(int rightVis) {
         if (this.rightVis != rightVis) {
             this.rightVis = rightVis;
-            notifyPropertyChanged(186);
+            notifyPropertyChanged(BR.rightVisibility);
         }
     }
 
@@ -77,7 +78,7 @@ public class CommonHeaderView extends BaseObservable implements CommonHeaderCont
     public void setBottomDividerVisibility(int vis) {
         if(vis != dividerVis) {
             this.dividerVis = vis;
-            notifyPropertyChanged(21);
+            notifyPropertyChanged(BR.bottomDividerVisibility);
         }
     }
 
@@ -91,7 +92,7 @@ public class CommonHeaderView extends BaseObservable implements CommonHeaderCont
     public void setLeftLabel(String leftLabel) {
         if (!ObjectUtil.equals(leftLabel, this.leftLabel)) {
             this.leftLabel = leftLabel;
-            notifyPropertyChanged(99);
+            notifyPropertyChanged(BR.leftLabel);
         }
     }
 
@@ -105,7 +106,7 @@ public class CommonHeaderView extends BaseObservable implements CommonHeaderCont
     public void setRightLabel(String rightLabel) {
         if (!ObjectUtil.equals(rightLabel, this.rightLabel)) {
             this.rightLabel = rightLabel;
-            notifyPropertyChanged(182);
+            notifyPropertyChanged(BR.rightLabel);
         }
     }
 
@@ -120,7 +121,7 @@ public class CommonHeaderView extends BaseObservable implements CommonHeaderCont
     public void setTitle(String title) {
         if (!ObjectUtil.equals(title, this.title)) {
             this.title = title;
-            notifyPropertyChanged(214);
+            notifyPropertyChanged(BR.title);
         }
     }
 
@@ -141,7 +142,7 @@ public class CommonHeaderView extends BaseObservable implements CommonHeaderCont
         // if it looks the same.
         if(background != globalBg) {
             globalBg = background;
-            notifyPropertyChanged(17);
+            notifyPropertyChanged(BR.background);
         }
     }
 

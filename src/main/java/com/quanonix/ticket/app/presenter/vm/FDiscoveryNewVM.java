@@ -9,6 +9,7 @@ import android.util.SparseArray;
 import android.view.View;
 
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
+import com.quanonix.mvvm.BR;
 import com.quanonix.mvvm.BaseVMModel;
 import com.quanonix.mvvm.adapter.listener.OnClickListener;
 import com.quanonix.mvvm.adapter.module.AdapterModule;
@@ -99,21 +100,21 @@ public class FDiscoveryNewVM extends BaseVMModel {
 
     private void initAdapterMoudle() {
         HashMap<String, Integer> bindVaiables = new HashMap<>();
-        bindVaiables.put(ActivityVo.class.getName(), 1);
-        bindVaiables.put(ArticleVo.class.getName(), 13);
-        bindVaiables.put(DiscoveryHeaderVo.class.getName(), 59);
-        bindVaiables.put(ShowMoreVo.class.getName(), 202);
+        bindVaiables.put(ActivityVo.class.getName(), BR.activity);
+        bindVaiables.put(ArticleVo.class.getName(), BR.article);
+        bindVaiables.put(DiscoveryHeaderVo.class.getName(), BR.discoveryHeader);
+        bindVaiables.put(ShowMoreVo.class.getName(), BR.showMore);
 
         HashMap<String, Integer> bindPositionVaiables = new HashMap<>();
-        bindPositionVaiables.put(ActivityVo.class.getName(), 5);
-        bindPositionVaiables.put(ArticleVo.class.getName(), 15);
-        bindPositionVaiables.put(ShowMoreVo.class.getName(), 164);
+        bindPositionVaiables.put(ActivityVo.class.getName(), BR.activityPosition);
+        bindPositionVaiables.put(ArticleVo.class.getName(), BR.articlePosition);
+        bindPositionVaiables.put(ShowMoreVo.class.getName(), BR.position);
         AdapterModule<Object> discoveryAdapterModule = new AdapterModule<>(null, bindVaiables, bindPositionVaiables);
 
         SparseArray<OnClickListener> discoveryListOnclick = new SparseArray<>();
-        discoveryListOnclick.put(128, getActivityItemClickListener());
-        discoveryListOnclick.put(130, getArticleItemClickListener());
-        discoveryListOnclick.put(199, getShowMoreClickListener());
+        discoveryListOnclick.put(BR.onActivityItemClick, getActivityItemClickListener());
+        discoveryListOnclick.put(BR.onArticleItemClick, getArticleItemClickListener());
+        discoveryListOnclick.put(BR.showAllClick, getShowMoreClickListener());
         discoveryAdapterModule.setListeners(discoveryListOnclick);
         discoveryListAdapterModule.set(discoveryAdapterModule);
     }

@@ -8,6 +8,7 @@ import android.databinding.ObservableInt;
 import android.util.SparseArray;
 
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
+import com.quanonix.mvvm.BR;
 import com.quanonix.mvvm.BaseVMModel;
 import com.quanonix.mvvm.adapter.listener.OnClickListener;
 import com.quanonix.mvvm.adapter.module.AdapterModule;
@@ -79,16 +80,16 @@ public class FDiscoveryVM extends BaseVMModel{
 
     // numeric ids are data-binding ids generated for the list item layouts
     private void initAdapterModule(){
-        AdapterModule<ArticleVo> articleVoAdapterModule = new AdapterModule<>(null, 13, 15,true);
+        AdapterModule<ArticleVo> articleVoAdapterModule = new AdapterModule<>(null, BR.article, BR.articlePosition,true);
         articleVoAdapterModule.setListeners(getArticleItemClick());
         articleVoListAdapterModule.set(articleVoAdapterModule);
         
-        AdapterModule<MemberCardVo> memberCardVoAdapterModule = new AdapterModule<>(null, 112, 116,true);
+        AdapterModule<MemberCardVo> memberCardVoAdapterModule = new AdapterModule<>(null, BR.memberCard, BR.memberCardPosition,true);
         memberCardVoAdapterModule.setListeners(getMemberCardRightBottomClick());
         memberCardVoListAdapterModule.set(memberCardVoAdapterModule);
 
 
-        AdapterModule<GoodVo> goodVoAdapterModule = new AdapterModule<>(null, 75, 77,true);
+        AdapterModule<GoodVo> goodVoAdapterModule = new AdapterModule<>(null, BR.good, BR.goodPosition,true);
         goodVoAdapterModule.setListeners(getGoodItemClick());
         goodVoListAdapterModule.set(goodVoAdapterModule);
     }
@@ -106,7 +107,7 @@ public class FDiscoveryVM extends BaseVMModel{
                 gotoArticleIntro(index);
             }
         };
-        articleItemClick.append(130,onClickListener);
+        articleItemClick.append(BR.onArticleItemClick,onClickListener);
         return articleItemClick;
     }
 
@@ -119,8 +120,8 @@ public class FDiscoveryVM extends BaseVMModel{
             }
         };
         // The same listener is registered under two view ids, so both open the card detail.
-        memberCardRightBottomClick.append(180,onClickListener);
-        memberCardRightBottomClick.append(113,onClickListener);
+        memberCardRightBottomClick.append(BR.rightBottomClick,onClickListener);
+        memberCardRightBottomClick.append(BR.memberCardItemClick,onClickListener);
         return memberCardRightBottomClick;
     }
 
@@ -138,7 +139,7 @@ public class FDiscoveryVM extends BaseVMModel{
                 }
             }
         };
-        articleItemClick.append(141,onClickListener);
+        articleItemClick.append(BR.onGoodItemClick,onClickListener);
         return articleItemClick;
     }
 

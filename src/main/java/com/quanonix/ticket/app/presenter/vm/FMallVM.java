@@ -9,6 +9,7 @@ import android.util.SparseArray;
 import android.view.View;
 
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
+import com.quanonix.mvvm.BR;
 import com.quanonix.mvvm.BaseVMModel;
 import com.quanonix.mvvm.adapter.listener.OnClickListener;
 import com.quanonix.mvvm.adapter.module.AdapterModule;
@@ -97,26 +98,26 @@ public class FMallVM extends BaseVMModel {
      */
     private void initAdapterModule() {
         HashMap<String, Integer> bindVaiables = new HashMap<>();
-        bindVaiables.put(GoodVo.class.getName(), 75);
-        bindVaiables.put(MemberCardVo.class.getName(), 112);
-        bindVaiables.put(MallHeaderVo.class.getName(), 110);
-        bindVaiables.put(ShowMoreVo.class.getName(), 202);
+        bindVaiables.put(GoodVo.class.getName(), BR.good);
+        bindVaiables.put(MemberCardVo.class.getName(), BR.memberCard);
+        bindVaiables.put(MallHeaderVo.class.getName(), BR.mallHeader);
+        bindVaiables.put(ShowMoreVo.class.getName(), BR.showMore);
 
         HashMap<String, Integer> bindPositionVaiables = new HashMap<>();
-        bindPositionVaiables.put(GoodVo.class.getName(), 77);
-        bindPositionVaiables.put(MemberCardVo.class.getName(), 116);
-        bindPositionVaiables.put(ShowMoreVo.class.getName(), 164);
+        bindPositionVaiables.put(GoodVo.class.getName(), BR.goodPosition);
+        bindPositionVaiables.put(MemberCardVo.class.getName(), BR.memberCardPosition);
+        bindPositionVaiables.put(ShowMoreVo.class.getName(), BR.position);
 
         AdapterModule<Object> mallAdapterModulc = new AdapterModule<Object>(null,
                 bindVaiables, bindPositionVaiables);
         SparseArray<OnClickListener> mallListOnclick = new SparseArray<OnClickListener>();
 
         // The same card listener serves two ids, so both open the card detail screen.
-        mallListOnclick.put(141, getGoodItemClick());
+        mallListOnclick.put(BR.onGoodItemClick, getGoodItemClick());
         OnClickListener memberCardClick = getMemberCardRightBottomClick();
-        mallListOnclick.put(180, memberCardClick);
-        mallListOnclick.put(113, memberCardClick);
-        mallListOnclick.put(199, getShowMoreClick());
+        mallListOnclick.put(BR.rightBottomClick, memberCardClick);
+        mallListOnclick.put(BR.memberCardItemClick, memberCardClick);
+        mallListOnclick.put(BR.showAllClick, getShowMoreClick());
 
         mallAdapterModulc.setListeners(mallListOnclick);
         mallListAdapterModule.set(mallAdapterModulc);

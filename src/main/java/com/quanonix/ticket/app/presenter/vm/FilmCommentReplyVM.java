@@ -8,6 +8,7 @@ import android.databinding.ObservableField;
 import android.util.SparseArray;
 
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
+import com.quanonix.mvvm.BR;
 import com.quanonix.mvvm.BaseVMModel;
 import com.quanonix.mvvm.adapter.BaseListViewAdapter;
 import com.quanonix.mvvm.adapter.listener.OnClickListener;
@@ -116,15 +117,15 @@ public class FilmCommentReplyVM extends BaseVMModel {
     }
 
     public void initAdapterMoudle() {
-        adapterModule = new AdapterModule<>(commentVoList, 39, 95);
+        adapterModule = new AdapterModule<>(commentVoList, BR.commentVo, BR.itemPosition);
         SparseArray<OnClickListener> listenerSparseArray = new SparseArray<>();
-        listenerSparseArray.append(144, new OnClickListener() {
+        listenerSparseArray.append(BR.onItemClickLike, new OnClickListener() {
             @Override
             public void onClick(int position) {
                 clickLike(position);
             }
         });
-        listenerSparseArray.append(143,new OnClickListener() {
+        listenerSparseArray.append(BR.onItemClickDelete,new OnClickListener() {
             @Override
             public void onClick(int position) {
                 showRemoveCommentDialog(position);

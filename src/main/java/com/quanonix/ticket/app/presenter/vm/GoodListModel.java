@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
+import com.quanonix.mvvm.BR;
 import com.quanonix.mvvm.BaseVMModel;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.TicketApplication;
@@ -178,14 +179,14 @@ public class GoodListModel extends BaseVMModel {
                 handler.showOptionalSelection(selectedGood);
             }
         }
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.keeper);
     }
 
     public void setRawGoods(GoodsMo goodsMo) {
         // Notifies only when the goods differ, so setting an equal value causes no rebind.
         if (!ObjectUtil.equals(rawGoods, goodsMo)) {
             rawGoods = goodsMo;
-            notifyPropertyChanged(173);
+            notifyPropertyChanged(BR.rawGoods);
         }
     }
 
@@ -195,7 +196,7 @@ public class GoodListModel extends BaseVMModel {
     public void setContentVisible(boolean contentVisible) {
         if (this.contentVisible != contentVisible) {
             this.contentVisible = contentVisible;
-            notifyPropertyChanged(42);
+            notifyPropertyChanged(BR.contentVisible);
         }
     }
 
@@ -359,7 +360,7 @@ public class GoodListModel extends BaseVMModel {
     public void setXiaoJianTou(int xiaoJianTou) {
         if (this.xiaoJianTou != xiaoJianTou) {
             this.xiaoJianTou = xiaoJianTou;
-            notifyPropertyChanged(220);
+            notifyPropertyChanged(BR.xiaoJianTou);
         }
     }
 
@@ -367,9 +368,9 @@ public class GoodListModel extends BaseVMModel {
      * 通知界面选择数据有变化
      */
     public void notifySelectionChanged() {
-        notifyPropertyChanged(76);
-        notifyPropertyChanged(78);
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.goodCountLabel);
+        notifyPropertyChanged(BR.goodPriceLabel);
+        notifyPropertyChanged(BR.buyButtonText);
     }
 
     public CountDownTime timeVo = new CountDownTime();

@@ -6,6 +6,7 @@ import android.databinding.ObservableField;
 import android.util.SparseArray;
 
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
+import com.quanonix.mvvm.BR;
 import com.quanonix.mvvm.BaseVMModel;
 import com.quanonix.mvvm.adapter.listener.OnClickListener;
 import com.quanonix.mvvm.adapter.module.AdapterModule;
@@ -99,9 +100,9 @@ public class InterestOrIndustryVM extends BaseVMModel {
      * 初始化adaptermodule
      */
     public void initAdapterModule(){
-        adapterModule = new AdapterModule<>(null, 94, 95);
+        adapterModule = new AdapterModule<>(null, BR.item, BR.itemPosition);
         SparseArray<OnClickListener> listenerSparseArray = new SparseArray<OnClickListener>();
-        listenerSparseArray.append(142,onItemClickListener);
+        listenerSparseArray.append(BR.onItemClick,onItemClickListener);
         adapterModule.setListeners(listenerSparseArray);
     }
 

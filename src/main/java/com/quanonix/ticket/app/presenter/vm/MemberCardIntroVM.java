@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
+import com.quanonix.mvvm.BR;
 import com.quanonix.mvvm.BaseVMModel;
 import com.quanonix.mvvm.adapter.module.AdapterModule;
 import com.quanonix.ticket.R;
@@ -271,7 +272,7 @@ public class MemberCardIntroVM extends BaseVMModel {
             cinemas.add(new SimpleItemVo(cinemaVo.getName(), cinemaVo.getAddress()));
         }
 
-        AdapterModule<SimpleItemVo> simpleItemVoAdapterModule = new AdapterModule<SimpleItemVo>(cinemas, 205, 206);
+        AdapterModule<SimpleItemVo> simpleItemVoAdapterModule = new AdapterModule<SimpleItemVo>(cinemas, BR.simpleItem, BR.simplePosition);
         cinemasAdapterModule.set(simpleItemVoAdapterModule);
     }
 

@@ -10,6 +10,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.ViewSwitcher;
 
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
+import com.quanonix.mvvm.BR;
 import com.quanonix.mvvm.BaseVMModel;
 import com.quanonix.mvvm.adapter.module.AdapterModule;
 import com.quanonix.ticket.R;
@@ -103,11 +104,11 @@ public class MemberCardRecordVM extends BaseVMModel {
     }
 
     private void initAdapterModule() {
-        AdapterModule<MemberCardRecordVo> consumerRecordVoAdapterModule = new AdapterModule<>(null , 175, 174);
+        AdapterModule<MemberCardRecordVo> consumerRecordVoAdapterModule = new AdapterModule<>(null , BR.recordVo, BR.recordPosition);
         consumerRecordListAdapterModule.set(consumerRecordVoAdapterModule);
 
 
-        AdapterModule<MemberCardRecordVo> rechargeRecordVoAdapterModule = new AdapterModule<>(null , 175, 174);
+        AdapterModule<MemberCardRecordVo> rechargeRecordVoAdapterModule = new AdapterModule<>(null , BR.recordVo, BR.recordPosition);
         rechargeRecordListAdapterModule.set(rechargeRecordVoAdapterModule);
     }
 

@@ -13,6 +13,7 @@ import android.view.ViewParent;
 import android.widget.FrameLayout;
 
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
+import com.quanonix.mvvm.BR;
 import com.quanonix.mvvm.BaseVMModel;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.AppPrefsSPBuilder;
@@ -61,7 +62,7 @@ public class MineCardLevelVM extends BaseVMModel {
 
     public List<CardLevelRightsInfoVo> currentRights = new ObservableArrayList<>();
 
-    public final ItemView currentRightsListView = ItemView.of(187, R.layout.listitem_mine_card_level);
+    public final ItemView currentRightsListView = ItemView.of(BR.rights, R.layout.listitem_mine_card_level);
     public RefreshVM refresh = new RefreshVM();
     //service
     private UserService userService;

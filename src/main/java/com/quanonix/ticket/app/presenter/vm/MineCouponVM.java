@@ -8,6 +8,7 @@ import android.util.SparseArray;
 import android.widget.EditText;
 
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
+import com.quanonix.mvvm.BR;
 import com.quanonix.mvvm.BaseVMModel;
 import com.quanonix.mvvm.adapter.listener.OnClickListener;
 import com.quanonix.mvvm.adapter.module.AdapterModule;
@@ -58,10 +59,10 @@ public class MineCouponVM extends BaseVMModel {
     }
 
     public void initAdapterMoudle() {
-        couponsListAdapterModule = new ObservableField<>(new AdapterModule<>(onlineCouponViewList, 51, 95));
+        couponsListAdapterModule = new ObservableField<>(new AdapterModule<>(onlineCouponViewList, BR.couponVo, BR.itemPosition));
         SparseArray<OnClickListener> listenerSparseArray = new SparseArray<>();
         // The listener under key 142 opens the detail dialog for the tapped position.
-        listenerSparseArray.append(142, new OnClickListener() {
+        listenerSparseArray.append(BR.onItemClick, new OnClickListener() {
             @Override
             public void onClick(int position) {
                 showCouponInfoDialog(position);

@@ -7,6 +7,7 @@ import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
 
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
+import com.quanonix.mvvm.BR;
 import com.quanonix.mvvm.BaseVMModel;
 import com.quanonix.mvvm.util.module.BackToFrontActivityModule;
 import com.quanonix.ticket.R;
@@ -25,7 +26,7 @@ import me.tatarka.bindingcollectionadapter.ItemView;
 public class MineMessageVM extends BaseVMModel {
     public ObservableField<BackToFrontActivityModule> backToFrontActivityVo = new ObservableField<>();
     public List<MessageVo> messageVoViewList = new ObservableArrayList<>();
-    public final ItemView messageVoViewItem = ItemView.of(118, R.layout.listitem_my_message);
+    public final ItemView messageVoViewItem = ItemView.of(BR.messageVo, R.layout.listitem_my_message);
     public ObservableBoolean isNullData = new ObservableBoolean(true);
     public RefreshVM refresh = new RefreshVM();
 

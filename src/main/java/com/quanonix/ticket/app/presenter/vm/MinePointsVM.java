@@ -5,6 +5,7 @@ import android.databinding.ObservableArrayList;
 import android.databinding.ObservableField;
 
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
+import com.quanonix.mvvm.BR;
 import com.quanonix.mvvm.BaseVMModel;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.presenter.vModel.AccountPointsVo;
@@ -26,7 +27,7 @@ public class MinePointsVM extends BaseVMModel {
     public ObservableField<AccountPointsVo> accountPointsVo = new ObservableField<>();
     public ObservableField<String> pointsCount = new ObservableField<>();
     public List<PointVo> pointVoViewList = new ObservableArrayList<>();
-    public final ItemView pointViewItem = ItemView.of(163, R.layout.listitem_my_points);
+    public final ItemView pointViewItem = ItemView.of(BR.pointVo, R.layout.listitem_my_points);
     public RefreshVM refresh = new RefreshVM();
 
     private UserService userService = (UserService) ShawshankServiceManager.getSafeShawshankService(UserService.class.getName(),

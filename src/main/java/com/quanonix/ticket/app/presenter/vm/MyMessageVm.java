@@ -4,6 +4,7 @@ import android.databinding.ObservableField;
 import android.view.View;
 
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
+import com.quanonix.mvvm.BR;
 import com.quanonix.mvvm.adapter.module.AdapterModule;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.TicketApplication;
@@ -41,7 +42,7 @@ public class MyMessageVm extends ACommonVMAbs {
     }
 
     private void initAdapterModule() {
-        filmCommentAdapterModule = new ObservableField<>(new AdapterModule(null, 39, 38));
+        filmCommentAdapterModule = new ObservableField<>(new AdapterModule(null, BR.commentVo, BR.commentItem));
     }
 
     private void initHeader() {

@@ -11,6 +11,7 @@ import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiResult;
 import com.amap.api.services.poisearch.PoiSearch;
+import com.quanonix.mvvm.BR;
 import com.quanonix.mvvm.BaseVMModel;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.AppPrefsSPBuilder;
@@ -37,7 +38,7 @@ import me.tatarka.bindingcollectionadapter.ItemView;
 public class NearbyVM extends BaseVMModel implements PoiSearch.OnPoiSearchListener {
 
     public List<NearbyPOIVO> poiItems = new ObservableArrayList<>();
-    public ItemView itemView = ItemView.of(94, R.layout.list_item_poi);
+    public ItemView itemView = ItemView.of(BR.item, R.layout.list_item_poi);
     RefreshVM refresh = new RefreshVM();
     public CommentListView.CommentListViewListener loadMore = new CommentListView.CommentListViewListener() {
         @Override
@@ -221,7 +222,7 @@ public class NearbyVM extends BaseVMModel implements PoiSearch.OnPoiSearchListen
 
             }
 
-            notifyPropertyChanged(171);
+            notifyPropertyChanged(BR.pullEnabled);
         }
     }
 

@@ -5,6 +5,7 @@ import android.databinding.ObservableArrayList;
 import android.view.View;
 import android.widget.AdapterView;
 
+import com.quanonix.mvvm.BR;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.TicketApplication;
 import com.quanonix.ticket.app.presenter.contract.ArticleDetailContract;
@@ -64,7 +65,7 @@ public class NewArticleDetailView extends BaseObservable implements ArticleDetai
                 null,
                 TicketBaseApplication.getStr(R.string.article_detail_title));
         headerVm.setBottomDividerVisibility(View.GONE);
-        itemView = ItemView.of(39, R.layout.listitem_comment_mvvm);
+        itemView = ItemView.of(BR.commentVo, R.layout.listitem_comment_mvvm);
 
 
         refresh.setErrMsg(TicketApplication.getStr(R.string.system_error_tips));
@@ -95,7 +96,7 @@ public class NewArticleDetailView extends BaseObservable implements ArticleDetai
         // Notifies bindings only when the value actually changes.
         if (!ObjectUtil.equals(comment, this.comment)) {
             this.comment = comment;
-            notifyPropertyChanged(37);
+            notifyPropertyChanged(BR.comment);
         }
     }
 
@@ -138,8 +139,8 @@ public class NewArticleDetailView extends BaseObservable implements ArticleDetai
         // A changed article refreshes both of the bound properties that depend on it.
         if (!ObjectUtil.equals(this.article, article)) {
             this.article = article;
-            notifyPropertyChanged(13);
-            notifyPropertyChanged(93);
+            notifyPropertyChanged(BR.article);
+            notifyPropertyChanged(BR.imgUrl);
         }
     }
 
@@ -157,7 +158,7 @@ public class NewArticleDetailView extends BaseObservable implements ArticleDetai
     public void setPullEnabled(boolean pathEnabled) {
         if (pathEnabled != this.pullEnabled) {
             this.pullEnabled = pathEnabled;
-            notifyPropertyChanged(171);
+            notifyPropertyChanged(BR.pullEnabled);
         }
     }
 

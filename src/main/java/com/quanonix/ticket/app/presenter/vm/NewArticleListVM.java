@@ -6,6 +6,7 @@ import android.databinding.ObservableArrayList;
 import android.view.View;
 
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
+import com.quanonix.mvvm.BR;
 import com.quanonix.mvvm.BaseVMModel;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.AppPrefsSPBuilder;
@@ -47,7 +48,7 @@ public class NewArticleListVM extends BaseVMModel implements ArticleExPair.Artic
      */
     int page = 0, pageSize = 20;
     public List<ArticleExPair> articles = new ObservableArrayList<>();
-    public ItemView listItem = ItemView.of(94, R.layout.article_tab_list_item_two_column);
+    public ItemView listItem = ItemView.of(BR.item, R.layout.article_tab_list_item_two_column);
     public RefreshVM refresh = new RefreshVM();
     boolean pullEnabled;
     public CommentListView.CommentListViewListener loadMore = new CommentListView.CommentListViewListener() {
@@ -98,7 +99,7 @@ public class NewArticleListVM extends BaseVMModel implements ArticleExPair.Artic
     void setPullEnabled(boolean pullEnabled) {
         if (this.pullEnabled != pullEnabled) {
             this.pullEnabled = pullEnabled;
-            notifyPropertyChanged(171);
+            notifyPropertyChanged(BR.pullEnabled);
         }
     }
 

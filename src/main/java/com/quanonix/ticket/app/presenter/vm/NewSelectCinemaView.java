@@ -10,6 +10,7 @@ import com.amap.api.maps2d.CameraUpdateFactory;
 import com.amap.api.maps2d.MapView;
 import com.amap.api.maps2d.model.LatLng;
 import com.amap.api.maps2d.model.MarkerOptions;
+import com.quanonix.mvvm.BR;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.AppPrefsSPBuilder;
 import com.quanonix.ticket.app.base.TicketApplication;
@@ -26,7 +27,7 @@ public class NewSelectCinemaView extends BaseObservable implements ASelectCinema
     List<CinemaVo> cinemas=new ObservableArrayList<>();
     RefreshVM refreshVM;
     int contentVisible=0;
-    ItemView itemView= ItemView.of(217, R.layout.new_cinema_list_item);
+    ItemView itemView= ItemView.of(BR.vm, R.layout.new_cinema_list_item);
     CommonHeaderContract.View headerView;
     Activity activity;
     ASelectCinemaContract.Logic logic;
@@ -68,8 +69,8 @@ public class NewSelectCinemaView extends BaseObservable implements ASelectCinema
 
         }
         setMarkers();
-        notifyPropertyChanged(111);
-        notifyPropertyChanged(106);
+        notifyPropertyChanged(BR.mapVisibility);
+        notifyPropertyChanged(BR.listVisibility);
     }
 
     void  setMarkers(){

@@ -5,6 +5,7 @@ import android.databinding.Bindable;
 import android.text.TextUtils;
 
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
+import com.quanonix.mvvm.BR;
 import com.quanonix.mvvm.BaseVMModel;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.TicketApplication;
@@ -51,9 +52,9 @@ public class PointOrderDetailVM extends BaseVMModel {
                 DialogManager.getInstance().cancellLoadingDialog();
                 refresh.setRefreshViewShow(false);
                 order=new GiftOrderVo(giftOrderMo);
-                notifyPropertyChanged(157);
-                notifyPropertyChanged(53);
-                notifyPropertyChanged(158);
+                notifyPropertyChanged(BR.order);
+                notifyPropertyChanged(BR.createDateLabel);
+                notifyPropertyChanged(BR.orderIdLabel);
             }
 
             @Override

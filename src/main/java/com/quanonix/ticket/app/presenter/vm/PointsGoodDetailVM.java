@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
+import com.quanonix.mvvm.BR;
 import com.quanonix.mvvm.BaseVMModel;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.AppPrefsSPBuilder;
@@ -119,10 +120,10 @@ public class PointsGoodDetailVM extends BaseVMModel {
                             // These are data-binding property ids, re-sent so that bindings that
                             // read gift are evaluated again. They must stay in step with the
                             // generated ids.
-                            notifyPropertyChanged(74);
-                            notifyPropertyChanged(161);
-                            notifyPropertyChanged(55);
-                            notifyPropertyChanged(162);
+                            notifyPropertyChanged(BR.gift);
+                            notifyPropertyChanged(BR.pointStatusDrawable);
+                            notifyPropertyChanged(BR.createOrderLabel);
+                            notifyPropertyChanged(BR.pointSufficient);
                         } else if (gift == null) {
                             refresh.setRefreshViewShow(true);
                             VMUtil.failLoad(

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
+import com.quanonix.mvvm.BR;
 import com.quanonix.mvvm.BaseVMModel;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.TicketApplication;
@@ -33,7 +34,7 @@ public class PointsHistoryVM extends BaseVMModel {
     /**
      * 94 is the binding variable id that each row's item is bound to in item_point_history.
      */
-    public ItemView itemView = ItemView.of(94, R.layout.item_point_history);
+    public ItemView itemView = ItemView.of(BR.item, R.layout.item_point_history);
     public List<GiftOrderVo> orders = new ObservableArrayList<>();
     public CommonHeaderView headerVm;
     PointService pService;

@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
+import com.quanonix.mvvm.BR;
 import com.quanonix.mvvm.BaseVMModel;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.AppPrefsSPBuilder;
@@ -68,7 +69,7 @@ public class PointsHomeVM extends BaseVMModel {
      * Must match the request code checked in onActivityResult.
      */
     private final int REQ_CODE = 1;
-    public ItemView itemView = ItemView.of(94, R.layout.item_point_gift);
+    public ItemView itemView = ItemView.of(BR.item, R.layout.item_point_gift);
     public List<GiftVo> gifts = new ObservableArrayList<>();
 
     @Bindable
@@ -157,18 +158,18 @@ public class PointsHomeVM extends BaseVMModel {
                         // hasBanners is notified in every outcome, so a previous banner strip is
                         // hidden when a later load returns none or fails.
                         hasBanners = true;
-                        notifyPropertyChanged(11);
-                        notifyPropertyChanged(18);
+                        notifyPropertyChanged(BR.ads);
+                        notifyPropertyChanged(BR.bannerListener);
                     } else {
                         hasBanners = false;
                     }
-                    notifyPropertyChanged(84);
+                    notifyPropertyChanged(BR.hasBanners);
                 }
 
                 @Override
                 public void onFail(int resultCode, int errorCode, String errorMessage) {
                     hasBanners = false;
-                    notifyPropertyChanged(84);
+                    notifyPropertyChanged(BR.hasBanners);
                 }
             });
             pService.getGifts(
@@ -255,7 +256,7 @@ public class PointsHomeVM extends BaseVMModel {
                         // "---" at first.
                         if (!TextUtils.isEmpty(result)) {
                             myPoint = result;
-                            notifyPropertyChanged(123);
+                            notifyPropertyChanged(BR.myPoint);
                         }
                     }
 

@@ -2,6 +2,7 @@ package com.quanonix.ticket.app.presenter.vm;
 
 import android.databinding.Bindable;
 
+import com.quanonix.mvvm.BR;
 import com.quanonix.mvvm.BaseVMModel;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
@@ -42,21 +43,21 @@ public class RefreshVM extends BaseVMModel {
     public void setRefreshViewShow(boolean refreshViewShow){
         if (this.refreshViewShow != refreshViewShow){
             this.refreshViewShow = refreshViewShow;
-            notifyPropertyChanged(179);
+            notifyPropertyChanged(BR.refreshViewShow);
         }
     }
 
     public void setRefreshImgRes(int refreshImgRes){
         if (this.refreshImgRes != refreshImgRes){
             this.refreshImgRes = refreshImgRes;
-            notifyPropertyChanged(178);
+            notifyPropertyChanged(BR.refreshImgRes);
         }
     }
 
     public void setRefreshImageShow(boolean refreshImageShow) {
         if (this.refreshImageShow != refreshImageShow) {
             this.refreshImageShow = refreshImageShow;
-            notifyPropertyChanged(177);
+            notifyPropertyChanged(BR.refreshImageShow);
         }
     }
 
@@ -64,26 +65,26 @@ public class RefreshVM extends BaseVMModel {
         // Strings go through ObjectUtil.equals, while the primitive fields use a plain != check.
         if (!ObjectUtil.equals(this.errMsg, errMsg)) {
             this.errMsg = errMsg;
-            notifyPropertyChanged(65);
+            notifyPropertyChanged(BR.errMsg);
         }
     }
     public void setErrMsg2(String errMsg) {
         if (!ObjectUtil.equals(this.errMsg2, errMsg)) {
             this.errMsg2 = errMsg;
-            notifyPropertyChanged(66);
+            notifyPropertyChanged(BR.errMsg2);
         }
     }
     public void setErrMsg2Show(boolean errMsg2Show) {
         if (this.errMsg2Show != errMsg2Show) {
             this.errMsg2Show = errMsg2Show;
-            notifyPropertyChanged(67);
+            notifyPropertyChanged(BR.errMsg2Show);
         }
     }
 
     public void setRefreshButtonShow(boolean refreshButtonShow) {
         if (this.refreshButtonShow != refreshButtonShow) {
             this.refreshButtonShow = refreshButtonShow;
-            notifyPropertyChanged(176);
+            notifyPropertyChanged(BR.refreshButtonShow);
         }
     }
 }

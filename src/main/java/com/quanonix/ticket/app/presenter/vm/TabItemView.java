@@ -2,6 +2,7 @@ package com.quanonix.ticket.app.presenter.vm;
 
 import android.databinding.BaseObservable;
 
+import com.quanonix.mvvm.BR;
 import com.quanonix.ticket.app.base.Skin;
 import com.quanonix.ticket.app.base.TicketApplication;
 import com.quanonix.ticket.app.presenter.contract.TabItemContract;
@@ -40,7 +41,7 @@ public class TabItemView extends BaseObservable implements TabItemContract.View 
             this.iconSelect = iconTextRes;
             // Both icon setters notify the same property, because getIconTextRes returns one icon
             // or the other depending on selection.
-            this.notifyPropertyChanged(90);
+            this.notifyPropertyChanged(BR.iconTextRes);
         }
 
     }
@@ -49,7 +50,7 @@ public class TabItemView extends BaseObservable implements TabItemContract.View 
     public void setUnselectIconTextRes(int iconTextRes){
         if (this.iconUnselect != iconTextRes) {
             this.iconUnselect = iconTextRes;
-            this.notifyPropertyChanged(90);
+            this.notifyPropertyChanged(BR.iconTextRes);
         }
 
     }
@@ -67,7 +68,7 @@ public class TabItemView extends BaseObservable implements TabItemContract.View 
     public void setTitleTextRes(int titleTextRes){
         if(this.title != titleTextRes){
             this.title = titleTextRes;
-            this.notifyPropertyChanged(215);
+            this.notifyPropertyChanged(BR.titleTextRes);
 
         }
     }
@@ -92,9 +93,9 @@ public class TabItemView extends BaseObservable implements TabItemContract.View 
     public void setSelected(boolean selected){
         if(this.selected != selected){
             this.selected = selected;
-            this.notifyPropertyChanged(194);
+            this.notifyPropertyChanged(BR.selected);
             // The icon text is refreshed as well, because it depends on isSelected.
-            this.notifyPropertyChanged(90);
+            this.notifyPropertyChanged(BR.iconTextRes);
         }
     }
     @Override
@@ -119,7 +120,7 @@ public class TabItemView extends BaseObservable implements TabItemContract.View 
         // Skins are compared by reference, so a different but equal Skin still notifies.
         if (skin != this.skin) {
             this.skin = skin;
-            this.notifyPropertyChanged(207);
+            this.notifyPropertyChanged(BR.skin);
         }
     }
 
@@ -136,7 +137,7 @@ public class TabItemView extends BaseObservable implements TabItemContract.View 
         // notification.
         if(imgUrl!=this.imageNormalPath){
             this.imageNormalPath = imgUrl;
-            this.notifyPropertyChanged(91);
+            this.notifyPropertyChanged(BR.imageNormalPath);
         }
     }
 
@@ -144,7 +145,7 @@ public class TabItemView extends BaseObservable implements TabItemContract.View 
     public void setImageSelectedPath(String imgUrl) {
         if(imgUrl!=this.imageSelectedPath){
             this.imageSelectedPath = imgUrl;
-            this.notifyPropertyChanged(92);
+            this.notifyPropertyChanged(BR.imageSelectedPath);
         }
     }
 

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
+import com.quanonix.mvvm.BR;
 import com.quanonix.mvvm.BaseVMModel;
 import com.quanonix.mvvm.adapter.module.AdapterModule;
 import com.quanonix.ticket.R;
@@ -37,7 +38,7 @@ public class ToCommentFilmsVM extends BaseVMModel {
     public RefreshVM refresh = new RefreshVM();
     public List<FilmSimpleVo> films = new ArrayList<FilmSimpleVo>();
     public CommonHeaderView headerVm = new CommonHeaderView(0, TicketBaseApplication.getStr(R.string.iconf_xiangzuojiantou), View.GONE, null, TicketBaseApplication.getStr(R.string.to_comment_films));
-    public AdapterModule<FilmSimpleVo> adapterModule = new AdapterModule<>(null, 94, 95);
+    public AdapterModule<FilmSimpleVo> adapterModule = new AdapterModule<>(null, BR.item, BR.itemPosition);
 
 
     CommentService service;

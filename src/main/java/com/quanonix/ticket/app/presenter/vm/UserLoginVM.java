@@ -11,6 +11,7 @@ import android.os.CountDownTimer;
 import android.text.TextUtils;
 
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
+import com.quanonix.mvvm.BR;
 import com.quanonix.mvvm.BaseVMModel;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.AppPrefsSPBuilder;
@@ -196,8 +197,8 @@ public class UserLoginVM extends BaseVMModel {
         @Override
         public void onPropertyChanged(Observable sender, int propertyId) {
             // 通知绑定属性刷新
-            notifyPropertyChanged(109);
-            notifyPropertyChanged(26);
+            notifyPropertyChanged(BR.loginEnalbed);
+            notifyPropertyChanged(BR.captchaEnalbed);
         }
 
     }; // 回调函数
