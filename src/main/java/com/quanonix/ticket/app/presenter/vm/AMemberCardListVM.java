@@ -112,7 +112,7 @@ public class AMemberCardListVM extends BaseVMModel {
         // The request type is a list-item layout id. The create layout gets the hot-sale title,
         // and every other type gets the own-cards title.
         String header = R.layout.listitem_member_card_create == memberCardListViewRequest.type ? TicketApplication.getStr(R.string.hot_sale_member_card) : TicketApplication.getStr(R.string.my_member_card);
-        headerVm = new CommonHeaderView(0, TicketApplication.getStr(R.string.iconf_xiangzuojiantou), View.GONE, null, header);
+        headerVm = new CommonHeaderView(View.VISIBLE, TicketApplication.getStr(R.string.iconf_xiangzuojiantou), View.GONE, null, header);
         if (canApplyCard.get()){
             headerVm.setRightLabel(TicketApplication.getStr(R.string.apply_title_name));
             headerVm.setRightVisibility(View.VISIBLE);

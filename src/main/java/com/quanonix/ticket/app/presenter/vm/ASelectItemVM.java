@@ -57,7 +57,7 @@ public class ASelectItemVM extends BaseVMModel {
         if(headerTitleResouseId!=0){
             headerTitle=TicketApplication.getStr(headerTitleResouseId);
         }
-        headerVm = new CommonHeaderView(0, TicketApplication.getStr(R.string.iconf_xiangzuojiantou), View.GONE, null, headerTitle);
+        headerVm = new CommonHeaderView(View.VISIBLE, TicketApplication.getStr(R.string.iconf_xiangzuojiantou), View.GONE, null, headerTitle);
     }
 
     private void initData() {

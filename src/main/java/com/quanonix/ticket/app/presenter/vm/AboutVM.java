@@ -17,7 +17,7 @@ import com.quanonix.ticket.targets.SmartTargets;
 public class AboutVM extends BaseVMModel{
 
 
-    public CommonHeaderView headerVm = new CommonHeaderView(0, TicketApplication.getStr(R.string.iconf_xiangzuojiantou),
+    public CommonHeaderView headerVm = new CommonHeaderView(View.VISIBLE, TicketApplication.getStr(R.string.iconf_xiangzuojiantou),
             View.GONE, null, TicketApplication.getStr(R.string.about));
 
     public AboutVM(Activity activity) {

@@ -3,6 +3,7 @@ package com.quanonix.ticket.app.presenter.vm;
 import android.databinding.BaseObservable;
 import android.databinding.ObservableArrayList;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.ListView;
 
 import com.quanonix.mvvm.BR;
@@ -45,9 +46,9 @@ public class ArticleTabView extends BaseObservable implements ArticleTabContract
 
     public ArticleTabView(LayoutInflater inflater) {
         this.inflater = inflater;
-        headerView = new CommonHeaderView(0, getCinemaLabel(),
-                8, null, TicketBaseApplication.getStr(R.string.articles_tab_title));
-        headerView.setBottomDividerVisibility(8);
+        headerView = new CommonHeaderView(View.VISIBLE, getCinemaLabel(),
+                View.GONE, null, TicketBaseApplication.getStr(R.string.articles_tab_title));
+        headerView.setBottomDividerVisibility(View.GONE);
         listener = new BannerView.OnPageClickListener() {
             @Override
             public void onPageClick(int index) {

@@ -66,7 +66,7 @@ public class CardLoginSelectCityAndCinemaVM extends BaseVMModel {
     public void initHeader(int title) {
         // A left visibility of 0 equals View.VISIBLE, so the back icon shows and the right side is
         // hidden.
-        headerVm = new CommonHeaderView(0, TicketApplication.getStr(R.string.iconf_xiangzuojiantou), View.GONE, null, TicketApplication.getStr(title));
+        headerVm = new CommonHeaderView(View.VISIBLE, TicketApplication.getStr(R.string.iconf_xiangzuojiantou), View.GONE, null, TicketApplication.getStr(title));
     }
 
     private void initService() {

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.databinding.ObservableArrayList;
 import android.databinding.ObservableField;
 import android.util.SparseArray;
+import android.view.View;
 
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.mvvm.BR;
@@ -84,8 +85,8 @@ public class FilmCommentReplyVM extends BaseVMModel {
             headerName = TicketApplication.getStr(R.string.comment);
         }
 
-        headerVm = new CommonHeaderView(0, TicketApplication.getStr(R.string.iconf_xiangzuojiantou),
-                8, null, headerName);
+        headerVm = new CommonHeaderView(View.VISIBLE, TicketApplication.getStr(R.string.iconf_xiangzuojiantou),
+                View.GONE, null, headerName);
     }
 
     public void setCommentListView(CommentListView commentListView) {

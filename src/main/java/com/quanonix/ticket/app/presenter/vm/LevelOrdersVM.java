@@ -1,6 +1,7 @@
 package com.quanonix.ticket.app.presenter.vm;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.ListView;
 
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
@@ -43,9 +44,9 @@ public class LevelOrdersVM extends BaseVMModel {
     OrderService service;
 
     public CommonHeaderView headerVm = new CommonHeaderView(
-            0,
+            View.VISIBLE,
             TicketApplication.getStr(R.string.iconf_xiangzuojiantou),
-            8,
+            View.GONE,
             null,
             TicketApplication.getStr(R.string.my_orders)
     );

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.databinding.ObservableField;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ListView;
 
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
@@ -142,9 +143,9 @@ public class MemberCardConfirmOrderVM extends BaseVMModel {
             //数据填充成功
             memberCardApplyVo.set(cardApplyVo);
             headerVm = new CommonHeaderView(
-                    0,
+                    View.VISIBLE,
                     TicketApplication.getStr(R.string.iconf_xiangzuojiantou),
-                    8,
+                    View.GONE,
                     null,
                     cardApplyVo.gradeDesc);
             getPayMethod();

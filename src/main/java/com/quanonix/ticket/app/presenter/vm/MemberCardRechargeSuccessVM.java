@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.databinding.ObservableField;
 import android.os.Bundle;
+import android.view.View;
 
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.mvvm.BaseVMModel;
@@ -61,7 +62,7 @@ public class MemberCardRechargeSuccessVM extends BaseVMModel {
     }
 
     public void initHeader() {
-        headerVm = new CommonHeaderView(0, TicketApplication.getStr(R.string.iconf_xiangzuojiantou), 8, null,
+        headerVm = new CommonHeaderView(View.VISIBLE, TicketApplication.getStr(R.string.iconf_xiangzuojiantou), View.GONE, null,
                 TicketApplication.getStr(R.string.recharge_success));
     }
 

@@ -39,7 +39,7 @@ public class MemberCardSecurityInfoVM extends BaseVMModel {
      */
     public MemberCardSecurityInfoVM(Activity activity) {
         super(activity);
-        headerVm = new CommonHeaderView(0,
+        headerVm = new CommonHeaderView(View.VISIBLE,
                 TicketApplication.getStr(R.string.iconf_xiangzuojiantou),
                 View.GONE,
                 null,

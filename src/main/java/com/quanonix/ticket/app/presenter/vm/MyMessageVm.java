@@ -46,7 +46,7 @@ public class MyMessageVm extends ACommonVMAbs {
     }
 
     private void initHeader() {
-        headerVm = new CommonHeaderView(0,
+        headerVm = new CommonHeaderView(View.VISIBLE,
             TicketApplication.getStr(R.string.iconf_xiangzuojiantou), View.GONE, null, TicketApplication.getStr(
                 R.string.mine_message));
     }

@@ -28,7 +28,7 @@ public class NearbyDetailVM extends BaseVMModel {
         if (request.poiPic != null && request.poiPic.length > 0) {
             picUrl = request.poiPic[0];
         }
-        headerVm = new CommonHeaderView(0,
+        headerVm = new CommonHeaderView(View.VISIBLE,
             TicketApplication.getStr(R.string.iconf_xiangzuojiantou), View.GONE, null, request.title);
     }
 

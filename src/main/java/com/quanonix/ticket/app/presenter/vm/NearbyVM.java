@@ -87,7 +87,7 @@ public class NearbyVM extends BaseVMModel implements PoiSearch.OnPoiSearchListen
         }
 
         headerView = new CommonHeaderView(
-                0,
+                View.VISIBLE,
                 TicketApplication.getStr(R.string.iconf_xiangzuojiantou),
                 View.GONE,
                 null,

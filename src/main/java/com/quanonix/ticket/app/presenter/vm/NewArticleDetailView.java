@@ -59,7 +59,7 @@ public class NewArticleDetailView extends BaseObservable implements ArticleDetai
     public NewArticleDetailView() {
 
         headerVm = new CommonHeaderView(
-                0,
+                View.VISIBLE,
                 TicketBaseApplication.getStr(R.string.iconf_xiangzuojiantou),
                 View.GONE,
                 null,

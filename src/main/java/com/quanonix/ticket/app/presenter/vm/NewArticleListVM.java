@@ -69,7 +69,7 @@ public class NewArticleListVM extends BaseVMModel implements ArticleExPair.Artic
                 DiscoveryService.class.getName(),
                 DiscoveryServiceImpl.class.getName());
         headerView = new CommonHeaderView(
-                0,
+                View.VISIBLE,
                 TicketApplication.getStr(R.string.iconf_xiangzuojiantou),
                 View.GONE,
                 null,

@@ -3,6 +3,7 @@ package com.quanonix.ticket.app.presenter.vm;
 import android.app.Activity;
 import android.databinding.BaseObservable;
 import android.databinding.ObservableArrayList;
+import android.view.View;
 import android.widget.ListView;
 
 import com.amap.api.maps2d.AMap;
@@ -26,7 +27,7 @@ public class NewSelectCinemaView extends BaseObservable implements ASelectCinema
 
     List<CinemaVo> cinemas=new ObservableArrayList<>();
     RefreshVM refreshVM;
-    int contentVisible=0;
+    int contentVisible=View.VISIBLE;
     ItemView itemView= ItemView.of(BR.vm, R.layout.new_cinema_list_item);
     CommonHeaderContract.View headerView;
     Activity activity;
@@ -36,9 +37,9 @@ public class NewSelectCinemaView extends BaseObservable implements ASelectCinema
     float zoomLevel = 12.0f;
     public NewSelectCinemaView(Activity activity) {
         this.activity=activity;
-        headerView=new CommonHeaderView(0
+        headerView=new CommonHeaderView(View.VISIBLE
                 ,TicketApplication.getStr(R.string.iconf_xiangzuojiantou)
-                ,0,AppPrefsSPBuilder.selectCityName()+" "+TicketApplication.getStr(R.string.iconf_xiangxiajiantou)
+                ,View.VISIBLE,AppPrefsSPBuilder.selectCityName()+" "+TicketApplication.getStr(R.string.iconf_xiangxiajiantou)
                 ,TicketApplication.getStr(R.string.flag_title_cinema_flag));
     }
 
@@ -62,9 +63,9 @@ public class NewSelectCinemaView extends BaseObservable implements ASelectCinema
     public void setCinemaList(List<CinemaVo> list) {
         cinemas.clear();
         if(list==null || list.size()<=0){
-            contentVisible=8;
+            contentVisible=View.GONE;
         }else{
-            contentVisible=0;
+            contentVisible=View.VISIBLE;
             cinemas.addAll(list);
 
         }

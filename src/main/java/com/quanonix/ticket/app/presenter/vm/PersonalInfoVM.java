@@ -2,6 +2,7 @@ package com.quanonix.ticket.app.presenter.vm;
 
 import android.app.Activity;
 import android.databinding.ObservableField;
+import android.view.View;
 
 import com.quanonix.mvvm.BaseVMModel;
 import com.quanonix.ticket.R;
@@ -15,9 +16,9 @@ public class PersonalInfoVM extends BaseVMModel {
         super(acti);
     }
     public ObservableField<AccountVo> accountVo=new ObservableField<>();
-    public CommonHeaderView headerVm=new CommonHeaderView(0,
+    public CommonHeaderView headerVm=new CommonHeaderView(View.VISIBLE,
             TicketApplication.getStr(R.string.iconf_xiangzuojiantou)
-            ,8,null
+            ,View.GONE,null
             ,TicketApplication.getStr(R.string.personal_info));
 
     public void setAccountVo(AccountVo accountVo) {

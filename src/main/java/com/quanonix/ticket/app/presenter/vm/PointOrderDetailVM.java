@@ -3,6 +3,7 @@ package com.quanonix.ticket.app.presenter.vm;
 import android.app.Activity;
 import android.databinding.Bindable;
 import android.text.TextUtils;
+import android.view.View;
 
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.mvvm.BR;
@@ -27,9 +28,9 @@ public class PointOrderDetailVM extends BaseVMModel {
     public GiftOrderVo order;
     public RefreshVM refresh=new RefreshVM();
 
-    public CommonHeaderView headerVm = new CommonHeaderView(0
+    public CommonHeaderView headerVm = new CommonHeaderView(View.VISIBLE
             , TicketApplication.getStr(R.string.iconf_xiangzuojiantou)
-            , 8, null
+            , View.GONE, null
             , TicketApplication.getStr(R.string.point_order_detail));
     String id;
     PointService pService;

@@ -71,7 +71,7 @@ public class PointsGoodDetailVM extends BaseVMModel {
         }
 
         headerVm = new CommonHeaderView(
-                0,
+                View.VISIBLE,
                 TicketApplication.getStr(R.string.iconf_xiangzuojiantou),
                 View.GONE,
                 null,

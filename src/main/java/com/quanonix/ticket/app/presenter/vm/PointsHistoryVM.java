@@ -43,7 +43,7 @@ public class PointsHistoryVM extends BaseVMModel {
         super(activity);
         pService = (PointService) ShawshankServiceManager.getSafeShawshankService(PointService.class.getName(), PointServiceImpl.class.getName());
         headerVm = new CommonHeaderView(
-                0,
+                View.VISIBLE,
                 TicketApplication.getStr(R.string.iconf_xiangzuojiantou),
                 View.GONE,
                 null,

@@ -95,7 +95,7 @@ public class PointsHomeVM extends BaseVMModel {
 
 
         headerVm = new CommonHeaderView(
-                0,
+                View.VISIBLE,
                 TicketBaseApplication.getStr(R.string.iconf_xiangzuojiantou),
                 View.VISIBLE,
                 TicketBaseApplication.getStr(R.string.point_history),

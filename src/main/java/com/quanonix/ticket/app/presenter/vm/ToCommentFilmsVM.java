@@ -37,7 +37,7 @@ public class ToCommentFilmsVM extends BaseVMModel {
     public ToCommentFilmsRequest request;
     public RefreshVM refresh = new RefreshVM();
     public List<FilmSimpleVo> films = new ArrayList<FilmSimpleVo>();
-    public CommonHeaderView headerVm = new CommonHeaderView(0, TicketBaseApplication.getStr(R.string.iconf_xiangzuojiantou), View.GONE, null, TicketBaseApplication.getStr(R.string.to_comment_films));
+    public CommonHeaderView headerVm = new CommonHeaderView(View.VISIBLE, TicketBaseApplication.getStr(R.string.iconf_xiangzuojiantou), View.GONE, null, TicketBaseApplication.getStr(R.string.to_comment_films));
     public AdapterModule<FilmSimpleVo> adapterModule = new AdapterModule<>(null, BR.item, BR.itemPosition);
 
 

@@ -9,6 +9,7 @@ import android.databinding.ObservableField;
 import android.databinding.ObservableInt;
 import android.os.CountDownTimer;
 import android.text.TextUtils;
+import android.view.View;
 
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.mvvm.BR;
@@ -213,7 +214,7 @@ public class UserLoginVM extends BaseVMModel {
     }
 
     public void init() {
-        headerVm = new CommonHeaderView(0, TicketApplication.getStr(R.string.iconf_xiangzuojiantou), 8, TicketApplication.getStr(R.string.go_register), TicketApplication.getStr(R.string.btn_login));
+        headerVm = new CommonHeaderView(View.VISIBLE, TicketApplication.getStr(R.string.iconf_xiangzuojiantou), View.GONE, TicketApplication.getStr(R.string.go_register), TicketApplication.getStr(R.string.btn_login));
 
         // The card-login city prefs are seeded from the general city only when they are empty, so
         // a city chosen earlier for card login is never overwritten.

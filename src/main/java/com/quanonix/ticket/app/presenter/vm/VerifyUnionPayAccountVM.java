@@ -42,7 +42,7 @@ import java.util.List;
 public class VerifyUnionPayAccountVM extends BaseVMModel {
     public VerifyUnionPayAccountVM(Activity activity) {
         setActivity(activity);
-        headerVm = new CommonHeaderView(0, TicketApplication.getStr(R.string.iconf_xiangzuojiantou), 8,
+        headerVm = new CommonHeaderView(View.VISIBLE, TicketApplication.getStr(R.string.iconf_xiangzuojiantou), View.GONE,
                 null, TicketApplication.getStr(R.string.verify_union_account_title));
         // Reads the order context from the launching intent. The activity-detail call below
         // is made only when both currentSelected and cinema are present.

@@ -62,7 +62,7 @@ public class WebViewVM extends BaseVMModel {
         // handleMessage.
         TicketApplication.getInstance().setHandler(handler);
 
-        headerVm = new CommonHeaderView(0,
+        headerVm = new CommonHeaderView(View.VISIBLE,
                 TicketApplication.getStr(R.string.iconf_xiangzuojiantou),
                 View.GONE,
                 TicketApplication.getStr(R.string.share),
