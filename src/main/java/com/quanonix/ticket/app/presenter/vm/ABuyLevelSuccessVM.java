@@ -9,6 +9,7 @@ import com.quanonix.mvvm.BaseVMModel;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.AppPrefsSPBuilder;
 import com.quanonix.ticket.app.base.TicketApplication;
+import com.quanonix.ticket.app.presenter.common.BaseParamsInt.MessageParamsInt;
 import com.quanonix.ticket.app.presenter.extras.request.PaySuccessRequest;
 import com.quanonix.ticket.app.presenter.vModel.CancelAllDialogVo;
 import com.quanonix.ticket.app.presenter.vModel.CardLevelOrderDetailVo;
@@ -82,8 +83,8 @@ public class ABuyLevelSuccessVM extends BaseVMModel{
         request = paySuccessRequest;
         // Initial state shows the success icon until the order detail arrives and onSuccess or
         // onFail replaces it.
-        iconfont.set(messageSparseArray.get(135));
-        tipMessage.set(messageSparseArray.get(137));
+        iconfont.set(messageSparseArray.get(MessageParamsInt.FINISH));
+        tipMessage.set(messageSparseArray.get(MessageParamsInt.BUY_LEVEL_PAY_SUCCESS));
     }
 
     private void initNetWorkCallback() {
@@ -91,7 +92,7 @@ public class ABuyLevelSuccessVM extends BaseVMModel{
             @Override
             public void onPreExecute() {
                 super.onPreExecute();
-                message.set(messageSparseArray.get(129));
+                message.set(messageSparseArray.get(MessageParamsInt.GET_BUY_LEVEL_ORDER_DETAIL));
                 showLoading.set(true);
             }
 
@@ -103,15 +104,15 @@ public class ABuyLevelSuccessVM extends BaseVMModel{
                 // success icon with the pay_handing text.
                 if (CardLevelOrderDetailVo.STATUS_LEVEL_SUCCESS.equals(vo.getOrderStatus())) {
                     orderSuccess.set(true);
-                    iconfont.set(messageSparseArray.get(135));
+                    iconfont.set(messageSparseArray.get(MessageParamsInt.FINISH));
                     tipMessage.set(TicketApplication.getStr(R.string.buy_level_pay_success));
                 } else if (CardLevelOrderDetailVo.STATUS_LEVEL_FAILED.equals(vo.getOrderStatus())) {
                     orderSuccess.set(false);
-                    iconfont.set(messageSparseArray.get(136));
+                    iconfont.set(messageSparseArray.get(MessageParamsInt.FAIL));
                     tipMessage.set(TicketApplication.getStr(R.string.buy_level_fail));
                 } else {
                     orderSuccess.set(true);
-                    iconfont.set(messageSparseArray.get(135));
+                    iconfont.set(messageSparseArray.get(MessageParamsInt.FINISH));
                     tipMessage.set(TicketApplication.getStr(R.string.pay_handing));
                 }
                 // The account extension is fetched after every successful detail load, whatever
@@ -124,12 +125,12 @@ public class ABuyLevelSuccessVM extends BaseVMModel{
                 super.onFail(requestCode, responseCode, errorMsg);
                 showLoading.set(false);
                 orderSuccess.set(false);
-                iconfont.set(messageSparseArray.get(136));
+                iconfont.set(messageSparseArray.get(MessageParamsInt.FAIL));
                 tipMessage.set(TicketApplication.getStr(R.string.buy_level_fail));
 
                 // Falls back to a local message when the server gives none.
                 if (errorMsg == null) {
-                    errorMsg = messageSparseArray.get(130);
+                    errorMsg = messageSparseArray.get(MessageParamsInt.DEFAULT_GET_BUY_LEVEL_ORDER_DETAIL_FAIL);
                 }
                 // The dialog's left button reruns the order detail request.
                 showFailRetryDialog(errorMsg, orderDetailSwitchLayoutCallBack);
@@ -139,7 +140,7 @@ public class ABuyLevelSuccessVM extends BaseVMModel{
         accountExtendMoMtopDefaultLResultListener = new MtopDefaultLResultListener<AccountExtendMo>() {
             @Override
             public void onPreExecute() {
-                message.set(messageSparseArray.get(133));
+                message.set(messageSparseArray.get(MessageParamsInt.REFRESH_ACCOUNT_EXTAND));
                 showLoading.set(true);
             }
 
@@ -161,7 +162,7 @@ public class ABuyLevelSuccessVM extends BaseVMModel{
             public void onFail(int requestCode, int responseCode, String errorMsg) {
                 showLoading.set(false);
                 if (errorMsg == null) {
-                    errorMsg = messageSparseArray.get(134);
+                    errorMsg = messageSparseArray.get(MessageParamsInt.DEFAULT_REFRESH_FAIL);
                 }
                 // The dialog's left button reruns only the account extension request, not the
                 // order detail.
@@ -176,8 +177,8 @@ public class ABuyLevelSuccessVM extends BaseVMModel{
      */
     private void showFailRetryDialog(String message, SwitchLayoutCallBack accountExtandSwitchLayoutCallBack) {
         dialogBindingObject.set(new SwitchDialogInfoVo(message,
-                messageSparseArray.get(131),
-                messageSparseArray.get(132),
+                messageSparseArray.get(MessageParamsInt.RETRY),
+                messageSparseArray.get(MessageParamsInt.CANCEL),
                 accountExtandSwitchLayoutCallBack)
         );
     }

@@ -13,6 +13,9 @@ import com.quanonix.mvvm.BaseVMModel;
 import com.quanonix.mvvm.adapter.module.AdapterModule;
 import com.quanonix.mvvm.util.module.BackToFrontActivityModule;
 import com.quanonix.mvvm.util.module.GotoNextActivityModule;
+import com.quanonix.ticket.app.presenter.common.BaseParamsInt.ClassParamsInt;
+import com.quanonix.ticket.app.presenter.common.BaseParamsInt.LayoutParamsInt;
+import com.quanonix.ticket.app.presenter.common.BaseParamsInt.MessageParamsInt;
 import com.quanonix.ticket.app.presenter.extras.request.ActivityBarCodeRequestIBuilder;
 import com.quanonix.ticket.app.presenter.util.OrderUtil;
 import com.quanonix.ticket.app.presenter.vModel.CouponVo;
@@ -49,7 +52,7 @@ public class ACouponAddVM extends BaseVMModel {
     /**
      * Request code of the scan screen.
      */
-    public static final int REQUEST_CODE_SCAN = 3;
+    public static final int REQUEST_CODE_SCAN = ClassParamsInt.GOTO_SCAN;
     /**
      * Request code of the camera permission (the activity answers it with gotoScan()).
      */
@@ -160,14 +163,14 @@ public class ACouponAddVM extends BaseVMModel {
     }
 
     public String getHeaderName() {
-        return messages.get(onlineMode ? 117 : 116);
+        return messages.get(onlineMode ? MessageParamsInt.ADD_ONLINE_COUPON : MessageParamsInt.ADD_COUPON);
     }
 
     /**
      * The row layout of the list, 0 when none was given.
      */
     public int getLayoutId() {
-        Integer id = layouts.get(onlineMode ? 2002 : 2001);
+        Integer id = layouts.get(onlineMode ? LayoutParamsInt.ADAPTER_ONLINE_COUPON : LayoutParamsInt.ADAPTER_COUPON);
         return id == null ? 0 : id;
     }
 
@@ -207,22 +210,22 @@ public class ACouponAddVM extends BaseVMModel {
 
     private void addCoupon(String code) {
         if (getCouponRequestMo == null) {
-            toast(105);
+            toast(MessageParamsInt.ILLEGAL_VALUE);
             return;
         }
         if (AndroidUtil.getInstance().isEmpty(code)) {
-            toast(103);
+            toast(MessageParamsInt.COUPON_IS_EMPTY);
             return;
         }
         if (OrderUtil.ensureAddCode(allCouponCodeList, code)) {
-            toast(104);
+            toast(MessageParamsInt.HAS_COUPON);
             return;
         }
         getCouponRequestMo.setCouponCode(code);
         orderService.getCoupon(classKey, getCouponRequestMo, new MtopDefaultLResultListener<CouponMo>() {
             @Override
             public void onPreExecute() {
-                loading(106);
+                loading(MessageParamsInt.GET_COUPON);
             }
 
             @Override
@@ -230,12 +233,12 @@ public class ACouponAddVM extends BaseVMModel {
                 super.onSuccess(result);
                 showLoading.set(false);
                 if (result == null) {
-                    toast(107);
+                    toast(MessageParamsInt.DEFAULT_GET_COUPON_FAIL);
                     return;
                 }
                 CouponVo couponVo = new CouponVo(result);
                 if (!couponVo.canUse() || !OrderUtil.checkCanAdd(couponVo, getCouponRequestMo)) {
-                    toast(108);
+                    toast(MessageParamsInt.COUPON_CANT_USE);
                     return;
                 }
                 allCouponCodeList.add(couponVo);
@@ -247,7 +250,7 @@ public class ACouponAddVM extends BaseVMModel {
             public void onFail(int resultCode, int bizCode, String bizMessage) {
                 super.onFail(resultCode, bizCode, bizMessage);
                 showLoading.set(false);
-                toastText(!AndroidUtil.getInstance().isEmpty(bizMessage) ? bizMessage : messages.get(107));
+                toastText(!AndroidUtil.getInstance().isEmpty(bizMessage) ? bizMessage : messages.get(MessageParamsInt.DEFAULT_GET_COUPON_FAIL));
             }
         });
     }
@@ -258,11 +261,11 @@ public class ACouponAddVM extends BaseVMModel {
      */
     private void addOnlineCoupon(String code) {
         if (AndroidUtil.getInstance().isEmpty(code)) {
-            toast(113);
+            toast(MessageParamsInt.ONLINE_COUPON_IS_EMPTY);
             return;
         }
         if (OrderUtil.ensureAddCode(allOnlineCouponList, code)) {
-            toast(114);
+            toast(MessageParamsInt.HAS_ONLINE_COUPON);
             return;
         }
         BindOnlineCouponRequest request = new BindOnlineCouponRequest();
@@ -270,7 +273,7 @@ public class ACouponAddVM extends BaseVMModel {
         userService.bindOnlineCoupon(classKey, request, new MtopDefaultLResultListener<BaseMo>() {
             @Override
             public void onPreExecute() {
-                loading(111);
+                loading(MessageParamsInt.GET_ONLINE_COUPON);
             }
 
             @Override
@@ -285,7 +288,7 @@ public class ACouponAddVM extends BaseVMModel {
             public void onFail(int resultCode, int bizCode, String bizMessage) {
                 super.onFail(resultCode, bizCode, bizMessage);
                 showLoading.set(false);
-                toastText(!AndroidUtil.getInstance().isEmpty(bizMessage) ? bizMessage : messages.get(112));
+                toastText(!AndroidUtil.getInstance().isEmpty(bizMessage) ? bizMessage : messages.get(MessageParamsInt.DEFAULT_GET_ONLINE_COUPON_FAIL));
             }
         });
     }

@@ -22,6 +22,7 @@ import com.quanonix.mvvm.util.module.GotoNextActivityModule;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.AppPrefsSPBuilder;
 import com.quanonix.ticket.app.base.TicketConstant;
+import com.quanonix.ticket.app.presenter.common.BaseParamsInt.MessageParamsInt;
 import com.quanonix.ticket.app.presenter.extras.request.ActivityDetailRequestIBuilder;
 import com.quanonix.ticket.app.presenter.extras.request.CinemaRequestIBuilder;
 import com.quanonix.ticket.app.presenter.extras.request.GoodListRequestIBuilder;
@@ -206,7 +207,7 @@ public class ASelectFilmScheduleVM extends BaseVMModel {
 
             @Override
             public void onPreExecute() {
-                message.set(messageSparse.get(118));
+                message.set(messageSparse.get(MessageParamsInt.LOAD_SCHEDULE_LIST));
                 showLoading.set(true);
             }
 
@@ -222,7 +223,7 @@ public class ASelectFilmScheduleVM extends BaseVMModel {
                 showLoading.set(false);
                 RefreshVM refresh = new RefreshVM();
                 // A missing error text falls back to message 119.
-                errMsg = errMsg == null?messageSparse.get(119):errMsg;
+                errMsg = errMsg == null?messageSparse.get(MessageParamsInt.DEFAULT_GET_SCHDULE_FAIL):errMsg;
                 refresh.setErrMsg(errMsg);
                 refresh.setRefreshViewShow(true);
                 refreshVM.set(refresh);
@@ -296,7 +297,7 @@ public class ASelectFilmScheduleVM extends BaseVMModel {
                     // does not notify when set to the value it already holds, and messageSparse
                     // returns the same string every time.
                     toastMessage.set(null);
-                    toastMessage.set(messageSparse.get(120));
+                    toastMessage.set(messageSparse.get(MessageParamsInt.NO_MOBILE_NUMBER_WARN_TIP));
                 }
             }
         };
@@ -343,7 +344,7 @@ public class ASelectFilmScheduleVM extends BaseVMModel {
         if(AndroidUtil.getInstance().isEmpty(cinemaVo.get()) ||
                 AndroidUtil.getInstance().isEmpty(cinemaVo.get().getCinemaLinkId())){
             RefreshVM refresh = new RefreshVM();
-            refresh.setErrMsg(messageSparse.get(125));
+            refresh.setErrMsg(messageSparse.get(MessageParamsInt.NOT_FOUND_SCHEDULE_LIST));
             refresh.setRefreshViewShow(true);
             refreshVM.set(refresh);
             return;
@@ -420,7 +421,7 @@ public class ASelectFilmScheduleVM extends BaseVMModel {
             refreshSchedule();
         } else {
             hasScheduleDate.set(false);
-            noScheduleTips.set(messageSparse.get(123));
+            noScheduleTips.set(messageSparse.get(MessageParamsInt.EMPTY_FILM_LIST));
             hasScheduleAfterDate.set(false);
             hasSchedule.set(false);
         }
@@ -500,7 +501,7 @@ public class ASelectFilmScheduleVM extends BaseVMModel {
     private void refreshSchedule() {
         // Shows the no-schedule tip when the film, its days or the chosen day index are missing.
         if (isScheduleVoEmpty(scheduleDatePosition)) {
-            noScheduleTips.set(messageSparse.get(123));
+            noScheduleTips.set(messageSparse.get(MessageParamsInt.EMPTY_FILM_LIST));
             hasScheduleAfterDate.set(false);
             hasSchedule.set(false);
             return;
@@ -519,13 +520,13 @@ public class ASelectFilmScheduleVM extends BaseVMModel {
                 // The day tag is compared case-insensitively with message 128, which must be
                 // present or this throws. A matching tag uses message 121. Any other tag is
                 // formatted into message 124. No tag uses message 122.
-                if (messageSparse.get(128).equalsIgnoreCase(dateSchedulesVo.getDateTag())) {
-                    noScheduleTips.set(messageSparse.get(121));
+                if (messageSparse.get(MessageParamsInt.TODAY).equalsIgnoreCase(dateSchedulesVo.getDateTag())) {
+                    noScheduleTips.set(messageSparse.get(MessageParamsInt.NO_SCHEDULE_TODAY));
                 } else {
-                    noScheduleTips.set(String.format(messageSparse.get(124), dateSchedulesVo.getDateTag()));
+                    noScheduleTips.set(String.format(messageSparse.get(MessageParamsInt.NO_SCHEDULE_SELECT_DAY), dateSchedulesVo.getDateTag()));
                 }
             } else {
-                noScheduleTips.set(messageSparse.get(122));
+                noScheduleTips.set(messageSparse.get(MessageParamsInt.NO_SCHEDULE_SELECT_DAY_NO_DATE_TAG));
             }
             // Only recomputed when the chosen day has no shows. With shows present, the previous
             // value is left as it was.
@@ -602,7 +603,7 @@ public class ASelectFilmScheduleVM extends BaseVMModel {
             refreshBottomLayout(scheduleListVo.isBindCard(), cinemaVo.get().canApply());
         }else{
             RefreshVM refresh = new RefreshVM();
-            VMUtil.failLoad(refresh, messageSparse.get(125), true, true, R.mipmap.net_work_error);
+            VMUtil.failLoad(refresh, messageSparse.get(MessageParamsInt.NOT_FOUND_SCHEDULE_LIST), true, true, R.mipmap.net_work_error);
             refreshVM.set(refresh);
         }
     }
@@ -702,7 +703,7 @@ public class ASelectFilmScheduleVM extends BaseVMModel {
      * 提示排期已停售
      */
     private void schduleIsStopSell() {
-        dialogBindingObject.set(new SwitchDialogInfoVo(messageSparse.get(126), messageSparse.get(127), null, switchLayoutCallBack));
+        dialogBindingObject.set(new SwitchDialogInfoVo(messageSparse.get(MessageParamsInt.SCHEDULE_STOP_SELL_TIPS), messageSparse.get(MessageParamsInt.OK), null, switchLayoutCallBack));
     }
 
     private void goToSelectSeat(ScheduleVo scheduleVo){

@@ -18,6 +18,8 @@ import com.quanonix.mvvm.util.module.BackToFrontActivityModule;
 import com.quanonix.mvvm.util.module.GotoNextActivityModule;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.TicketApplication;
+import com.quanonix.ticket.app.presenter.common.BaseParamsInt.ClassParamsInt;
+import com.quanonix.ticket.app.presenter.common.BaseParamsInt.MessageParamsInt;
 import com.quanonix.ticket.app.presenter.decorator.CouponFavourable;
 import com.quanonix.ticket.app.presenter.decorator.Favourable;
 import com.quanonix.ticket.app.presenter.decorator.MemberCardPointFavourable;
@@ -608,7 +610,7 @@ public class ASelectPrivilegeVM extends BaseVMModel implements PrivilegeFavourab
                 // The message is set and then cleared at once. The null left behind lets an
                 // identical message on the next failure notify again. With a null bizMessage, the
                 // text under key 102 is used.
-                toastMessage.set(bizMessage == null ? messageSparseArray.get(102) : bizMessage);
+                toastMessage.set(bizMessage == null ? messageSparseArray.get(MessageParamsInt.DEFAULT_GET_COUPONS_FAIL) : bizMessage);
                 toastMessage.set(null);
                 // Business code 5001 counts as "no coupons": no retry view, and no reload is asked
                 // for. Any other code shows the retry view, marks coupons for reload, and clears
@@ -663,7 +665,7 @@ public class ASelectPrivilegeVM extends BaseVMModel implements PrivilegeFavourab
                 // Same set-then-clear as for coupons, with key 110 as the fallback. Every online
                 // coupon failure shows the retry view and marks the list for reload; no business
                 // code is treated differently.
-                toastMessage.set(bizMessage == null ? messageSparseArray.get(110) : bizMessage);
+                toastMessage.set(bizMessage == null ? messageSparseArray.get(MessageParamsInt.DEFAULT_GET_ONLINE_COUPONS_FAIL) : bizMessage);
                 toastMessage.set(null);
                 onlineCouponFailRefreshVm.get().setErrMsg(bizMessage);
                 onlineCouponFailRefreshVm.get().setRefreshViewShow(true);
@@ -844,7 +846,7 @@ public class ASelectPrivilegeVM extends BaseVMModel implements PrivilegeFavourab
         bundle.putSerializable("getCouponRequest", getCouponRequestMo);
         // The request code 1 must match both its case in onActivityResult and its key in
         // classSparseArray. The codes 16 and 2 below follow the same rule.
-        gotoNextActivityVo.set(new GotoNextActivityModule(classSparseArray.get(1), null, bundle, true, 1, null));
+        gotoNextActivityVo.set(new GotoNextActivityModule(classSparseArray.get(ClassParamsInt.GOTO_ADD_COUPON), null, bundle, true, ClassParamsInt.GOTO_ADD_COUPON, null));
 
     }
 
@@ -854,7 +856,7 @@ public class ASelectPrivilegeVM extends BaseVMModel implements PrivilegeFavourab
         if (onlineCouponListModule != null && onlineCouponListModule.get().list != null)
             bundle.putSerializable("allOnlineCouponList", onlineCouponListModule.get().list);
         bundle.putSerializable("getOnlineCouponRequest", getOnlineCouponRequestMo);
-        gotoNextActivityVo.set(new GotoNextActivityModule(classSparseArray.get(16), null, bundle, true, 16, null));
+        gotoNextActivityVo.set(new GotoNextActivityModule(classSparseArray.get(ClassParamsInt.GOTO_ADD_ONLINE_COUPON), null, bundle, true, ClassParamsInt.GOTO_ADD_ONLINE_COUPON, null));
     }
 
     @Override
@@ -862,7 +864,7 @@ public class ASelectPrivilegeVM extends BaseVMModel implements PrivilegeFavourab
         Bundle bundle = new Bundle();
         bundle.putSerializable("selectCinema", selectCinemaVo);
 
-        gotoNextActivityVo.set(new GotoNextActivityModule(classSparseArray.get(2), null, bundle, true, 2, null));
+        gotoNextActivityVo.set(new GotoNextActivityModule(classSparseArray.get(ClassParamsInt.GOTO_BIND_MEMBERCARD), null, bundle, true, ClassParamsInt.GOTO_BIND_MEMBERCARD, null));
     }
 
     public void closeBindLayout() {
@@ -891,18 +893,18 @@ public class ASelectPrivilegeVM extends BaseVMModel implements PrivilegeFavourab
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                case 1:
+                case ClassParamsInt.GOTO_ADD_COUPON:
                     ArrayList<CouponVo> listCoupons = (ArrayList<CouponVo>) data.getSerializableExtra("addedCouponList");
                     initCouponListAndFavourable(listCoupons);
                     needToLoadCoupon = false;  //跳转优惠券选券回来后不需要重新加载优惠券了
                     break;
 
-                case 16:
+                case ClassParamsInt.GOTO_ADD_ONLINE_COUPON:
                     List<OnlineCouponVo> addedOnlineCouponList = (ArrayList<OnlineCouponVo>) data.getSerializableExtra("addedOnlineCouponList");
                     initOnlineCouponListAndFavourable(addedOnlineCouponList);
                     needToLoadOnlineCoupon = false;
                     break;
-                case 2:
+                case ClassParamsInt.GOTO_BIND_MEMBERCARD:
                     // Returning from card binding sends the previous screen a refresh request
                     // instead of coupon lists.
                     clickBack(true);

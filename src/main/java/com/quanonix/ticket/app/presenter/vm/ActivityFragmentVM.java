@@ -13,6 +13,7 @@ import com.quanonix.mvvm.BaseVMModel;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.AppPrefsSPBuilder;
 import com.quanonix.ticket.app.base.TicketApplication;
+import com.quanonix.ticket.app.presenter.common.BaseParamsInt.ActionParamsInt;
 import com.quanonix.ticket.app.presenter.handler.ActivityRegisterHandler;
 import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
 import com.quanonix.ticket.app.presenter.vModel.DataBaseVo;
@@ -174,7 +175,7 @@ public class ActivityFragmentVM extends BaseVMModel {
                         // Only action 1 shares. Other actions store no callback, so the page gets
                         // no reply.
                         switch (dataVo.getAction()) {
-                            case 1:
+                            case ActionParamsInt.ACTION_SHARE_INFORMATION:
                                 String title = dataVo.getData().getTitle();
                                 String url = dataVo.getData().getUrl();
                                 ShareUtil.share(
@@ -190,7 +191,7 @@ public class ActivityFragmentVM extends BaseVMModel {
                                 );
                                 // The reply is not sent here. The callback is kept and answered in
                                 // onActivityResult with code 1.
-                                resultDataVo.setCode(1);
+                                resultDataVo.setCode(ActionParamsInt.ACTION_SUCCESS);
                                 shareCallBackFunction = function;
                                 break;
                             default:

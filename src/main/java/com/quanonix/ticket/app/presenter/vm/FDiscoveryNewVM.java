@@ -16,6 +16,7 @@ import com.quanonix.mvvm.adapter.module.AdapterModule;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.AppPrefsSPBuilder;
 import com.quanonix.ticket.app.base.TicketApplication;
+import com.quanonix.ticket.app.presenter.common.BaseParamsInt.ClassParamsInt;
 import com.quanonix.ticket.app.presenter.contract.CommonHeaderContract;
 import com.quanonix.ticket.app.presenter.extras.request.ArticleDetailRequestIBuilder;
 import com.quanonix.ticket.app.presenter.extras.request.SelectCinemaRequestIBuilder;
@@ -269,7 +270,7 @@ public class FDiscoveryNewVM extends BaseVMModel {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == 70) {
+            if (requestCode == ClassParamsInt.GOTO_SELECT_CINEMA) {
                 // 记录当前选择的城市
                 AppPrefsSPBuilder.lastSelectCityCode(AppPrefsSPBuilder.selectCityCode());
                 // Re-reads the current cinema after the chooser returns; it may still be null if
@@ -368,7 +369,7 @@ public class FDiscoveryNewVM extends BaseVMModel {
         if (activity != null && !activity.isFinishing()) {
             SmartTargets.toNewSelectCinemaActivityATarget().params(SelectCinemaRequestIBuilder.newBuilder()
                     .startMainWhenBack(false))
-                    .goForResult(activity, 70);
+                    .goForResult(activity, ClassParamsInt.GOTO_SELECT_CINEMA);
         }
     }
 

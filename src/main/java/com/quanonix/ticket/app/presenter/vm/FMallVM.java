@@ -16,6 +16,7 @@ import com.quanonix.mvvm.adapter.module.AdapterModule;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.AppPrefsSPBuilder;
 import com.quanonix.ticket.app.base.TicketApplication;
+import com.quanonix.ticket.app.presenter.common.BaseParamsInt.ClassParamsInt;
 import com.quanonix.ticket.app.presenter.contract.CommonHeaderContract;
 import com.quanonix.ticket.app.presenter.extras.request.GoodListRequestIBuilder;
 import com.quanonix.ticket.app.presenter.extras.request.MemberCardDetailRequestIBuilder;
@@ -395,7 +396,7 @@ public class FMallVM extends BaseVMModel {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 70 must match the request code passed to goForResult in goChooseCinema.
-        if (requestCode == 70 && resultCode == Activity.RESULT_OK){
+        if (requestCode == ClassParamsInt.GOTO_SELECT_CINEMA && resultCode == Activity.RESULT_OK){
             //切换城市后，需要保存当前选择的城市
             AppPrefsSPBuilder.lastSelectCityCode(AppPrefsSPBuilder.selectCityCode());
             cinemaVo = CinemaUtil.getInstance().cinemaNull(cinemaVo,false);
@@ -437,7 +438,7 @@ public class FMallVM extends BaseVMModel {
         if (activity != null && !activity.isFinishing()) {
             SmartTargets.toNewSelectCinemaActivityATarget().params(
                     SelectCinemaRequestIBuilder.newBuilder().startMainWhenBack(false))
-                    .goForResult(activity,70);
+                    .goForResult(activity, ClassParamsInt.GOTO_SELECT_CINEMA);
         }
     }
 }

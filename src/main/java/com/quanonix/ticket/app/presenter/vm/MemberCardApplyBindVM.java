@@ -13,6 +13,7 @@ import com.quanonix.mvvm.BaseVMModel;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.AppPrefsSPBuilder;
 import com.quanonix.ticket.app.base.TicketApplication;
+import com.quanonix.ticket.app.presenter.common.BaseParamsInt.MemberCardInt;
 import com.quanonix.ticket.app.presenter.extras.request.MemberCardApplyRequestIBuilder;
 import com.quanonix.ticket.app.presenter.extras.request.MemberCardConfirmOrderRequestIBuilder;
 import com.quanonix.ticket.app.presenter.extras.request.SelectItemReqestIBuilder;
@@ -451,7 +452,7 @@ public class MemberCardApplyBindVM extends BaseVMModel {
 
     public void goSelectCity() {
         SmartTargets.toCardLoginSelectCityActivityATarget()
-                .goForResult(activity, 101);
+                .goForResult(activity, MemberCardInt.REQUEST_CODE_SELECT_CITY);
     }
 
     public void goSelectCinema() {
@@ -461,7 +462,7 @@ public class MemberCardApplyBindVM extends BaseVMModel {
             AndroidUtil.getInstance().showToast(TicketApplication.getStr(R.string.choose_city));
         } else {
             SmartTargets.toCardLoginSelectCinemaActivityATarget()
-                    .params(SelectItemReqestIBuilder.newBuilder().flag(selectCinema.get())).goForResult(activity, 102);
+                    .params(SelectItemReqestIBuilder.newBuilder().flag(selectCinema.get())).goForResult(activity, MemberCardInt.REQUEST_CODE_SELECT_CINEMA);
         }
     }
 
@@ -471,13 +472,13 @@ public class MemberCardApplyBindVM extends BaseVMModel {
                     .listString(gradeNames)
                     .flag(ASelectItemVM.GRADETYPEFLAG)
                     .selectPosition(gradePoint)).goForResult(activity,
-                    103);
+                    MemberCardInt.REQUEST_CODE_SELECT_GRADE);
         }
     }
 
     public void goToMemberBind() {
         if (activity != null) {
-            SmartTargets.toMemberCardBindActivityATarget().goForResult(activity, 104);
+            SmartTargets.toMemberCardBindActivityATarget().goForResult(activity, MemberCardInt.REQUEST_CODE_GO_BIND);
         }
 
     }
@@ -485,7 +486,7 @@ public class MemberCardApplyBindVM extends BaseVMModel {
     public void goToMemberApply() {
         if (activity != null) {
             SmartTargets.toMemberCardApplyActivityATarget().params(MemberCardApplyRequestIBuilder
-                    .newBuilder().memberCardLogicName(MemberCardApplyLogicFactory.MEMBERCARD_APPLY_FROM_NORMAL)).goForResult(activity, 105);
+                    .newBuilder().memberCardLogicName(MemberCardApplyLogicFactory.MEMBERCARD_APPLY_FROM_NORMAL)).goForResult(activity, MemberCardInt.REQUEST_CODE_GO_APPLY);
         }
     }
 
@@ -493,12 +494,12 @@ public class MemberCardApplyBindVM extends BaseVMModel {
         if (memberCardApplyVo != null && activity != null) {
             SmartTargets.toMemberCardConfirmOrderActivityATarget().
                     params(MemberCardConfirmOrderRequestIBuilder.newBuilder().memberCardApplyVo(memberCardApplyVo))
-                    .goForResult(activity, 100);
+                    .goForResult(activity, MemberCardInt.REQUEST_CODE_CONFIRM_APPLY);
         }
     }
 
     public void gotoSelectCountryCode() {
-        SmartTargets.toSelectCountryZoneActivityATarget().goForResult(activity, 107);
+        SmartTargets.toSelectCountryZoneActivityATarget().goForResult(activity, MemberCardInt.REQUEST_CODE_CHOOSE_COUNTRY_ZONE);
     }
 
     @Override
@@ -506,18 +507,18 @@ public class MemberCardApplyBindVM extends BaseVMModel {
         if (resultCode == Activity.RESULT_OK) {
             // 100 is the confirm-order screen and 104 the bind screen. A successful result from
             // either ends this screen too.
-            if ((requestCode == 100 || requestCode == 104) && activity != null) {
+            if ((requestCode == MemberCardInt.REQUEST_CODE_CONFIRM_APPLY || requestCode == MemberCardInt.REQUEST_CODE_GO_BIND) && activity != null) {
                 activity.finish();
-            } else if (requestCode == 101) {
+            } else if (requestCode == MemberCardInt.REQUEST_CODE_SELECT_CITY) {
                 // After a city is chosen, the cinema picker opens right away.
                 selectCity();
                 goSelectCinema();
-            } else if (requestCode == 102) {
+            } else if (requestCode == MemberCardInt.REQUEST_CODE_SELECT_CINEMA) {
                 selectCinema(data);
-            } else if (requestCode == 103) {
+            } else if (requestCode == MemberCardInt.REQUEST_CODE_SELECT_GRADE) {
                 // -1 when the extra is missing; selectGrade ignores out-of-range values.
                 selectGrade(data.getIntExtra("selectItem", -1));
-            } else if (107 == requestCode) {
+            } else if (MemberCardInt.REQUEST_CODE_CHOOSE_COUNTRY_ZONE == requestCode) {
                 String zofaults = data.getStringExtra("ChooseCountryZone");
                 // Only the part before the first space is kept as the zone.
                 String[] zones = zofaults.split(" ");

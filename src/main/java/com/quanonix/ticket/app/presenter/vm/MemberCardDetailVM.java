@@ -13,6 +13,7 @@ import com.quanonix.mvvm.BaseVMModel;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.TicketApplication;
 import com.quanonix.ticket.app.base.TicketConstant;
+import com.quanonix.ticket.app.presenter.common.BaseParamsInt.MemberCardInt;
 import com.quanonix.ticket.app.presenter.extras.request.CouponListRequestIBuilder;
 import com.quanonix.ticket.app.presenter.extras.request.MemberCardRecordRequestIBuilder;
 import com.quanonix.ticket.app.presenter.extras.request.ModifyPasswordRequestIBuilder;
@@ -292,7 +293,7 @@ public class MemberCardDetailVM extends BaseVMModel {
         if (memberCardVo != null && memberCardVo.get() != null && activity != null) {
             // 106 is the request code that onActivityResult matches to reload the card after a
             // recharge.
-            SmartTargets.toMemberCardRecharegeActivityATarget().params(CouponListRequestIBuilder.newBuilder().memberCardVo(memberCardVo.get())).goForResult(activity, 106);
+            SmartTargets.toMemberCardRecharegeActivityATarget().params(CouponListRequestIBuilder.newBuilder().memberCardVo(memberCardVo.get())).goForResult(activity, MemberCardInt.REQUEST_CODE_GO_RECHAGE);
         }
     }
 
@@ -309,7 +310,7 @@ public class MemberCardDetailVM extends BaseVMModel {
         // shown card data reflects the recharge.
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                case 106:
+                case MemberCardInt.REQUEST_CODE_GO_RECHAGE:
                     refreshDetail();
                     break;
             }

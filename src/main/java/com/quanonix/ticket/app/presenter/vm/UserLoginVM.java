@@ -18,6 +18,8 @@ import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.AppPrefsSPBuilder;
 import com.quanonix.ticket.app.base.TicketApplication;
 import com.quanonix.ticket.app.base.TicketConstant;
+import com.quanonix.ticket.app.presenter.common.BaseParamsInt.ErrorCodeInt;
+import com.quanonix.ticket.app.presenter.common.BaseParamsInt.MemberCardInt;
 import com.quanonix.ticket.app.presenter.extras.request.ResetPswRequestIBuilder;
 import com.quanonix.ticket.app.presenter.extras.request.SecurityInfoRequestIBuilder;
 import com.quanonix.ticket.app.presenter.extras.request.SelectItemReqestIBuilder;
@@ -335,10 +337,10 @@ public class UserLoginVM extends BaseVMModel {
 
         if (activity != null && !activity.isFinishing()) {
             //选择影院后会发现卡密码存在问题，需要进入查验身份。--只有卡登录支持时才会有此行为。
-            if (cardLoginSupport.get() && !cardLoginByVerfiCode.get() && bizCode == 2254) {
+            if (cardLoginSupport.get() && !cardLoginByVerfiCode.get() && bizCode == ErrorCodeInt.ERROR_CODE_SECURITY_VERIFICATION) {
                 AndroidUtil.getInstance().showToast(bizMsg);
                 gotoSecurityVerification();
-            } else if (bizCode == 1013) {
+            } else if (bizCode == ErrorCodeInt.DATA_RISK_CONTROL_CHECK_FAIL) {
                 AndroidUtil.getInstance().showToast(bizMsg);
             } else {
                 DialogManager.getInstance().switchPopLayout(activity, bizMsg, activity.getString(R.string.ensure_back), null, new SwitchLayoutCallBack() {
@@ -611,11 +613,11 @@ public class UserLoginVM extends BaseVMModel {
     }
 
     public void gotoSelectCountryCode() {
-        SmartTargets.toSelectCountryZoneActivityATarget().goForResult(activity, 107);
+        SmartTargets.toSelectCountryZoneActivityATarget().goForResult(activity, MemberCardInt.REQUEST_CODE_CHOOSE_COUNTRY_ZONE);
     }
 
     public void gotoSelectCity() {
-        SmartTargets.toCardLoginSelectCityActivityATarget().goForResult(activity, 101);
+        SmartTargets.toCardLoginSelectCityActivityATarget().goForResult(activity, MemberCardInt.REQUEST_CODE_SELECT_CITY);
     }
 
     public void gotoSelectCinema() {
@@ -624,7 +626,7 @@ public class UserLoginVM extends BaseVMModel {
         } else {
             // The shown cinema name goes to the picker as its flag, including the placeholder text
             // when none is chosen.
-            SmartTargets.toCardLoginSelectCinemaActivityATarget().params(SelectItemReqestIBuilder.newBuilder().flag(selectedCinema.get())).goForResult(activity, 102);
+            SmartTargets.toCardLoginSelectCinemaActivityATarget().params(SelectItemReqestIBuilder.newBuilder().flag(selectedCinema.get())).goForResult(activity, MemberCardInt.REQUEST_CODE_SELECT_CINEMA);
         }
     }
 
@@ -659,7 +661,7 @@ public class UserLoginVM extends BaseVMModel {
             }
 
             // 选择国际区号
-            if (107 == requestCode) {
+            if (MemberCardInt.REQUEST_CODE_CHOOSE_COUNTRY_ZONE == requestCode) {
                 String countryZongName = data.getStringExtra(KEY_COUNTRY_ZONE);
                 // Only the text before the first space is kept. "+1 Canada" would give "+1". A
                 // value with no space is kept whole.
@@ -668,7 +670,7 @@ public class UserLoginVM extends BaseVMModel {
             }
 
             // 选择影院
-            if (102 == requestCode) {
+            if (MemberCardInt.REQUEST_CODE_SELECT_CINEMA == requestCode) {
                 LoginChooseCinemaResult loginChooseCinemaResult = LoginChooseCinemaResultIBuilder.getSmart(data);
                 if (loginChooseCinemaResult != null && loginChooseCinemaResult.cinema != null) {
                     this.currentCinema = loginChooseCinemaResult.cinema;
@@ -677,7 +679,7 @@ public class UserLoginVM extends BaseVMModel {
             }
 
             // 选择城市
-            if (101 == requestCode) {
+            if (MemberCardInt.REQUEST_CODE_SELECT_CITY == requestCode) {
                 String selectCityName = AppPrefsSPBuilder.cardLoginSelectCityName();
                 //更新editView的城市信息。
                 if (!StringUtil.isEmpty(selectCityName) && !selectCityName.equals(selectedCity.get())) {

@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.github.lzyzsd.jsbridge.BridgeHandler;
 import com.github.lzyzsd.jsbridge.CallBackFunction;
+import com.quanonix.ticket.app.presenter.common.BaseParamsInt.ActionParamsInt;
 import com.sina.weibo.sdk.share.WbShareHandler;
 import com.quanonix.mvvm.BaseVMModel;
 import com.quanonix.ticket.R;
@@ -157,13 +158,13 @@ public class WebViewVM extends BaseVMModel {
                         // Action 1 opens the share dialog immediately. Action 2 only keeps the
                         // callback for a share started later from the header button. Both preset
                         // code 1, which is reported unless a cancel or failure path overwrites it.
-                        case 1:
+                        case ActionParamsInt.ACTION_SHARE_INFORMATION:
                             ensure();
-                            resultDataVo.setCode(1);
+                            resultDataVo.setCode(ActionParamsInt.ACTION_SUCCESS);
                             shareCallBackFunction = function;
                             break;
-                        case 2:
-                            resultDataVo.setCode(1);
+                        case ActionParamsInt.ACTION_SAVE_INFORMATION:
+                            resultDataVo.setCode(ActionParamsInt.ACTION_SUCCESS);
                             shareCallBackFunction = function;
                             break;
                         default:
@@ -267,7 +268,7 @@ public class WebViewVM extends BaseVMModel {
                         // Closing the dialog reports code 0 and clears the callback.
                         AndroidUtil.getInstance().showToast("取消分享");
                         if (shareCallBackFunction != null && resultDataVo != null) {
-                            resultDataVo.setCode(0);
+                            resultDataVo.setCode(ActionParamsInt.ACTION_FAILTURE);
                             shareCallBackFunction.onCallBack(GsonUtil.toJson(resultDataVo));
                             shareCallBackFunction = null;
                         }
@@ -289,7 +290,7 @@ public class WebViewVM extends BaseVMModel {
                 case -2:
                     stringRes = R.string.errcode_cancel;
                     if (shareCallBackFunction != null && resultDataVo != null) {
-                        resultDataVo.setCode(0);
+                        resultDataVo.setCode(ActionParamsInt.ACTION_FAILTURE);
                         shareCallBackFunction.onCallBack(GsonUtil.toJson(resultDataVo));
                         shareCallBackFunction = null;
                     }
@@ -297,7 +298,7 @@ public class WebViewVM extends BaseVMModel {
                 case 0:
                     stringRes = R.string.errcode_success;
                     if (shareCallBackFunction != null && resultDataVo != null) {
-                        resultDataVo.setCode(1);
+                        resultDataVo.setCode(ActionParamsInt.ACTION_SUCCESS);
                         shareCallBackFunction.onCallBack(GsonUtil.toJson(resultDataVo));
                         shareCallBackFunction = null;
                     }
@@ -306,7 +307,7 @@ public class WebViewVM extends BaseVMModel {
                 default:
                     stringRes = R.string.errcode_fial;
                     if (shareCallBackFunction != null && resultDataVo != null) {
-                        resultDataVo.setCode(0);
+                        resultDataVo.setCode(ActionParamsInt.ACTION_FAILTURE);
                         shareCallBackFunction.onCallBack(GsonUtil.toJson(resultDataVo));
                         shareCallBackFunction = null;
                     }
