@@ -302,7 +302,7 @@ public class PayToolListVo implements Serializable {
         // -1 marks the selected entry, as in selectPayTool; only a usable first entry is
         // preselected.
         if (!AndroidUtil.getInstance().isEmpty(listPayToolOnlyOneCanUseVo) && listPayToolOnlyOneCanUseVo.get(0).isCanUse()) {
-            listPayToolOnlyOneCanUseVo.get(0).setSelect(-1);
+            listPayToolOnlyOneCanUseVo.get(0).setSelect(PayToolVo.SELECT_INT);
         }
         return listPayToolOnlyOneCanUseVo;
     }
@@ -351,7 +351,7 @@ public class PayToolListVo implements Serializable {
         }
         // isLast and selection are cleared here; callers set them again afterwards.
         payToolVo.setIsLast(false);
-        payToolVo.setSelect(0);
+        payToolVo.setSelect(PayToolVo.UNSELECT_INT);
     }
 
     /**

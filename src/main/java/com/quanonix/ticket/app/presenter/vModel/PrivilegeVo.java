@@ -332,12 +332,12 @@ public class PrivilegeVo extends BaseVo<PrivilegeMo> {
                         int specialCard = MemberCardUtil.getInstance().checkSinglePrivilegeHasSpecialCard(this);
                         // Any result other than 401 or 402 becomes 403. Only 401 or 402, together
                         // with card info, copies consume times and point discount onto the line.
-                        if (specialCard != 402
-                                && specialCard != 401) {
-                            specialCard = 403;
+                        if (specialCard != MemberCardVo.POINT
+                                && specialCard != MemberCardVo.COUNT) {
+                            specialCard = MemberCardVo.MONEY;
                         }
-                        if (getCardInfo() != null && (specialCard == 402
-                                || specialCard == 401)) {
+                        if (getCardInfo() != null && (specialCard == MemberCardVo.POINT
+                                || specialCard == MemberCardVo.COUNT)) {
                             order.consumeTimes = getCardInfo().getConsumeTm();
                             order.discount = getCardInfo().getPointDiscount();
                         }
@@ -353,7 +353,7 @@ public class PrivilegeVo extends BaseVo<PrivilegeMo> {
             // With no activity goods, every line gets type 403 and a privilege price equal to its
             // own goods price.
             for (OrderGoodVO goodVO : goodForDisplay) {
-                goodVO.type = 403;
+                goodVO.type = MemberCardVo.MONEY;
                 goodVO.privilegePrice = goodVO.goodsPrice;
             }
         }
@@ -559,12 +559,12 @@ public class PrivilegeVo extends BaseVo<PrivilegeMo> {
             long discount = PriceUtil.getInstance().computeBalanceToLong(originalTotalPrice)
                     - PriceUtil.getInstance().computeBalanceToLong(mo.privilegeTotalPrice);
             int specialCard = MemberCardUtil.getInstance().checkSinglePrivilegeHasSpecialCard(PrivilegeVo.this);
-            if (specialCard != 402
-                    && specialCard != 401) {
-                specialCard = 403;
+            if (specialCard != MemberCardVo.POINT
+                    && specialCard != MemberCardVo.COUNT) {
+                specialCard = MemberCardVo.MONEY;
             }
-            if (getCardInfo() != null && (specialCard == 402
-                    || specialCard == 401)) {
+            if (getCardInfo() != null && (specialCard == MemberCardVo.POINT
+                    || specialCard == MemberCardVo.COUNT)) {
                 int points = getCardInfo().getConsumeTm();
                 String pointDiscount = getCardInfo().getPointDiscount();
                 pointDiscountPrice = new ObservableField<>("(" + MemberCardUtil.getInstance().getPrice(String.valueOf(discount), points, pointDiscount, specialCard) + ")");
@@ -573,7 +573,7 @@ public class PrivilegeVo extends BaseVo<PrivilegeMo> {
             }
             // The main amount is always formatted with -1 points, a null discount and 403,
             // whatever the card type.
-            discountPrice = new ObservableField<>("-" + MemberCardUtil.getInstance().getPrice(String.valueOf(discount), -1, null, 403));
+            discountPrice = new ObservableField<>("-" + MemberCardUtil.getInstance().getPrice(String.valueOf(discount), MemberCardVo.NOT_USE_COMMERTIMES, null, MemberCardVo.MONEY));
         }
     }
 

@@ -301,7 +301,7 @@ public class AMemberCardListVM extends BaseVMModel {
                 AMemberCardListVM.this.toastMessage.set(null);
                 AMemberCardListVM.this.toastMessage.set(msg);
                 // password missing or wrong: ask for it again
-                if (outerCode == 2260 || outerCode == 2206) {
+                if (outerCode == MemberCardVo.PASS_INVALID || outerCode == MemberCardVo.PASS_WRONG) {
                     // Both flags are reset so that the next tap on this card asks for the password
                     // again.
                     selectMemberCardVo.setPassIsUnExpired(false);

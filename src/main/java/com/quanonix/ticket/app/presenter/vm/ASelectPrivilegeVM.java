@@ -615,7 +615,7 @@ public class ASelectPrivilegeVM extends BaseVMModel implements PrivilegeFavourab
                 // Business code 5001 counts as "no coupons": no retry view, and no reload is asked
                 // for. Any other code shows the retry view, marks coupons for reload, and clears
                 // hasNotCoupon so getCoupons sends a request instead of showing the empty state.
-                if (5001 != bizCode) {
+                if (CouponVo.FAIL_HAS_NOT_CODE != bizCode) {
                     couponFailRefreshVm.get().setErrMsg(bizMessage);
                     couponFailRefreshVm.get().setRefreshViewShow(true);
                     needToLoadCoupon = true;

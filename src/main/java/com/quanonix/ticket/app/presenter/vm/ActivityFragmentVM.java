@@ -230,7 +230,7 @@ public class ActivityFragmentVM extends BaseVMModel {
             chooseCinema();
         }
         //分享成功之后回调
-        if(shareCallBackFunction != null && requestCode == 2001 ){
+        if(shareCallBackFunction != null && requestCode == ShareUtil.REQUEST_CODE_FOR_SHARE ){
             // Cleared after one use, so a later result with the same request code does not reply
             // twice.
             shareCallBackFunction.onCallBack(GsonUtil.toJson(resultDataVo));

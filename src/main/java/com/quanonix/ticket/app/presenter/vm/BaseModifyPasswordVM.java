@@ -2,6 +2,7 @@ package com.quanonix.ticket.app.presenter.vm;
 
 import android.databinding.ObservableField;
 import android.databinding.ObservableInt;
+import android.text.InputType;
 import android.text.TextUtils;
 
 import com.quanonix.mvvm.BaseVMModel;
@@ -17,7 +18,7 @@ import com.quanonix.ticket.common.util.AndroidUtil;
  */
 public abstract class BaseModifyPasswordVM extends BaseVMModel {
     public BaseRequest             req;
-    public ObservableInt           inputType  = new ObservableInt(129);
+    public ObservableInt           inputType  = new ObservableInt(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
     public ObservableField<String> _old       = new ObservableField<>();
     public ObservableField<String> _new       = new ObservableField<>();
     public ObservableField<String> _verify    = new ObservableField<>();

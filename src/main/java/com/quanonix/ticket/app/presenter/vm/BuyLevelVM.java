@@ -26,6 +26,7 @@ import com.quanonix.ticket.app.base.TicketApplication;
 import com.quanonix.ticket.app.presenter.extras.request.PaySuccessRequestIBuilder;
 import com.quanonix.ticket.app.presenter.util.MemberCardUtil;
 import com.quanonix.ticket.app.presenter.vModel.CardLevelGoodsVo;
+import com.quanonix.ticket.app.presenter.vModel.MemberCardVo;
 import com.quanonix.ticket.app.presenter.vModel.PayInfoVo;
 import com.quanonix.ticket.app.presenter.vModel.PayToolListVo;
 import com.quanonix.ticket.app.presenter.vModel.PayToolVo;
@@ -41,6 +42,7 @@ import com.quanonix.ticket.biz.service.OrderService;
 import com.quanonix.ticket.biz.service.impl.OrderServiceImpl;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.log.XLog;
+import com.quanonix.ticket.common.pay.Ipay;
 import com.quanonix.ticket.common.pay.model.BasePayMo;
 import com.quanonix.ticket.common.shawshank.MtopDefaultLResultListener;
 import com.quanonix.ticket.common.util.AndroidUtil;
@@ -438,7 +440,7 @@ public class BuyLevelVM extends BaseVMModel {
         payToolDialog = DialogManager.getInstance().payToolAndfavDialog(activity,
                 activity.getString(R.string.select_pay_tool),
                 null, true,
-                MemberCardUtil.getInstance().getPrice(totalPrice, -1, "", 403),
+                MemberCardUtil.getInstance().getPrice(totalPrice, MemberCardVo.NOT_USE_COMMERTIMES, "", MemberCardVo.MONEY),
                 "",
                 "",
                 payToolAdapter,
@@ -537,7 +539,7 @@ public class BuyLevelVM extends BaseVMModel {
                         // For this bizType the message is split on "|" and the second part is
                         // shown: "E1|Balance low" shows "Balance low". Without a "|" a generic
                         // pay-failure text is shown.
-                        if (bizType == -200) {
+                        if (bizType == Ipay.PAY_FAIL_RESULT_CODE) {
                             String[] msg = errorMsg.split("\\|");
                             if (msg.length > 1) {
                                 AndroidUtil.getInstance().showToast(activity, msg[1]);

@@ -11,6 +11,7 @@ import com.quanonix.mvvm.BaseVMModel;
 import com.quanonix.mvvm.adapter.listener.OnClickListener;
 import com.quanonix.mvvm.adapter.module.AdapterModule;
 import com.quanonix.ticket.R;
+import com.quanonix.ticket.app.presenter.common.BaseParamsNames;
 import com.quanonix.ticket.app.presenter.extras.request.SelectInterestIndustryRequest;
 import com.quanonix.ticket.app.presenter.util.ParamsUtil;
 import com.quanonix.ticket.app.presenter.vModel.SelectParamVo;
@@ -56,15 +57,15 @@ public class InterestOrIndustryVM extends BaseVMModel {
     public void initData(SelectInterestIndustryRequest request){
         this.request=request;
         switch (request.selectType){
-            case 1001:
+            case BaseParamsNames.SELECT_INDUETRY:
                 showTip.set(TicketBaseApplication.getStr(R.string.select_industry_tips));
                 selectParamVoList.addAll(ParamsUtil.getIndustryTypeList());
                 break;
-            case 1002:
+            case BaseParamsNames.SELECT_INTEREST:
                 showTip.set(TicketBaseApplication.getStr(R.string.select_interest_tips));
                 selectParamVoList.addAll(ParamsUtil.getInterestTypeList());
                 break;
-            case 1003:
+            case BaseParamsNames.SELECT_FILM_INTEREST:
                 showTip.set(TicketBaseApplication.getStr(R.string.select_film_interest_tips));
                 selectParamVoList.addAll(ParamsUtil.getFilmInsterest());
                 break;
@@ -116,7 +117,7 @@ public class InterestOrIndustryVM extends BaseVMModel {
                 switch (request.selectType){
                     // Single choice: the tapped item is checked, all others are cleared, and its
                     // type is kept for the update request.
-                    case 1001:
+                    case BaseParamsNames.SELECT_INDUETRY:
                         selectParamVoList.get(position).setCheck(true);
                         vocation=selectParamVoList.get(position).getParamType();
                         for(int i=0;i<selectParamVoList.size();i++){
@@ -125,8 +126,8 @@ public class InterestOrIndustryVM extends BaseVMModel {
                             }
                         }
                         break;
-                    case 1002:
-                    case 1003:
+                    case BaseParamsNames.SELECT_INTEREST:
+                    case BaseParamsNames.SELECT_FILM_INTEREST:
                         if(selectParamVoList.get(position).isCheck()){
                             selectParamVoList.get(position).setCheck(false);
                         }else{
@@ -149,13 +150,13 @@ public class InterestOrIndustryVM extends BaseVMModel {
         // Only the field matching selectType is filled. For 1001, vocation is set here, because
         // canUpdate becomes true only through a tap that stores it.
         switch (request.selectType){
-            case 1001:
+            case BaseParamsNames.SELECT_INDUETRY:
                 requestMo.getRequest().vocation=vocation;
                 break;
-            case 1002:
+            case BaseParamsNames.SELECT_INTEREST:
                 requestMo.getRequest().hobby=getSelectParamVoListString();
                 break;
-            case 1003:
+            case BaseParamsNames.SELECT_FILM_INTEREST:
                 requestMo.getRequest().favoriteFilmTypes=getSelectParamVoListString();
                 break;
 
@@ -205,7 +206,7 @@ public class InterestOrIndustryVM extends BaseVMModel {
                 if(activity!=null){
                     AndroidUtil.getInstance().showToast(activity,activity.getString(R.string.update_success));
                     // -1 is Activity.RESULT_OK, telling the caller the account info was updated.
-                    activity.setResult(-1);
+                    activity.setResult(Activity.RESULT_OK);
                     activity.finish();
                 }
             }

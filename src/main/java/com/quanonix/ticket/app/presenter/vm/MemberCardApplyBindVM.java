@@ -28,6 +28,7 @@ import com.quanonix.ticket.app.presenter.vModel.MemberCardApplyVo;
 import com.quanonix.ticket.app.presenter.vModel.MemberCardGradeVo;
 import com.quanonix.ticket.app.presenter.vModel.MemberCardListGradesVo;
 import com.quanonix.ticket.app.presenter.vModel.MemberCardPreFabrivateDetailVo;
+import com.quanonix.ticket.app.presenter.vModel.MemberCardVo;
 import com.quanonix.ticket.app.ui.widget.dialog.DialogManager;
 import com.quanonix.ticket.biz.model.CityMo;
 import com.quanonix.ticket.biz.model.MemberCardGradeMo;
@@ -224,7 +225,7 @@ public class MemberCardApplyBindVM extends BaseVMModel {
             memberCardApplyVo.totalPrice = total;
             memberCardApplyVo.cardNumber = memberCardPFDVo.get().getCardNumber();
             memberCardApplyVo.memberName = cardHolderName.get();
-            memberCardApplyVo.consumeTimes = -1;
+            memberCardApplyVo.consumeTimes = MemberCardVo.NOT_USE_COMMERTIMES;
             memberCardApplyVo.usePolicyId = memberCardPFDVo.get().getUsePolicyId();
             goToMemberCardConfirm(memberCardApplyVo);
         }

@@ -26,6 +26,7 @@ import com.quanonix.ticket.biz.service.MemberCardService;
 import com.quanonix.ticket.biz.service.OrderService;
 import com.quanonix.ticket.biz.service.impl.MemberCardServiceImpl;
 import com.quanonix.ticket.biz.service.impl.OrderServiceImpl;
+import com.quanonix.ticket.common.pay.Ipay;
 import com.quanonix.ticket.common.pay.PayCallBackE;
 import com.quanonix.ticket.common.pay.PayHelper;
 import com.quanonix.ticket.common.shawshank.MtopDefaultLResultListener;
@@ -187,7 +188,7 @@ public class MemberCardConfirmOrderVM extends BaseVMModel {
                         // For what == -200 the message is split on '|' and the second segment is
                         // shown. For example, "a|b" shows "b". With no '|', null is passed and
                         // only the pay_fail text remains.
-                        if (what == -200) {
+                        if (what == Ipay.PAY_FAIL_RESULT_CODE) {
                             String[] messages = message.split("\\|");
                             if (messages.length > 1) {
                                 payFail(messages[1]);

@@ -23,6 +23,7 @@ import com.quanonix.ticket.biz.model.OnlineCouponMo;
 import com.quanonix.ticket.biz.request.BindOnlineCouponRequest;
 import com.quanonix.ticket.biz.service.UserService;
 import com.quanonix.ticket.biz.service.impl.UserServiceImpl;
+import com.quanonix.ticket.common.barcode.BarCodeUtil;
 import com.quanonix.ticket.common.shawshank.MtopDefaultLResultListener;
 import com.quanonix.ticket.common.shawshank.MtopResultListener;
 import com.quanonix.ticket.common.util.AndroidUtil;
@@ -184,7 +185,7 @@ public class MineCouponVM extends BaseVMModel {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 1001://扫码
+            case BarCodeUtil.REQUEST_CODE_CALL_BARCODE://扫码
                 // The scanned code fills the input only on RESULT_OK with a non-empty value.
                 // etQrCode is set only after ensure has opened the input dialog.
                 if (resultCode == Activity.RESULT_OK) {

@@ -8,6 +8,7 @@ import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
 import android.databinding.ObservableInt;
 import android.os.CountDownTimer;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -89,7 +90,7 @@ public class UserLoginVM extends BaseVMModel {
     public String loginBtnStr = TicketConstant.config.canShowProtocol() ? TicketApplication.getStr(R.string.btn_login_by_agree_protocol) : TicketApplication.getStr(R.string.btn_login_or_register);
     public ObservableField<String> loginBtn = new ObservableField<>(loginBtnStr);
     public ObservableInt passwordSize = new ObservableInt(18);
-    public ObservableInt passwordInputType = new ObservableInt(129);
+    public ObservableInt passwordInputType = new ObservableInt(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
     public ObservableField<String> type = new ObservableField<>("CAPTCHA");
 
     public ObservableField<String> verifiCodeBun = new ObservableField<>(TicketApplication.getStr(R.string.obtain_verification_code));
@@ -484,10 +485,10 @@ public class UserLoginVM extends BaseVMModel {
             // Card mode limits the password to 6 characters, which matches the exact 6-digit check
             // in onClickLoginDefaultBtn.
             passwordSize.set(6);
-            passwordInputType.set(18);
+            passwordInputType.set(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
         } else {
             passwordSize.set(18);
-            passwordInputType.set(129);
+            passwordInputType.set(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         }
 
         if ("MOBILE".equals(this.type.get())) {

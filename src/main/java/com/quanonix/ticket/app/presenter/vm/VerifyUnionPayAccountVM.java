@@ -201,7 +201,7 @@ public class VerifyUnionPayAccountVM extends BaseVMModel {
     }
 
     public void toChooseOther() {
-        BackResult.newBackResult(0).finishWithResult(activity);
+        BackResult.newBackResult(Activity.RESULT_CANCELED).finishWithResult(activity);
     }
 
     public void toContinue() {

@@ -183,7 +183,7 @@ public class WebViewVM extends BaseVMModel {
         super.onActivityResult(requestCode, resultCode, data);
         // Relays the preset result once and then clears the callback, so the page is answered only
         // once.
-        if (shareCallBackFunction != null && requestCode == 2001) {
+        if (shareCallBackFunction != null && requestCode == ShareUtil.REQUEST_CODE_FOR_SHARE) {
             shareCallBackFunction.onCallBack(GsonUtil.toJson(resultDataVo));
             shareCallBackFunction = null;
         } else if (requestCode == 102) {
