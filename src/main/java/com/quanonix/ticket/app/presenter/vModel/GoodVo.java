@@ -239,7 +239,7 @@ public class GoodVo extends BaseVo<GoodMo> {
 	public String getOriginalPriceLabel() {
 		// Type 0 shows the privilege notice in place of the original price. Other types show the
 		// money prefix plus the price, or "" when there is no original price.
-		return type == 0 ? mo.privilegeNotice
+		return type == GoodsListMoTransLaterAndKeeper.FAV ? mo.privilegeNotice
 				: !AndroidUtil.getInstance().isEmpty(getOrginalPrice()) ? (TicketBaseApplication
 						.getStr(R.string.money) + PriceUtil.getInstance()
 						.computeBalance(getOrginalPrice()))
@@ -257,7 +257,7 @@ public class GoodVo extends BaseVo<GoodMo> {
 		int realSelectCount;
 		// Type 0 counts in units of privilegeMinCount. A minimum of 0 or less is treated as 1 to
 		// avoid dividing by zero. For example selectCount 6 with minimum 3 shows 2.
-		if (type == 0) {
+		if (type == GoodsListMoTransLaterAndKeeper.FAV) {
 			int minCount = getPrivilegeMinCount();
 			if (minCount <= 0)
 				minCount = 1;
@@ -312,7 +312,7 @@ public class GoodVo extends BaseVo<GoodMo> {
 		// Type 0 goods with privilege tags step by privilegeMinCount, so their count stays a
 		// multiple of it.
 		if (!AndroidUtil.getInstance().isEmpty(privilegeTagVoList)
-				&& type == 0) {
+				&& type == GoodsListMoTransLaterAndKeeper.FAV) {
 			selectCount += getPrivilegeMinCount();
 		} else {
 			selectCount++;
@@ -335,7 +335,7 @@ public class GoodVo extends BaseVo<GoodMo> {
 		// At zero this does nothing and sends no notification.
 		if (selectCount > 0) {
 			if (!AndroidUtil.getInstance().isEmpty(privilegeTagVoList)
-					&& type == 0) {
+					&& type == GoodsListMoTransLaterAndKeeper.FAV) {
 				selectCount -= getPrivilegeMinCount();
 			} else {
 				selectCount--;

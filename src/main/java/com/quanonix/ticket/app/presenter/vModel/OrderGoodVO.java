@@ -42,7 +42,7 @@ public class OrderGoodVO implements Serializable{
             // Only type 0 goods repeat each selection privilegeMinCount times, with a floor of 1.
             // Other types use the selections as they are.
             int min = 1;
-            if (ordered.getType() == 0) {
+            if (ordered.getType() == GoodsListMoTransLaterAndKeeper.FAV) {
                 min = ordered.getPrivilegeMinCount();
                 if (min <= 0) {
                     min = 1;

@@ -23,6 +23,7 @@ import com.quanonix.ticket.app.presenter.util.CinemaUtil;
 import com.quanonix.ticket.app.presenter.vModel.ArticleVo;
 import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
 import com.quanonix.ticket.app.presenter.vModel.GoodVo;
+import com.quanonix.ticket.app.presenter.vModel.GoodsListMoTransLaterAndKeeper;
 import com.quanonix.ticket.app.presenter.vModel.MemberCardListVo;
 import com.quanonix.ticket.app.presenter.vModel.MemberCardVo;
 import com.quanonix.ticket.biz.model.ArticleMo;
@@ -324,13 +325,13 @@ public class FDiscoveryVM extends BaseVMModel{
 
             AndroidUtil util = AndroidUtil.getInstance();
             if (!util.isEmpty(goodsMo.groupPackageGoodsInfo)) {
-                processGoods(list, goodsMo.groupPackageGoodsInfo, 2);
+                processGoods(list, goodsMo.groupPackageGoodsInfo, GoodsListMoTransLaterAndKeeper.GROUP);
             }
             if (!util.isEmpty(goodsMo.packageGoodsInfo)) {
-                processGoods(list, goodsMo.packageGoodsInfo, 0);
+                processGoods(list, goodsMo.packageGoodsInfo, GoodsListMoTransLaterAndKeeper.FAV);
             }
             if (!util.isEmpty(goodsMo.goodsInfo)) {
-                processGoods(list, goodsMo.goodsInfo, 1);
+                processGoods(list, goodsMo.goodsInfo, GoodsListMoTransLaterAndKeeper.NORMAL);
             }
         }
         return list;

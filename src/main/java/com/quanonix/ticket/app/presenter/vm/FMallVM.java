@@ -25,6 +25,7 @@ import com.quanonix.ticket.app.presenter.extras.request.SelectCinemaRequestIBuil
 import com.quanonix.ticket.app.presenter.util.CinemaUtil;
 import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
 import com.quanonix.ticket.app.presenter.vModel.GoodVo;
+import com.quanonix.ticket.app.presenter.vModel.GoodsListMoTransLaterAndKeeper;
 import com.quanonix.ticket.app.presenter.vModel.MallHeaderVo;
 import com.quanonix.ticket.app.presenter.vModel.MemberCardListVo;
 import com.quanonix.ticket.app.presenter.vModel.MemberCardVo;
@@ -210,15 +211,15 @@ public class FMallVM extends BaseVMModel {
             AndroidUtil util = AndroidUtil.getInstance();
             // Order here is the order shown: group packages, then packages, then single goods.
             if (!util.isEmpty(goodsMo.groupPackageGoodsInfo)) {
-                processGoods(goods, goodsMo.groupPackageGoodsInfo, 2);
+                processGoods(goods, goodsMo.groupPackageGoodsInfo, GoodsListMoTransLaterAndKeeper.GROUP);
             }
 
             if (!util.isEmpty(goodsMo.packageGoodsInfo)) {
-                processGoods(goods, goodsMo.packageGoodsInfo, 0);
+                processGoods(goods, goodsMo.packageGoodsInfo, GoodsListMoTransLaterAndKeeper.FAV);
             }
 
             if (!util.isEmpty(goodsMo.goodsInfo)) {
-                processGoods(goods, goodsMo.goodsInfo, 1);
+                processGoods(goods, goodsMo.goodsInfo, GoodsListMoTransLaterAndKeeper.NORMAL);
             }
         }
         return goods;
@@ -229,7 +230,7 @@ public class FMallVM extends BaseVMModel {
             GoodVo goodVo = new GoodVo(mo);
             // A good with categories always gets type 2, whatever group it came from.
             if (!AndroidUtil.getInstance().isEmpty(goodVo.getCategories())) {
-                goodVo.setType(2);
+                goodVo.setType(GoodsListMoTransLaterAndKeeper.GROUP);
             } else {
                 goodVo.setType(type);
             }

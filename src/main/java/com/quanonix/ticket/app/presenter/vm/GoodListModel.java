@@ -168,7 +168,7 @@ public class GoodListModel extends BaseVMModel {
         if (selectedGood != null) {
             // A good whose select count is already above zero is left unchanged.
             if (AndroidUtil.getInstance().isEmpty(selectedGood.getCategories()) && selectedGood.getType() !=
-                    2 &&
+                    GoodsListMoTransLaterAndKeeper.GROUP &&
                     selectedGood.getSelectCount() <= 0) {
                 //没有分类的商品直接选中一份
                 selectedGood.addSelectCount();
@@ -275,7 +275,7 @@ public class GoodListModel extends BaseVMModel {
 
         for (GoodVo good : expandedGoods) {
             long selectCount = good.getSelectCount();
-            if (good.getType() == 0) {
+            if (good.getType() == GoodsListMoTransLaterAndKeeper.FAV) {
                 //按优惠最少份数折算价格，整数除法向下取整
                 int base = good.getPrivilegeMinCount();
                 if (base == 0) {
