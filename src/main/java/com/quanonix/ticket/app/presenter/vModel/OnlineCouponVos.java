@@ -174,7 +174,7 @@ public class OnlineCouponVos {
             } else {
                 // Use type 1 is tickets and anything else is goods. The caller's flag can add a
                 // block but never clears one the coupon already has.
-                if (1 == onlineCouponVo.getUseTypeInt()) {
+                if (OnlineCouponVo.USE_TYPE_TICKET == onlineCouponVo.getUseTypeInt()) {
                     onlineCouponVo.cantUseAnyMore = cantUseTicket || onlineCouponVo.cantUseAnyMore;
                 } else {
                     onlineCouponVo.cantUseAnyMore = cantUseGood || onlineCouponVo.cantUseAnyMore;
@@ -188,7 +188,7 @@ public class OnlineCouponVos {
             Long compensation = PriceUtil.getInstance().computeBalanceToLong(onlineCouponVo.getPolicyMoney());//补偿类金额
 
 
-            if (1 == onlineCouponVo.getUseTypeInt()) {// 用于票
+            if (OnlineCouponVo.USE_TYPE_TICKET == onlineCouponVo.getUseTypeInt()) {// 用于票
                 // A per-ticket cost of -1 adds nothing to the discount. A coupon flagged
                 // needToPayCost also adds nothing. Reassigning the parameters only affects this
                 // call.
@@ -215,7 +215,7 @@ public class OnlineCouponVos {
                 // remainder 5000, compensation 500 and cost 200 give 2700 above and 3200 here.
                 onlineCouponVo.setOnlineCouponDiscountPrice(Long.valueOf(orginalTicketPrice - remainPrice + perTicketCost));
 
-            } else if (2 == onlineCouponVo.getUseTypeInt()) {// 用于卖品
+            } else if (OnlineCouponVo.USE_TYPE_GOODS == onlineCouponVo.getUseTypeInt()) {// 用于卖品
 
                 if (1 == onlineCouponVo.getTypeInt()) {//金额优惠
                     // For amount coupons on goods, the discount is the goods total minus the
