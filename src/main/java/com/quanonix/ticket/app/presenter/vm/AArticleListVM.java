@@ -111,8 +111,8 @@ public class AArticleListVM extends BaseVMModel {
             }
 
             @Override
-            public void onFail(int bizCode, int errorCode, String errorDesc) {
-                super.onFail(bizCode, errorCode, errorDesc);
+            public void onFail(int resultCode, int errorCode, String errorDesc) {
+                super.onFail(resultCode, errorCode, errorDesc);
                 showLoading.set(false);
                 // A failed request shows the network-error state in refreshVM instead of the list.
                 VMUtil.failLoad(refreshVM, errorDesc, true, true, R.mipmap.net_work_error);

@@ -115,8 +115,8 @@ public class ABarCodeVM extends BaseVMModel {
             
             
             @Override
-            public void onFail(int bizCode, int errorCode, String errorDesc) {
-                super.onFail(bizCode, errorCode, errorDesc);
+            public void onFail(int resultCode, int errorCode, String errorDesc) {
+                super.onFail(resultCode, errorCode, errorDesc);
                 showLoading.set(false);
                 if (!AndroidUtil.getInstance().isEmpty(errorDesc)) {
                     toastMessage.set(errorDesc);

@@ -226,7 +226,7 @@ public class BuyLevelVM extends BaseVMModel {
             }
 
             @Override
-            public void onFail(int bizType, int errorCode, String errorMsg) {
+            public void onFail(int resultCode, int errorCode, String errorMsg) {
                 XLog.d(TAG, "getLevelGoods-->onFail:bizMessage=" + errorMsg);
                 DialogManager.getInstance().cancellLoadingDialog();
             }
@@ -394,7 +394,7 @@ public class BuyLevelVM extends BaseVMModel {
                     }
 
                     @Override
-                    public void onFail(int bizType, int errorCode, String errorMsg) {
+                    public void onFail(int resultCode, int errorCode, String errorMsg) {
                     }
                 });
     }
@@ -533,13 +533,13 @@ public class BuyLevelVM extends BaseVMModel {
                     }
 
                     @Override
-                    public void onFail(int bizType, int errorCode, String errorMsg) {
-                        super.onFail(bizType, errorCode, errorMsg);
+                    public void onFail(int resultCode, int errorCode, String errorMsg) {
+                        super.onFail(resultCode, errorCode, errorMsg);
                         DialogManager.getInstance().cancellLoadingDialog();
-                        // For this bizType the message is split on "|" and the second part is
+                        // For this resultCode the message is split on "|" and the second part is
                         // shown: "E1|Balance low" shows "Balance low". Without a "|" a generic
                         // pay-failure text is shown.
-                        if (bizType == Ipay.PAY_FAIL_RESULT_CODE) {
+                        if (resultCode == Ipay.PAY_FAIL_RESULT_CODE) {
                             String[] msg = errorMsg.split("\\|");
                             if (msg.length > 1) {
                                 AndroidUtil.getInstance().showToast(activity, msg[1]);

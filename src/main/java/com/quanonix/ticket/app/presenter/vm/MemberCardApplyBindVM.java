@@ -282,7 +282,7 @@ public class MemberCardApplyBindVM extends BaseVMModel {
         }
 
         @Override
-        public void onFail(int giveMemberCardCode, int resultCode, String resultMsg) {
+        public void onFail(int resultCode, int returnCode, String resultMsg) {
             DialogManager.getInstance().cancellLoadingDialog();
             if (!StringUtil.isEmpty(resultMsg)) {
                 AndroidUtil.getInstance().showToast(activity, resultMsg);
@@ -327,8 +327,8 @@ public class MemberCardApplyBindVM extends BaseVMModel {
                 }
 
                 @Override
-                public void onFail(int hashCode, int resultCode, String resultMsg) {
-                    super.onFail(hashCode, resultCode, resultMsg);
+                public void onFail(int resultCode, int returnCode, String resultMsg) {
+                    super.onFail(resultCode, returnCode, resultMsg);
                     DialogManager.getInstance().cancellLoadingDialog();
                     AndroidUtil.getInstance().showMessage(activity, resultMsg, R.string.loading_card_grades_fail);
                 }
@@ -369,8 +369,8 @@ public class MemberCardApplyBindVM extends BaseVMModel {
             }
 
             @Override
-            public void onFail(int hashCode, int resultCode, String resultMsg) {
-                super.onFail(hashCode, resultCode, resultMsg);
+            public void onFail(int resultCode, int returnCode, String resultMsg) {
+                super.onFail(resultCode, returnCode, resultMsg);
                 // Without a detail the apply section is hidden.
                 showApply.set(false);
                 DialogManager.getInstance().cancellLoadingDialog();
@@ -404,8 +404,8 @@ public class MemberCardApplyBindVM extends BaseVMModel {
                 }
 
                 @Override
-                public void onFail(int hashCode, int resultCode, String resultMsg) {
-                    super.onFail(hashCode, resultCode, resultMsg);
+                public void onFail(int resultCode, int returnCode, String resultMsg) {
+                    super.onFail(resultCode, returnCode, resultMsg);
                     DialogManager.getInstance().cancellLoadingDialog();
                     AndroidUtil.getInstance().showMessage(activity, resultMsg, R.string.bind_fail);
                 }

@@ -183,12 +183,12 @@ public class MemberCardConfirmOrderVM extends BaseVMModel {
                     }
 
                     @Override
-                    public void onFail(int what, int errorCode, String message) {
-                        super.onFail(what, errorCode, message);
-                        // For what == -200 the message is split on '|' and the second segment is
+                    public void onFail(int resultCode, int errorCode, String message) {
+                        super.onFail(resultCode, errorCode, message);
+                        // For resultCode == -200 the message is split on '|' and the second segment is
                         // shown. For example, "a|b" shows "b". With no '|', null is passed and
                         // only the pay_fail text remains.
-                        if (what == Ipay.PAY_FAIL_RESULT_CODE) {
+                        if (resultCode == Ipay.PAY_FAIL_RESULT_CODE) {
                             String[] messages = message.split("\\|");
                             if (messages.length > 1) {
                                 payFail(messages[1]);
@@ -243,8 +243,8 @@ public class MemberCardConfirmOrderVM extends BaseVMModel {
             }
 
             @Override
-            public void onFail(int what, int errorCode, String message) {
-                super.onFail(what, errorCode, message);
+            public void onFail(int resultCode, int errorCode, String message) {
+                super.onFail(resultCode, errorCode, message);
                 // A request failure passes the raw message with isStatus false, so it is shown
                 // as-is instead of being mapped to a status string.
                 qryApplyMemberCardFail(message, false);
@@ -261,9 +261,9 @@ public class MemberCardConfirmOrderVM extends BaseVMModel {
             }
 
             @Override
-            public void onFail(int what, int errorCode, String message) {
+            public void onFail(int resultCode, int errorCode, String message) {
                 loadingPayToolFail(message);
-                super.onFail(what, errorCode, message);
+                super.onFail(resultCode, errorCode, message);
             }
 
             @Override

@@ -68,7 +68,7 @@ public class MineMessageVM extends BaseVMModel {
                     refresh.setRefreshViewShow(false);
                 }
                 @Override
-                public void onFail(int requestType, int errorCode, String errorMessage) {
+                public void onFail(int resultCode, int errorCode, String errorMessage) {
                     DialogManager.getInstance().cancellLoadingDialog();
                     VMUtil.failLoad(refresh, errorMessage,
                         true, true, R.mipmap.net_work_error);

@@ -55,7 +55,7 @@ public class MinePointsVM extends BaseVMModel {
                 }
 
                 @Override
-                public void onFail(int requestType, int errorCode, String errorMessage) {
+                public void onFail(int resultCode, int errorCode, String errorMessage) {
                     DialogManager.getInstance().cancellLoadingDialog();
                     VMUtil.failLoad(refresh, errorMessage,
                         true, true, R.mipmap.net_work_error);

@@ -42,7 +42,7 @@ public class ModifyLoginPasswordVM extends BaseModifyPasswordVM {
         }
 
         @Override
-        public void onFail(int requestType, int errorCode, String errorMessage) {
+        public void onFail(int resultCode, int errorCode, String errorMessage) {
             DialogManager.getInstance().cancellLoadingDialog();
             if (!AndroidUtil.getInstance().isEmpty(errorMessage)) {
                 AndroidUtil.getInstance().showToast(errorMessage);

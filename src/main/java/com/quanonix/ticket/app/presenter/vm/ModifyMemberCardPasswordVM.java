@@ -35,7 +35,7 @@ public class ModifyMemberCardPasswordVM extends BaseModifyPasswordVM {
         }
 
         @Override
-        public void onFail(int requestType, int errorCode, String errorMessage) {
+        public void onFail(int resultCode, int errorCode, String errorMessage) {
             DialogManager.getInstance().cancellLoadingDialog();
             if (!AndroidUtil.getInstance().isEmpty(errorMessage)) {
                 AndroidUtil.getInstance().showToast(errorMessage);

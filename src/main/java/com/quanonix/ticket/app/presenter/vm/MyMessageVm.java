@@ -99,8 +99,8 @@ public class MyMessageVm extends ACommonVMAbs {
             }
 
             @Override
-            public void onFail(int requestType, int errorCode, String errorMessage) {
-                super.onFail(requestType, errorCode, errorMessage);
+            public void onFail(int resultCode, int errorCode, String errorMessage) {
+                super.onFail(resultCode, errorCode, errorMessage);
                 showLoading.set(false);
                 if (!AndroidUtil.getInstance().isEmpty(filmCommentAdapterModule.get().list)) {
                     --pageNo;

@@ -143,7 +143,7 @@ public class UserLoginVM extends BaseVMModel {
         }
 
         @Override
-        public void onFail(int code, int osStatus, String message) {
+        public void onFail(int resultCode, int returnCode, String message) {
             DialogManager.getInstance().cancellLoadingDialog();
             captchaSessionId = null;
             if (!StringUtil.isEmpty(message)) {
