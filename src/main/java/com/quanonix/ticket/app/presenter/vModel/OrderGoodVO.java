@@ -86,21 +86,21 @@ public class OrderGoodVO implements Serializable{
     public OrderGoodVO copyOuter(){
         // categoryId is shared with the source, not copied. items, itemsNames and hasModify are
         // left unset.
-        OrderGoodVO _copy = new OrderGoodVO();
-        _copy.goodsId = goodsId;
-        _copy.quantity = "1";
-        _copy.goodsPrimaryId = goodsPrimaryId;
-        _copy.goodsPrice = goodsPrice;
-        _copy.categoryId = categoryId;
+        OrderGoodVO copy = new OrderGoodVO();
+        copy.goodsId = goodsId;
+        copy.quantity = "1";
+        copy.goodsPrimaryId = goodsPrimaryId;
+        copy.goodsPrice = goodsPrice;
+        copy.categoryId = categoryId;
 
-        _copy.name = name;
-        _copy.consumeTimes = consumeTimes;
-        _copy.discount = discount;
-        _copy.type = type;
-        _copy.privilegePrice = privilegePrice;
-        _copy.activityTag = activityTag;
+        copy.name = name;
+        copy.consumeTimes = consumeTimes;
+        copy.discount = discount;
+        copy.type = type;
+        copy.privilegePrice = privilegePrice;
+        copy.activityTag = activityTag;
 
-        return _copy;
+        return copy;
     }
 
     /**

@@ -100,11 +100,11 @@ public class PayToolListVo implements Serializable {
                     // other cards go in as a clone with the same state.
                     if ("G".equals(cards.get(i).getGradeType())) {
                         new PayToolMo().payToolPlatformType = "CARD";
-                        PayToolVo tempPayToo2 = new PayToolVo(payToolMo);
-                        tempPayToo2.setMemberCardVo(cards.get(i));
-                        tempPayToo2.setCanUse(false);
-                        tempPayToo2.setIsLast(false);
-                        listPayToolAllCardVoExceptGift.add(tempPayToo2);
+                        PayToolVo giftCardPayTool = new PayToolVo(payToolMo);
+                        giftCardPayTool.setMemberCardVo(cards.get(i));
+                        giftCardPayTool.setCanUse(false);
+                        giftCardPayTool.setIsLast(false);
+                        listPayToolAllCardVoExceptGift.add(giftCardPayTool);
                     } else {
                         listPayToolAllCardVoExceptGift.add(tempPayTool.clone());
                     }
@@ -146,13 +146,13 @@ public class PayToolListVo implements Serializable {
         List<PayToolVo> tempListPayTool = new ArrayList<>();
         if (!AndroidUtil.getInstance().isEmpty(inputList)) {
             for (PayToolVo payToolVo : inputList) {
-                PayToolVo payToolVo1 = payToolVo.clone();
-                payToolVo1.setCanUse(false);
-                tempListPayTool.add(payToolVo1);
+                PayToolVo resultCopy = payToolVo.clone();
+                resultCopy.setCanUse(false);
+                tempListPayTool.add(resultCopy);
 
-                PayToolVo payToolVo2 = payToolVo.clone();
-                payToolVo2.setCanUse(false);
-                outputList.add(payToolVo2);
+                PayToolVo outputCopy = payToolVo.clone();
+                outputCopy.setCanUse(false);
+                outputList.add(outputCopy);
             }
         }
         return tempListPayTool;
@@ -174,13 +174,13 @@ public class PayToolListVo implements Serializable {
         listPayToolOnlyOneCardAndOthersVo = new ArrayList<>();
         if (!AndroidUtil.getInstance().isEmpty(listAllPayToolVo)) {
             for (PayToolVo payToolVo : listAllPayToolVo) {
-                PayToolVo payToolVo1 = payToolVo.clone();
-                payToolVo1.setCanUse(false);
-                listPayToolOnlyCardVo.add(payToolVo1);
+                PayToolVo onlyCardCopy = payToolVo.clone();
+                onlyCardCopy.setCanUse(false);
+                listPayToolOnlyCardVo.add(onlyCardCopy);
 
-                PayToolVo payToolVo2 = payToolVo.clone();
-                payToolVo2.setCanUse(false);
-                listPayToolOnlyOneCardAndOthersVo.add(payToolVo2);
+                PayToolVo oneCardAndOthersCopy = payToolVo.clone();
+                oneCardAndOthersCopy.setCanUse(false);
+                listPayToolOnlyOneCardAndOthersVo.add(oneCardAndOthersCopy);
             }
         }
     }

@@ -37,8 +37,8 @@ public class ScheduleListVo extends BaseVo<ScheduleListMo> {
 
                     if (!AndroidUtil.getInstance().isEmpty(cinemaActivityMo)) {
 
-                        ActivitySimpleVo cinemaFilmVo = new ActivitySimpleVo(cinemaActivityMo);
-                        cinemaActivityVoList.add(cinemaFilmVo);
+                        ActivitySimpleVo cinemaActivityVo = new ActivitySimpleVo(cinemaActivityMo);
+                        cinemaActivityVoList.add(cinemaActivityVo);
 
                     }
 

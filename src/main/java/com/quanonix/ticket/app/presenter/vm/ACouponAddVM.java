@@ -200,11 +200,11 @@ public class ACouponAddVM extends BaseVMModel {
      * Adds the code typed in the edit box.
      */
     public void ensureAdd(String code) {
-        String c = code == null ? null : code.trim();
+        String trimmed = code == null ? null : code.trim();
         if (onlineMode) {
-            addOnlineCoupon(c);
+            addOnlineCoupon(trimmed);
         } else {
-            addCoupon(c);
+            addCoupon(trimmed);
         }
     }
 

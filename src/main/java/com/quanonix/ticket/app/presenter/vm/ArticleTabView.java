@@ -105,11 +105,11 @@ public class ArticleTabView extends BaseObservable implements ArticleTabContract
         // A null or empty article list leaves pairs empty. Each pair gets logic as its click
         // target, so setLogic must come before setArticles.
         if (articles != null && articles.getArticles() != null && !articles.getArticles().isEmpty()) {
-            List<ArticleExPair> tmp = ArticleExPair.makePairs(articles.getArticles());
-            for (ArticleExPair pair : tmp) {
+            List<ArticleExPair> newPairs = ArticleExPair.makePairs(articles.getArticles());
+            for (ArticleExPair pair : newPairs) {
                 pair.clicked = logic;
             }
-            this.pairs.addAll(tmp);
+            this.pairs.addAll(newPairs);
         }
         notifyPropertyChanged(BR.hasArticles);
     }

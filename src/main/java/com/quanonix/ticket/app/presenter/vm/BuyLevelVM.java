@@ -262,9 +262,9 @@ public class BuyLevelVM extends BaseVMModel {
                 Collections.sort(saleLevelVO.getSaleLevelSimpleVos(), new Comparator<SaleLevelSimpleVo>() {
                     @Override
                     public int compare(SaleLevelSimpleVo lhs, SaleLevelSimpleVo rhs) {
-                        int a = Integer.parseInt(lhs.validDate);
-                        int b = Integer.parseInt(rhs.validDate);
-                        return a - b;
+                        int lhsDays = Integer.parseInt(lhs.validDate);
+                        int rhsDays = Integer.parseInt(rhs.validDate);
+                        return lhsDays - rhsDays;
                     }
                 });
                 // Marks the longest period as the last row. Every level needs at least one

@@ -110,7 +110,7 @@ public class FMallVM extends BaseVMModel {
         bindPositionVaiables.put(MemberCardVo.class.getName(), BR.memberCardPosition);
         bindPositionVaiables.put(ShowMoreVo.class.getName(), BR.position);
 
-        AdapterModule<Object> mallAdapterModulc = new AdapterModule<Object>(null,
+        AdapterModule<Object> mallAdapterModule = new AdapterModule<Object>(null,
                 bindVaiables, bindPositionVaiables);
         SparseArray<OnClickListener> mallListOnclick = new SparseArray<OnClickListener>();
 
@@ -121,8 +121,8 @@ public class FMallVM extends BaseVMModel {
         mallListOnclick.put(BR.memberCardItemClick, memberCardClick);
         mallListOnclick.put(BR.showAllClick, getShowMoreClick());
 
-        mallAdapterModulc.setListeners(mallListOnclick);
-        mallListAdapterModule.set(mallAdapterModulc);
+        mallAdapterModule.setListeners(mallListOnclick);
+        mallListAdapterModule.set(mallAdapterModule);
     }
 
 

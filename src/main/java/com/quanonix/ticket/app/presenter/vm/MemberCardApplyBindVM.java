@@ -520,9 +520,9 @@ public class MemberCardApplyBindVM extends BaseVMModel {
                 // -1 when the extra is missing; selectGrade ignores out-of-range values.
                 selectGrade(data.getIntExtra("selectItem", -1));
             } else if (MemberCardInt.REQUEST_CODE_CHOOSE_COUNTRY_ZONE == requestCode) {
-                String zofaults = data.getStringExtra("ChooseCountryZone");
+                String countryZoneText = data.getStringExtra("ChooseCountryZone");
                 // Only the part before the first space is kept as the zone.
-                String[] zones = zofaults.split(" ");
+                String[] zones = countryZoneText.split(" ");
                 countryZone.set(zones[0]);
             }
             super.onActivityResult(requestCode, resultCode, data);
@@ -758,16 +758,16 @@ public class MemberCardApplyBindVM extends BaseVMModel {
      */
     public void startTimer(String smsCodeResendTimeoutSeconds) {
         flag.set(true);
-        int secondTime = 1000 * 60;
+        int timeoutMillis = 1000 * 60;
         if (!StringUtil.isEmpty(smsCodeResendTimeoutSeconds)) {
             try {
-                secondTime = Integer.parseInt(smsCodeResendTimeoutSeconds) * 1000;
+                timeoutMillis = Integer.parseInt(smsCodeResendTimeoutSeconds) * 1000;
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
 
-        countDownTimer = new CountDownTimer(secondTime, 1000) {
+        countDownTimer = new CountDownTimer(timeoutMillis, 1000) {
 
             @Override
             public void onTick(long millisUntilFinished) {

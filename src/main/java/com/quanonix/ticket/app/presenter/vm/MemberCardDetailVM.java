@@ -75,21 +75,21 @@ public class MemberCardDetailVM extends BaseVMModel {
         // A non-null bundle takes precedence over the intent. The header and the per-card recharge
         // check happen only in the intent branch.
         if (bundle != null) {
-            MemberCardVo memberCardVo1 = (MemberCardVo) bundle.get("memberCard");
-            if (memberCardVo1 != null && memberCardVo.get() == null) {
-                memberCardVo.set(memberCardVo1);
+            MemberCardVo card = (MemberCardVo) bundle.get("memberCard");
+            if (card != null && memberCardVo.get() == null) {
+                memberCardVo.set(card);
             }
         } else if (intent != null) {
-            MemberCardVo memberCardVo1 = (MemberCardVo) intent.getSerializableExtra("memberCard");
+            MemberCardVo card = (MemberCardVo) intent.getSerializableExtra("memberCard");
 
-            if (memberCardVo1 != null) {
-                memberCardVo.set(memberCardVo1);
+            if (card != null) {
+                memberCardVo.set(card);
                 headerVm = new CommonHeaderView(
                         View.VISIBLE,
                         TicketApplication.getStr(R.string.iconf_xiangzuojiantou),
                         View.GONE,
                         null,
-                        memberCardVo1.getCardCinemaName() + "-" + memberCardVo1.getDecription());
+                        card.getCardCinemaName() + "-" + card.getDecription());
 
                 // Recharge is hidden when the card's charge flag is "N" or its grade type is "T".
                 // The literal is the receiver, so a null field just fails the match.

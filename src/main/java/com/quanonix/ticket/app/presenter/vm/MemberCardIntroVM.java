@@ -136,12 +136,12 @@ public class MemberCardIntroVM extends BaseVMModel {
         }
 
         // The intent is used without a null check, so this model requires a non-null intent.
-        MemberCardVo memberCardVo1 = (MemberCardVo) intent.getSerializableExtra("memberCard");
+        MemberCardVo card = (MemberCardVo) intent.getSerializableExtra("memberCard");
 
-        if (memberCardVo1 != null) {
-            memberCardVo.set(memberCardVo1);
+        if (card != null) {
+            memberCardVo.set(card);
 
-            String cinemaLinkId = memberCardVo1.getCardCinemaLinkId();
+            String cinemaLinkId = card.getCardCinemaLinkId();
 
             // A card without its own cinema link id is looked up against the currently selected
             // cinema.
@@ -149,7 +149,7 @@ public class MemberCardIntroVM extends BaseVMModel {
                 cinemaLinkId = cinemaVo.getCinemaLinkId();
             }
 
-            memberCardService.getMemberCardInfo(hashCode(), memberCardVo1.getGradeId(), cinemaLinkId, memberCardInfoResultListener);
+            memberCardService.getMemberCardInfo(hashCode(), card.getGradeId(), cinemaLinkId, memberCardInfoResultListener);
         }
     }
 

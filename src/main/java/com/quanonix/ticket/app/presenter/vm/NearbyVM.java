@@ -214,9 +214,9 @@ public class NearbyVM extends BaseVMModel implements PoiSearch.OnPoiSearchListen
                 // 1.
                 currPage++;
 
-                for (PoiItem i :
+                for (PoiItem item :
                         result) {
-                    poiItems.add(new NearbyPOIVO(i));
+                    poiItems.add(new NearbyPOIVO(item));
                 }
 
 

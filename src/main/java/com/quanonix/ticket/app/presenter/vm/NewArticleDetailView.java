@@ -155,9 +155,9 @@ public class NewArticleDetailView extends BaseObservable implements ArticleDetai
     }
 
     @Override
-    public void setPullEnabled(boolean pathEnabled) {
-        if (pathEnabled != this.pullEnabled) {
-            this.pullEnabled = pathEnabled;
+    public void setPullEnabled(boolean enabled) {
+        if (enabled != this.pullEnabled) {
+            this.pullEnabled = enabled;
             notifyPropertyChanged(BR.pullEnabled);
         }
     }

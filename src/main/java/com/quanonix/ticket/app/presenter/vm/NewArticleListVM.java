@@ -123,17 +123,17 @@ public class NewArticleListVM extends BaseVMModel implements ArticleExPair.Artic
             this.articlesVo = new ArticlesVo(articlesMo);
             // Each row pairs articles for the two-column layout, and every pair reports its clicks
             // back to this model.
-            final List<ArticleExPair> _articles = ArticleExPair.makePairs(articlesVo.getArticles());
-            for (ArticleExPair av :
-                    _articles) {
-                av.clicked = this;
+            final List<ArticleExPair> newPairs = ArticleExPair.makePairs(articlesVo.getArticles());
+            for (ArticleExPair pair :
+                    newPairs) {
+                pair.clicked = this;
             }
             // Pages above 1 append to the list. Page 0 or 1 replaces the list.
             if (page > 1) {
-                articles.addAll(_articles);
+                articles.addAll(newPairs);
             } else {
                 articles.clear();
-                articles.addAll(_articles);
+                articles.addAll(newPairs);
             }
 
         } else {

@@ -86,10 +86,10 @@ public class NewMainVM extends BaseVMModel implements AMapLocationListener {
                         dialog.cancel();
                     }
                 });
-        AlertDialog alertDialog1 = confirm.create();
-        alertDialog1.setCanceledOnTouchOutside(false);
-        alertDialog1.setCancelable(false);
-        alertDialog1.show();
+        AlertDialog alertDialog = confirm.create();
+        alertDialog.setCanceledOnTouchOutside(false);
+        alertDialog.setCancelable(false);
+        alertDialog.show();
     }
     void switchCity() {
         String cityName = AppPrefsSPBuilder.localCityName();

@@ -87,10 +87,10 @@ public class NewSelectCinemaView extends BaseObservable implements ASelectCinema
             }
             if(latLng ==null)
                 continue;
-            MarkerOptions mo=new MarkerOptions();
-            mo.position(latLng).title(cinemaVo.getName()).snippet(cinemaVo.getDistance())
+            MarkerOptions markerOptions=new MarkerOptions();
+            markerOptions.position(latLng).title(cinemaVo.getName()).snippet(cinemaVo.getDistance())
                     .visible(true);
-            aMap.addMarker(mo);
+            aMap.addMarker(markerOptions);
         }
         if(latLng1st!=null){
             aMap.animateCamera(CameraUpdateFactory

@@ -67,8 +67,8 @@ public class PointOrderDetailVM extends BaseVMModel {
             }
 
             @Override
-            public void hitCache(boolean b, GiftOrderMo giftOrderMo) {
-                if (b) {
+            public void hitCache(boolean isHit, GiftOrderMo giftOrderMo) {
+                if (isHit) {
                     onSuccess(giftOrderMo);
                 }
             }

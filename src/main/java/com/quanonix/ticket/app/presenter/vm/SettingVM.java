@@ -60,12 +60,12 @@ public class SettingVM extends BaseVMModel{
         if (basicService != null) {
             basicService.getHotLine(hashCode(), new MtopDefaultLResultListener<String>() {
                 @Override
-                public void onSuccess(String m) {
-                    super.onSuccess(m);
+                public void onSuccess(String hotLineNumber) {
+                    super.onSuccess(hotLineNumber);
                     // An empty result is stored as null, so copyPhoneNum treats an empty result
                     // and a failed fetch the same way.
-                    if (!StringUtil.isEmpty(m)) {
-                        hotLine.set(m);
+                    if (!StringUtil.isEmpty(hotLineNumber)) {
+                        hotLine.set(hotLineNumber);
                     } else {
                         hotLine.set(null);
                     }

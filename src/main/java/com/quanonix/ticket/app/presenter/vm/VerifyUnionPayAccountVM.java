@@ -113,7 +113,7 @@ public class VerifyUnionPayAccountVM extends BaseVMModel {
         }
 
         @Override
-        public void hitCache(boolean b, List<PrivilegeMo> privilegeMos) {
+        public void hitCache(boolean isHit, List<PrivilegeMo> privilegeMos) {
         }
 
         @Override
@@ -153,15 +153,15 @@ public class VerifyUnionPayAccountVM extends BaseVMModel {
         // Cached activity details are rendered at once. A later onSuccess with fresh data simply
         // rebuilds avo.
         @Override
-        public void hitCache(boolean isHasCache, ActivityDetailMo cinemaDetailMo) {
+        public void hitCache(boolean isHasCache, ActivityDetailMo activityDetailMo) {
             if (isHasCache) {
-                onSuccess(cinemaDetailMo);
+                onSuccess(activityDetailMo);
             }
         }
 
         @Override
-        public void onSuccess(ActivityDetailMo cinemaDetailMo) {
-            avo = new ActivityDetailVo(cinemaDetailMo);
+        public void onSuccess(ActivityDetailMo activityDetailMo) {
+            avo = new ActivityDetailVo(activityDetailMo);
             updateRules();
         }
 
