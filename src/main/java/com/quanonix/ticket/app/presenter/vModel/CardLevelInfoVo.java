@@ -147,7 +147,6 @@ public class CardLevelInfoVo extends BaseVo<CardLevelInfoMo> implements Serializ
     public String getLevelExpiredDays() {
         // Empty when there is no model or the days are zero or negative. Otherwise the day count
         // is formatted into the expiration tip.
-        String days = mo != null && mo.levelExpiredDays > 0 ? TicketBaseApplication.getStr(R.string.mine_card_expiration_tip, mo.levelExpiredDays) :  "";
-        return days;
+        return mo != null && mo.levelExpiredDays > 0 ? TicketBaseApplication.getStr(R.string.mine_card_expiration_tip, mo.levelExpiredDays) :  "";
     }
 }

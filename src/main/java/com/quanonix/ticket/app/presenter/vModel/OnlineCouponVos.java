@@ -329,14 +329,12 @@ public class OnlineCouponVos {
      * @return
      */
     public long getOrginalPrivilegePrice(PrivilegeVo originalPrivilege) {
-        long orginalTicketPrice;
         long ticketCost = PriceUtil.getInstance().computeBalanceToLong(originalPrivilege.getTicketCost());
         // A ticket cost of -1 counts as 0. For example, a total of 10000 with cost 600 gives 9400.
         if (ticketCost == -1) {
             ticketCost = 0;
         }
-        orginalTicketPrice = PriceUtil.getInstance().computeBalanceToLong(originalPrivilege.getOriginalTicketTotalPrice()) - ticketCost;
-        return orginalTicketPrice;
+        return PriceUtil.getInstance().computeBalanceToLong(originalPrivilege.getOriginalTicketTotalPrice()) - ticketCost;
     }
 
     /**
@@ -346,15 +344,13 @@ public class OnlineCouponVos {
      */
     public long getOrginalPrivilegeGoodPrice(PrivilegeVo originalPrivilege) {
 
-        long orginalGoodPrice;
         long goodCost = PriceUtil.getInstance().computeBalanceToLong(originalPrivilege.getGoodsCost());
         // A goods cost of -1 counts as 0. For example, a goods total of 5000 with cost 300 gives
         // 4700.
         if (goodCost == -1) {
             goodCost = 0;
         }
-        orginalGoodPrice = PriceUtil.getInstance().computeBalanceToLong(originalPrivilege.getOriginalGoodsTotalPrice()) - goodCost;
-        return orginalGoodPrice;
+        return PriceUtil.getInstance().computeBalanceToLong(originalPrivilege.getOriginalGoodsTotalPrice()) - goodCost;
     }
 
 

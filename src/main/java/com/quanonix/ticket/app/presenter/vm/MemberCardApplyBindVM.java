@@ -418,7 +418,6 @@ public class MemberCardApplyBindVM extends BaseVMModel {
      * sum. For example 1000, -1 and 5000 give total "6000". If all three are -1, total is "0".
      */
     private void obtainMemberCardPreFabrivateDetail(MemberCardPreFabrivateDetailVo memberCardPreFabrivateDetailVo) {
-        String totalCostTmp;
         int cardCostInt = PriceUtil.getInstance().toInt(memberCardPreFabrivateDetailVo.getCardCost());
         int memberShipInt = PriceUtil.getInstance().toInt(memberCardPreFabrivateDetailVo.getMembershipFee());
         int minInAmtInt = PriceUtil.getInstance().toInt(memberCardPreFabrivateDetailVo.getMinInAmt());
@@ -432,8 +431,7 @@ public class MemberCardApplyBindVM extends BaseVMModel {
         if (minInAmtInt != -1) {
             totalCost += minInAmtInt;
         }
-        totalCostTmp = String.valueOf(totalCost);
-        total = totalCostTmp;
+        total = String.valueOf(totalCost);
     }
 
     /**
