@@ -186,7 +186,7 @@ public class WebViewVM extends BaseVMModel {
         if (shareCallBackFunction != null && requestCode == ShareUtil.REQUEST_CODE_FOR_SHARE) {
             shareCallBackFunction.onCallBack(GsonUtil.toJson(resultDataVo));
             shareCallBackFunction = null;
-        } else if (requestCode == 102) {
+        } else if (requestCode == LoginHelper.LOGIN_REQUEST_CODE) {
             //登录成功回调
             if (!LoginHelper.getInstance().checkSessionValid()) {
                 activity.finish();
