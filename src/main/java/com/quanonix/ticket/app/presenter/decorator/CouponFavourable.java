@@ -6,7 +6,6 @@ import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.presenter.util.PriceUtil;
 import com.quanonix.ticket.app.presenter.vModel.CouponVo;
 import com.quanonix.ticket.app.presenter.vModel.PayInfoVo;
-import com.quanonix.ticket.app.presenter.vModel.PrivilegeVo;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.util.AndroidUtil;
 
@@ -65,13 +64,13 @@ public class CouponFavourable extends Favourable<ObservableArrayList<CouponVo>> 
     private void initPayinfoPrice(PayInfoVo payInfoVo) {
         if (payInfoVo != null) {
             // Only privilege index 0 is read.
-            privilegeTotalPrice = PriceUtil.getInstance().computeBalanceToLong(((PrivilegeVo) payInfoVo.getPrivileges().get(0)).getPrivilegeTotalPrice());
-            goodCost = PriceUtil.getInstance().computeBalanceToLong(((PrivilegeVo) payInfoVo.getPrivileges().get(0)).getGoodsCost());
+            privilegeTotalPrice = PriceUtil.getInstance().computeBalanceToLong(payInfoVo.getPrivileges().get(0).getPrivilegeTotalPrice());
+            goodCost = PriceUtil.getInstance().computeBalanceToLong(payInfoVo.getPrivileges().get(0).getGoodsCost());
             // This is the goods amount coupons may deduct at most. For example, an original goods
             // total of 3000 with goodsCost 1000 gives 2000.
-            goodPrivielgePrice = PriceUtil.getInstance().computeBalanceToLong(((PrivilegeVo) payInfoVo.getPrivileges().get(0)).getOriginalGoodsTotalPrice()) - goodCost;
+            goodPrivielgePrice = PriceUtil.getInstance().computeBalanceToLong(payInfoVo.getPrivileges().get(0).getOriginalGoodsTotalPrice()) - goodCost;
 
-            goodinfoIsEmpty = AndroidUtil.getInstance().isEmpty(((PrivilegeVo) payInfoVo.getPrivileges().get(0)).getGoodsInfos());
+            goodinfoIsEmpty = AndroidUtil.getInstance().isEmpty(payInfoVo.getPrivileges().get(0).getGoodsInfos());
         }
     }
 
@@ -107,7 +106,7 @@ public class CouponFavourable extends Favourable<ObservableArrayList<CouponVo>> 
             return "-" + TicketBaseApplication.getStr(R.string.money)
                     + PriceUtil.getInstance().computeBalance(
                     favourablePrice);
-        } else if (ticketCouponSize + goodCouponSize > 0 || ((CouponVo) listData.get(0)).selected) {
+        } else if (ticketCouponSize + goodCouponSize > 0 || listData.get(0).selected) {
             return "-" + TicketBaseApplication.getStr(R.string.money) + "0";
         }
 
@@ -174,7 +173,7 @@ public class CouponFavourable extends Favourable<ObservableArrayList<CouponVo>> 
         selectCoupon.selected = true;
         // The first real coupon chosen deselects the placeholder.
         if (ticketCouponSize + goodCouponSize == 0) {
-            ((CouponVo) listData.get(0)).selected = false;
+            listData.get(0).selected = false;
         }
         if ("VOUCHER_POLICY_FOR_TICKET".equals(selectCoupon.getCouponUseType()) ||
                 "VOUCHER_POLICY_FOR_TICKET_AND_GOODS".equals(selectCoupon.getCouponUseType())) {
@@ -209,7 +208,7 @@ public class CouponFavourable extends Favourable<ObservableArrayList<CouponVo>> 
 
         // Removing the last coupon selects the placeholder again.
         if (ticketCouponSize + goodCouponSize == 0) {
-            ((CouponVo) listData.get(0)).selected = true;
+            listData.get(0).selected = true;
             favourablePrice = -1;
             couponTotalPrice = -1;
         } else {
@@ -250,8 +249,8 @@ public class CouponFavourable extends Favourable<ObservableArrayList<CouponVo>> 
         // illegal ones keep their state. The break stops after the first matching type.
         for (int i = 0; i < listData.size(); i++) {
             for (int j = 0; j < couponType.length; j++) {
-                if (couponType[j].equals(listData.get(i).getCouponUseType()) && !((CouponVo) listData.get(i)).selected && !listData.get(i).isIllegalCoupon()) {
-                    ((CouponVo) listData.get(i)).cantUseAnyMore = cantUse;
+                if (couponType[j].equals(listData.get(i).getCouponUseType()) && !listData.get(i).selected && !listData.get(i).isIllegalCoupon()) {
+                    listData.get(i).cantUseAnyMore = cantUse;
                     break;
                 }
             }

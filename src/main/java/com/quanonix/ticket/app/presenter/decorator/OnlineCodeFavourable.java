@@ -11,7 +11,6 @@ import com.quanonix.ticket.app.presenter.util.PriceUtil;
 import com.quanonix.ticket.app.presenter.vModel.GoodVo;
 import com.quanonix.ticket.app.presenter.vModel.OnlineCouponVo;
 import com.quanonix.ticket.app.presenter.vModel.PayInfoVo;
-import com.quanonix.ticket.app.presenter.vModel.PrivilegeVo;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.util.AndroidUtil;
 
@@ -127,14 +126,14 @@ public class OnlineCodeFavourable extends Favourable<ObservableArrayList<OnlineC
         if (payInfoVo != null) {
             // Only the first privilege entry is read. A null payInfoVo leaves the prices
             // unchanged.
-            this.privilegeTotalPrice = PriceUtil.getInstance().computeBalanceToLong(((PrivilegeVo) payInfoVo.getPrivileges().get(0)).getPrivilegeTotalPrice());
-            this.goodCost = PriceUtil.getInstance().computeBalanceToLong(((PrivilegeVo) payInfoVo.getPrivileges().get(0)).getGoodsCost());
+            this.privilegeTotalPrice = PriceUtil.getInstance().computeBalanceToLong(payInfoVo.getPrivileges().get(0).getPrivilegeTotalPrice());
+            this.goodCost = PriceUtil.getInstance().computeBalanceToLong(payInfoVo.getPrivileges().get(0).getGoodsCost());
             // Goods discount room is the original goods total minus goods cost, for example 3000 -
             // 1000 = 2000.
-            this.goodPrivielgePrice = PriceUtil.getInstance().computeBalanceToLong(((PrivilegeVo) payInfoVo.getPrivileges().get(0)).getOriginalGoodsTotalPrice()) - goodCost;
-            if (!AndroidUtil.getInstance().isEmpty(((PrivilegeVo) payInfoVo.getPrivileges().get(0)).getGoodsInfos())) {
+            this.goodPrivielgePrice = PriceUtil.getInstance().computeBalanceToLong(payInfoVo.getPrivileges().get(0).getOriginalGoodsTotalPrice()) - goodCost;
+            if (!AndroidUtil.getInstance().isEmpty(payInfoVo.getPrivileges().get(0).getGoodsInfos())) {
                 goodVoList = new ArrayList<>();
-                goodVoList.addAll(((PrivilegeVo) payInfoVo.getPrivileges().get(0)).getGoodsInfos());
+                goodVoList.addAll(payInfoVo.getPrivileges().get(0).getGoodsInfos());
                 Collections.sort(goodVoList, new GoodListCompareService());
                 for (GoodVo goodVo : goodVoList) {
                     // Counts pieces, not goods lines: lines of 2 and 3 pieces give 5. The sum adds

@@ -256,10 +256,10 @@ public class PrivilegeFavourable extends Favourable<ObservableArrayList<Privileg
                             savedTicketCost = -1;
                             return o;
                         }else{
-                            return ((ObservableArrayList<PrivilegeVo>)listData).get(i);
+                            return listData.get(i);
                         }
                     }
-                    return ((ObservableArrayList<PrivilegeVo>)listData).get(i);
+                    return listData.get(i);
                 }
             }
 
@@ -288,14 +288,14 @@ public class PrivilegeFavourable extends Favourable<ObservableArrayList<Privileg
                 listData.get(0).setOnlyUnionPay(needOnlyUnionPay);
                 // This may call the listener if the chosen entry needs a bank card check.
                 select(selectIndex);
-                return ((ObservableArrayList<PrivilegeVo>) listData).get(selectIndex);
+                return listData.get(selectIndex);
             }else{
                 // Only the baseline exists, so the parent's selection is cleared as well.
                 select(0);
                 if(favourable != null) {
                     favourable.notSelect();
                 }
-                return ((ObservableArrayList<PrivilegeVo>)listData).get(0);
+                return listData.get(0);
             }
         } else {
             if (favourable != null) {

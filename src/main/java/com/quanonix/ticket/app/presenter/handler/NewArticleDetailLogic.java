@@ -158,7 +158,7 @@ public class NewArticleDetailLogic implements ArticleDetailContract.Logic {
     @Override
     public void like(int pos) {
         // pos indexes the list held by the view, and its items are cast to FilmCommentVo.
-        FilmCommentVo comment = (FilmCommentVo) view.getComments().get(pos);
+        FilmCommentVo comment = view.getComments().get(pos);
         if (comment.getLikeStatus()) {
             AndroidUtil.getInstance().showToast(activity, "您已赞过啦");
         } else {

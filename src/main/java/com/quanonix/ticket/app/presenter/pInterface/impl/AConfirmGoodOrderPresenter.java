@@ -21,7 +21,6 @@ import com.quanonix.ticket.app.presenter.pInterface.AConfirmGoodOrderPresenterAb
 import com.quanonix.ticket.app.presenter.util.MemberCardUtil;
 import com.quanonix.ticket.app.presenter.util.OrderUtil;
 import com.quanonix.ticket.app.presenter.util.PriceUtil;
-import com.quanonix.ticket.app.presenter.vInterface.AConfirmGoodOrderVInterface;
 import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
 import com.quanonix.ticket.app.presenter.vModel.CouponVo;
 import com.quanonix.ticket.app.presenter.vModel.GoodVo;
@@ -484,7 +483,7 @@ public class AConfirmGoodOrderPresenter extends AConfirmGoodOrderPresenterAbstra
 
     private String getInitPayToolId(PrivilegeVo tempSelectPrivilege,
             ArrayList<CouponVo> selectCoupon) {
-       return  (String) OrderUtil.getPrivilege(tempSelectPrivilege,selectCoupon,selectOnlineCouponVos).get("initPayTooId");
+       return  OrderUtil.getPrivilege(tempSelectPrivilege,selectCoupon,selectOnlineCouponVos).get("initPayTooId");
     }
      
     /**
@@ -603,13 +602,13 @@ public class AConfirmGoodOrderPresenter extends AConfirmGoodOrderPresenterAbstra
             // info; other values show goods only.
             if(specialCard!= 402
                     &&  specialCard!= 401  ){
-                ((AConfirmGoodOrderVInterface)getView()).updateGoodsDetail(
+                getView().updateGoodsDetail(
                         selectCinemaVo.getName(),
                         tempselectPrivilege.getGoodForDisplay(),-1,
                         "",403
                 );
             }else{
-                ((AConfirmGoodOrderVInterface)getView()).updateGoodsDetail(
+                getView().updateGoodsDetail(
                         selectCinemaVo.getName(),
                         tempselectPrivilege.getGoodForDisplay(),
                         tempselectPrivilege.getCardInfo().getConsumeTm(),
@@ -750,13 +749,13 @@ public class AConfirmGoodOrderPresenter extends AConfirmGoodOrderPresenterAbstra
             
             PayToolListVo.selectPayTool(showPayMethods, tempSelectPayMethod);
             
-            ((AConfirmGoodOrderVInterface)getView()).notifyPayToolSelect();
+            getView().notifyPayToolSelect();
             
             //根据不同的支付方式展示不同的结合选择支付信息的总价
             Map<String, Object> map = getTempPrivilegeTotalPrice();
             
             //标题价格显示
-            ((AConfirmGoodOrderVInterface)getView()).updateDialogTotal(
+            getView().updateDialogTotal(
                     MemberCardUtil.getInstance().getPrice((String)map.get("totalPrice"),
                             (Integer)map.get("consumeTimes"),(String)map.get("pointDiscount"),
                             (Integer)map.get("type")));
@@ -793,7 +792,7 @@ public class AConfirmGoodOrderPresenter extends AConfirmGoodOrderPresenterAbstra
                 Bundle bundle = new Bundle();
                 MemberCardVo memberCardVo  = showPayMethods.get(postion).getMemberCardVo();
                 bundle.putSerializable("memberCard", memberCardVo);
-                ((AConfirmGoodOrderVInterface)getView()).goMemberCardRechargeView(bundle);
+                getView().goMemberCardRechargeView(bundle);
             }else{
                 //去往不可充值界面
                 getView().cantRecharge();
@@ -859,7 +858,7 @@ public class AConfirmGoodOrderPresenter extends AConfirmGoodOrderPresenterAbstra
                     tempSelectPayMethod =OrderUtil.findSelectPayTool(showPayMethods);
                     if(tempSelectPayMethod != -1) {
                         Map<String, Object> map = getTempPrivilegeTotalPrice();
-                        ((AConfirmGoodOrderVInterface)getView()).showPayToolSelector
+                        getView().showPayToolSelector
                             ((String) map.get("totalPrice"),(Integer)map.get("consumeTimes"),
                                     (String)map.get("pointDiscount"),(Integer)map.get("type"),
                                     OrderUtil.getPaytoolOnly(initPayTooId),
@@ -878,7 +877,7 @@ public class AConfirmGoodOrderPresenter extends AConfirmGoodOrderPresenterAbstra
                          // since no per-tool total was computed on this path.
                          tempTotal = -1 ;
                          if(selectPrivilege != null) {
-                             ((AConfirmGoodOrderVInterface)getView()).showPayToolSelector
+                             getView().showPayToolSelector
                              (selectPrivilege.getPrivilegeTotalPrice(),
                                      -1,"",403
                                      ,null,null,null );

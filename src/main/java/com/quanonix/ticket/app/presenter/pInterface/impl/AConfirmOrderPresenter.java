@@ -562,7 +562,7 @@ public class AConfirmOrderPresenter extends AConfirmOrderPresenterAbstract imple
      * 得到最初的默认支付的id
      */
     private String getInitPayToolId(PrivilegeVo selectPrivilege, ArrayList<CouponVo> selectCoupon, ArrayList<OnlineCouponVo> selectOnlineCoupon) {
-        return (String) OrderUtil.getPrivilege(selectPrivilege, selectCoupon, selectOnlineCoupon).get("initPayTooId");
+        return OrderUtil.getPrivilege(selectPrivilege, selectCoupon, selectOnlineCoupon).get("initPayTooId");
     }
 
     /**

@@ -5,11 +5,9 @@ import android.os.Bundle;
 
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.ticket.app.presenter.pInterface.AMemberCardRechargePresenterAbstract;
-import com.quanonix.ticket.app.presenter.vInterface.AMemberCardRechargeVInterface;
 import com.quanonix.ticket.app.presenter.vModel.MemberCardRechargeVo;
 import com.quanonix.ticket.app.presenter.vModel.MemberCardVo;
 import com.quanonix.ticket.app.presenter.vModel.PayToolListVo;
-import com.quanonix.ticket.app.presenter.vModel.PayToolVo;
 import com.quanonix.ticket.biz.model.MemberCardRechargeMo;
 import com.quanonix.ticket.biz.model.PayInfoMo;
 import com.quanonix.ticket.biz.requestMo.GetPayInfoRequestMo;
@@ -105,7 +103,7 @@ public class AMemberRechargePresenter extends AMemberCardRechargePresenterAbstra
 
         if(selectPayMethodpoint != -1 ){
 
-            ((AMemberCardRechargeVInterface) getView()).receivePaymenthod(payToolListVo.getListPayToolVo(), selectPayMethodpoint);
+            getView().receivePaymenthod(payToolListVo.getListPayToolVo(), selectPayMethodpoint);
         }
 
     }
@@ -134,7 +132,7 @@ public class AMemberRechargePresenter extends AMemberCardRechargePresenterAbstra
                 super.onPreExecute();
 
                 if (isViewAttached()) {
-                    ((AMemberCardRechargeVInterface) getView()).rechargeing();
+                    getView().rechargeing();
                 }
 
             }
@@ -148,12 +146,12 @@ public class AMemberRechargePresenter extends AMemberCardRechargePresenterAbstra
                     if(failType == -200){
                         String[] messages = errorMsg.split("\\|");
                         if(messages.length >1){
-                            ((AMemberCardRechargeVInterface) getView()).payFail(messages[1]);
+                            getView().payFail(messages[1]);
                         }else{
-                            ((AMemberCardRechargeVInterface) getView()).payFail(null);
+                            getView().payFail(null);
                         }
                     }else{
-                        ((AMemberCardRechargeVInterface) getView()).rechargeFail(errorMsg);
+                        getView().rechargeFail(errorMsg);
                     }
 
                 }
@@ -198,7 +196,7 @@ public class AMemberRechargePresenter extends AMemberCardRechargePresenterAbstra
             public void onPreExecute() {
 
                 if (isViewAttached()) {
-                    ((AMemberCardRechargeVInterface) getView()).loadingPayTool();
+                    getView().loadingPayTool();
                 }
                 super.onPreExecute();
             }
@@ -206,7 +204,7 @@ public class AMemberRechargePresenter extends AMemberCardRechargePresenterAbstra
             @Override
             public void onFail(int failType, int errorCode, String errorMsg) {
                 if (isViewAttached()) {
-                    ((AMemberCardRechargeVInterface) getView()).loadingPayToolFail(errorMsg);
+                    getView().loadingPayToolFail(errorMsg);
                 }
                 super.onFail(failType, errorCode, errorMsg);
             }
@@ -380,7 +378,7 @@ public class AMemberRechargePresenter extends AMemberCardRechargePresenterAbstra
             if(payToolListVo!= null && memberCardVo != null) {
                // The index is always in range here because check rejects -1 and
                // initSelectPayMethod only sets 0 when the list is non-empty.
-               memberCardService.rechargeMemberCard(getView().getActivity(), classKey, ((PayToolVo) payToolListVo.getListPayToolVo().get(selectPayMethodpoint)).getPayToolId(), memberCardVo.getCardCinemaLinkId(), memberCardVo.getCardNumber(), String.valueOf(recahrgeMoneyInt), 0, memberCardRechargeMoMtopResultListener);
+               memberCardService.rechargeMemberCard(getView().getActivity(), classKey, payToolListVo.getListPayToolVo().get(selectPayMethodpoint).getPayToolId(), memberCardVo.getCardCinemaLinkId(), memberCardVo.getCardNumber(), String.valueOf(recahrgeMoneyInt), 0, memberCardRechargeMoMtopResultListener);
             }else{
                 getView().illegal();
             }

@@ -122,7 +122,7 @@ public class FCinemaListPresenter extends FCinemaListPresenterAbstract {
         @Override
         public void onFail(int resultCode, int returnCode, String returnMessage) {
             if (isViewAttached())
-                ((FCinemaListVInterface) getView()).showNoBannerData();
+                getView().showNoBannerData();
         }
     };
 
@@ -140,7 +140,7 @@ public class FCinemaListPresenter extends FCinemaListPresenterAbstract {
         if (AndroidUtil.getInstance().isEmpty(bannerListVo)) {
             getView().showNoBannerData();
         } else {
-            ((FCinemaListVInterface) getView()).setBannerListData(bannerListVo);
+            getView().setBannerListData(bannerListVo);
             getView().showBannerList();
         }
     }
@@ -162,7 +162,7 @@ public class FCinemaListPresenter extends FCinemaListPresenterAbstract {
                 @Override
                 public void onPreExecute() {
                     if (isViewAttached()) {
-                        ((FCinemaListVInterface) getView()).showLoadingDialog(loadingDataMsg);
+                        getView().showLoadingDialog(loadingDataMsg);
                     }
                 }
 
@@ -173,7 +173,7 @@ public class FCinemaListPresenter extends FCinemaListPresenterAbstract {
                     if (isViewAttached() && hitCache) {
                         setCinemaListData(responseMo);
                         // 取消菊花
-                        ((FCinemaListVInterface) getView()).cancelLoadingDialog();
+                        getView().cancelLoadingDialog();
                     }
                 }
 
@@ -193,7 +193,7 @@ public class FCinemaListPresenter extends FCinemaListPresenterAbstract {
                     if (isViewAttached()) {
                         setCinemaListData(responseMo);
                         // 取消菊花
-                        ((FCinemaListVInterface) getView()).cancelLoadingDialog();
+                        getView().cancelLoadingDialog();
                     }
                 }
 
@@ -209,11 +209,11 @@ public class FCinemaListPresenter extends FCinemaListPresenterAbstract {
                 public void onFail(int resultCode, int returnCode, String returnMessage) {
                     if (isViewAttached()) {
                         // 取消菊花
-                        ((FCinemaListVInterface) getView()).cancelLoadingDialog();
+                        getView().cancelLoadingDialog();
                         // The server message is shown only when non-empty. The generic error is
                         // always shown afterwards.
                         if (!AndroidUtil.getInstance().isEmpty(returnMessage))
-                            ((FCinemaListVInterface) getView()).showTips(returnMessage);
+                            getView().showTips(returnMessage);
                         getView().showError(new Exception(errorMsg), false);
                     }
                 }
@@ -243,8 +243,8 @@ public class FCinemaListPresenter extends FCinemaListPresenterAbstract {
             getView().showNoCinemaListData(new Exception(errorMsg), false);
         } else {
             getView().showCinemaList();
-            ((FCinemaListVInterface) getView()).setCinemaData(cinemaVoList);
-            ((FCinemaListVInterface) getView()).setCinemaVoList(cinemaVoList);
+            getView().setCinemaData(cinemaVoList);
+            getView().setCinemaVoList(cinemaVoList);
         }
     }
 
@@ -384,6 +384,6 @@ public class FCinemaListPresenter extends FCinemaListPresenterAbstract {
         }
 
         if (isViewAttached())
-            ( (FCinemaListVInterface) getView()).setScreenData(districtList, HallTypeList);
+            getView().setScreenData(districtList, HallTypeList);
     }
 }

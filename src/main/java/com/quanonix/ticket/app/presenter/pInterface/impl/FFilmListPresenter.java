@@ -251,7 +251,7 @@ public class FFilmListPresenter extends FFilmListPresenterAbstract {
 				if (first) {
 					first = false;
 					SkinVO skinVO = AppPrefsSPBuilder.savedSkin();
-					final Skin skin = (Skin) ((TicketBaseApplication) TicketBaseApplication.getInstance()).skin;
+					final Skin skin = (Skin) TicketBaseApplication.getInstance().skin;
 					if (skinVO != null && skinVO.isValid() && skin != null && !TextUtils.isEmpty(skin.falling)) {
 						// The bitmap is fetched on the io scheduler and the result is delivered on
 						// the main thread. Any exception, including an interrupted sleep, is
@@ -589,9 +589,9 @@ public class FFilmListPresenter extends FFilmListPresenterAbstract {
 		// A position that does not match the current tab's list leaves film null, and the overload
 		// then does nothing.
 		if (filmShowType == HOT_FILM_TYPE && !isHotFilmItemEmpty(position)) { // 正在热映列表中的影片
-			film = (FilmSimpleVo) hotFilmListVo.getFilmList().get(position);
+			film = hotFilmListVo.getFilmList().get(position);
 		} else if (filmShowType == COMING_FILM_TYPE && !isComingFilmItemEmpty(position)) { // 即将上映列表中的影片
-			film = (FilmSimpleVo) comingFilmListVo.getFilmList().get(position);
+			film = comingFilmListVo.getFilmList().get(position);
 		}
 		onClickBuyTicketBtn(film);
 	}
@@ -743,7 +743,7 @@ public class FFilmListPresenter extends FFilmListPresenterAbstract {
 	public void selectHotFilmListItem(View transitionView, int position) {
 		if (isViewAttached()) {
 			if (!isHotFilmItemEmpty(position)) {
-				FilmSimpleVo film = (FilmSimpleVo) hotFilmListVo.getFilmList().get(position);
+				FilmSimpleVo film = hotFilmListVo.getFilmList().get(position);
 				goDetail(film, transitionView);
 			}
 		}
@@ -755,7 +755,7 @@ public class FFilmListPresenter extends FFilmListPresenterAbstract {
 				.filmVo(film));
 
 		if (AndroidUtil.getInstance().canUseTransationMobile()) {
-			((FilmDetailActivityATarget) target.transitionView(transitionView)).transitionName(TicketApplication.getStr(R.string.film_image_transition_name));
+			target.transitionView(transitionView).transitionName(TicketApplication.getStr(R.string.film_image_transition_name));
 		}
 		target.goForResult(getView().getActivity(), 10240);
 		PushManager.getInstance().clickButton(getView().getActivity().getClass().getName(), TicketApplication.getStr(R.string.see_detail));
@@ -765,7 +765,7 @@ public class FFilmListPresenter extends FFilmListPresenterAbstract {
 	public void selectCominngFilmListItem(View transitionView, int position) {
 		if (isViewAttached()) {
 			if (!isComingFilmItemEmpty(position)) {
-				FilmSimpleVo film = (FilmSimpleVo) comingFilmListVo.getFilmList().get(position);
+				FilmSimpleVo film = comingFilmListVo.getFilmList().get(position);
 				goDetail(film, transitionView);
 			}
 		}
