@@ -7,6 +7,7 @@ import com.quanonix.ticket.app.base.TicketApplication;
 import com.quanonix.ticket.app.presenter.util.MemberCardUtil;
 import com.quanonix.ticket.app.presenter.util.PriceUtil;
 import com.quanonix.ticket.app.presenter.vModel.ActivitySimpleVo;
+import com.quanonix.ticket.app.presenter.vModel.MemberCardVo;
 import com.quanonix.ticket.app.presenter.vModel.PrivilegeVo;
 import com.quanonix.ticket.common.util.AndroidUtil;
 
@@ -326,10 +327,10 @@ public class PrivilegeFavourable extends Favourable<ObservableArrayList<Privileg
         // type is priced as 403 with neither.
         int cardTpye = MemberCardUtil.getInstance().checkSinglePrivilegeHasSpecialCard(selectPrivilege);
 
-        if (cardTpye == 401 || cardTpye == 402) {
+        if (cardTpye == MemberCardVo.COUNT || cardTpye == MemberCardVo.POINT) {
             privilegeTotalPrice = MemberCardUtil.getInstance().getPrice(selectPrivilege.getPrivilegeTotalPrice(), selectPrivilege.getCardInfo().getConsumeTm(), selectPrivilege.getCardInfo().getPointDiscount(), cardTpye);
         } else {
-            privilegeTotalPrice = MemberCardUtil.getInstance().getPrice(selectPrivilege.getPrivilegeTotalPrice(), -1, "", 403);
+            privilegeTotalPrice = MemberCardUtil.getInstance().getPrice(selectPrivilege.getPrivilegeTotalPrice(), -1, "", MemberCardVo.MONEY);
         }
 
         // The long total comes from the raw privilege total, not the card-adjusted string.

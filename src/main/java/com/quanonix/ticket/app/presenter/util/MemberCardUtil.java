@@ -32,31 +32,31 @@ public class MemberCardUtil {
      * policy is checked first, so it wins. Keep the three overloads in step.
      */
     public int getCardType(MemberCardMo memberCardMo) {
-        int cardType = 100;
+        int cardType = MemberCardVo.NORMAL_CARD;
         if ("pointsconsume".equals(memberCardMo.upgradePolicyCd)) {
-            cardType = 402;
+            cardType = MemberCardVo.POINT;
         } else if ("T".equals(memberCardMo.gradeType)) {
-            cardType = 401;
+            cardType = MemberCardVo.COUNT;
         }
         return cardType;
     }
 
     public int getCardType(MemberCardVo memberCardVo) {
-        int cardType = 100;
+        int cardType = MemberCardVo.NORMAL_CARD;
         if ("pointsconsume".equals(memberCardVo.getUsePolicyId())) {
-            cardType = 402;
+            cardType = MemberCardVo.POINT;
         } else if ("T".equals(memberCardVo.getGradeType())) {
-            cardType = 401;
+            cardType = MemberCardVo.COUNT;
         }
         return cardType;
     }
 
     public int getCardType(OrderPayVo orderPayVo) {
-        int cardType = 100;
+        int cardType = MemberCardVo.NORMAL_CARD;
         if ("pointsconsume".equals(orderPayVo.getUpgradePolicyCd())) {
-            cardType = 402;
+            cardType = MemberCardVo.POINT;
         } else if ("T".equals(orderPayVo.getCardGradeType())) {
-            cardType = 401;
+            cardType = MemberCardVo.COUNT;
         }
         return cardType;
     }
@@ -85,9 +85,9 @@ public class MemberCardUtil {
      */
     public String getPrice(String total, int consumeTimes, String discount, int type) {
         String price = null;
-        if (402 == type) {
+        if (MemberCardVo.POINT == type) {
             price = PriceUtil.getInstance().computeDiscountBalance(total, discount) + TicketApplication.getInstance().getString(R.string.discountpoint);
-        } else if (401 == type) {
+        } else if (MemberCardVo.COUNT == type) {
             if (consumeTimes >= 0) {
                 price = consumeTimes +TicketApplication.getInstance().getString(R.string.count);
             }

@@ -331,19 +331,19 @@ public class OrderUtil {
 			// totalPrice is stored as a String, while type and consumeTimes are Integers.
 			// consumeTimes is -1 whenever it does not apply.
 			singlePayToolHasSpecialCardMap.put("totalPrice",String.valueOf(water_ticket_foregift_goods_card_total_price));
-			if (singlePayToolHasSpecialCard == 402) {
+			if (singlePayToolHasSpecialCard == MemberCardVo.POINT) {
 				singlePayToolHasSpecialCardMap.put("pointDiscount",showPayMethods.get(tempSelectPayMethod).getMemberCardVo().getPointDiscount());
-				singlePayToolHasSpecialCardMap.put("type", 402);
+				singlePayToolHasSpecialCardMap.put("type", MemberCardVo.POINT);
 				singlePayToolHasSpecialCardMap.put("consumeTimes", -1);
             }
-			else if (singlePayToolHasSpecialCard == 401) {
+			else if (singlePayToolHasSpecialCard == MemberCardVo.COUNT) {
 				singlePayToolHasSpecialCardMap.put("pointDiscount","");
-				singlePayToolHasSpecialCardMap.put("type", 401);
+				singlePayToolHasSpecialCardMap.put("type", MemberCardVo.COUNT);
 				singlePayToolHasSpecialCardMap.put("consumeTimes",showPayMethods.get(tempSelectPayMethod).getMemberCardVo().getConsumeTm());
 			}
 			else{
 				singlePayToolHasSpecialCardMap.put("pointDiscount","");
-				singlePayToolHasSpecialCardMap.put("type", 403);
+				singlePayToolHasSpecialCardMap.put("type", MemberCardVo.MONEY);
 				singlePayToolHasSpecialCardMap.put("consumeTimes",-1);
 			}
 			return singlePayToolHasSpecialCardMap;

@@ -543,19 +543,19 @@ public class AConfirmGoodOrderPresenter extends AConfirmGoodOrderPresenterAbstra
             String total = tempSelectPrivilege.getOriginalGoodsTotalPrice();
             // Only 402 passes the card's point discount to the price view; every other value is
             // shown as 403 with no discount.
-            if(specialCard == 402){
+            if(specialCard == MemberCardVo.POINT){
                 getView().updateGoodsPrice(total,-1,
                         tempSelectPrivilege.getOriginalGoodCost(),
-                        tempSelectPrivilege.getCardInfo().getPointDiscount(),402
+                        tempSelectPrivilege.getCardInfo().getPointDiscount(),MemberCardVo.POINT
                 ,100);
             }else{
                 getView().updateGoodsPrice(total,-1, tempSelectPrivilege.getOriginalGoodCost(), "",
-                        403
+                        MemberCardVo.MONEY
                         ,100);
                 
             }
         }else{
-            getView().updateGoodsPrice(null,-1, null, "",403
+            getView().updateGoodsPrice(null,-1, null, "",MemberCardVo.MONEY
                     ,200);
         }
 
@@ -600,12 +600,12 @@ public class AConfirmGoodOrderPresenter extends AConfirmGoodOrderPresenterAbstra
         if(tempselectPrivilege != null && tempselectPrivilege.getGoodsInfos().size()> 0){
             // Both 401 and 402 read the consume times and point discount from the privilege's card
             // info; other values show goods only.
-            if(specialCard!= 402
-                    &&  specialCard!= 401  ){
+            if(specialCard!= MemberCardVo.POINT
+                    &&  specialCard!= MemberCardVo.COUNT  ){
                 getView().updateGoodsDetail(
                         selectCinemaVo.getName(),
                         tempselectPrivilege.getGoodForDisplay(),-1,
-                        "",403
+                        "",MemberCardVo.MONEY
                 );
             }else{
                 getView().updateGoodsDetail(
@@ -712,8 +712,8 @@ public class AConfirmGoodOrderPresenter extends AConfirmGoodOrderPresenterAbstra
         if(isViewAttached() && privilegeFavourable != null) {
             int specialCard = MemberCardUtil.getInstance().
                     checkSinglePrivilegeHasSpecialCard(selectPrivilege);
-            if (specialCard == 402
-                    || specialCard == 401) {
+            if (specialCard == MemberCardVo.POINT
+                    || specialCard == MemberCardVo.COUNT) {
                 getView().showOrderDetail(
                         selectPrivilege,
                         null,
@@ -729,7 +729,7 @@ public class AConfirmGoodOrderPresenter extends AConfirmGoodOrderPresenterAbstra
                         privilegeFavourable.getFavourablePrice(),
                         -1,
                         "",
-                        403,
+                        MemberCardVo.MONEY,
                         100);
             }
         }
@@ -879,7 +879,7 @@ public class AConfirmGoodOrderPresenter extends AConfirmGoodOrderPresenterAbstra
                          if(selectPrivilege != null) {
                              getView().showPayToolSelector
                              (selectPrivilege.getPrivilegeTotalPrice(),
-                                     -1,"",403
+                                     -1,"",MemberCardVo.MONEY
                                      ,null,null,null );
                          }
                 //优惠完全抵扣，可以直接下单

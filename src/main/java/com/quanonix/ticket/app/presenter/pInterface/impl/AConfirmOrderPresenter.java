@@ -597,8 +597,8 @@ public class AConfirmOrderPresenter extends AConfirmOrderPresenterAbstract imple
 
         } else {
             String ticketTotalPrice = selectPrivilege.getOriginalTicketTotalPrice();
-            if (picType == 401
-                    || picType == 402) {
+            if (picType == MemberCardVo.COUNT
+                    || picType == MemberCardVo.POINT) {
                 getView().updateTicketPrice(ticketTotalPrice, selectPrivilege.getCardInfo().getConsumeTm(),
                         selectPrivilege.getOriginalTicketCost(),
                         selectPrivilege.getCardInfo().getPointDiscount(),
@@ -607,7 +607,7 @@ public class AConfirmOrderPresenter extends AConfirmOrderPresenterAbstract imple
                 getView().updateTicketPrice(ticketTotalPrice, -1,
                         selectPrivilege.getOriginalTicketCost(),
                         "",
-                        403, 100);
+                        MemberCardVo.MONEY, 100);
             }
         }
     }
@@ -625,17 +625,17 @@ public class AConfirmOrderPresenter extends AConfirmOrderPresenterAbstract imple
      */
     private void updateGoodsPrice(PrivilegeVo selectPrivilege, int picType) {
         if (selectPrivilege == null || selectPrivilege.getGoodsInfos() == null) {
-            getView().updateGoodsPrice(null, -1, normalGoodCount, groundGoodCount, "", 403, 200);
+            getView().updateGoodsPrice(null, -1, normalGoodCount, groundGoodCount, "", MemberCardVo.MONEY, 200);
         } else {
             if (selectPrivilege.getGoodsInfos().size() > 0) {
                 String goodsTotalPrice = selectPrivilege.getOriginalGoodsTotalPrice();
-                if (picType == 402) {
-                    getView().updateGoodsPrice(goodsTotalPrice, -1, normalGoodCount, groundGoodCount, selectPrivilege.getCardInfo().getPointDiscount(), 402, 100);
+                if (picType == MemberCardVo.POINT) {
+                    getView().updateGoodsPrice(goodsTotalPrice, -1, normalGoodCount, groundGoodCount, selectPrivilege.getCardInfo().getPointDiscount(), MemberCardVo.POINT, 100);
                 } else {
-                    getView().updateGoodsPrice(goodsTotalPrice, -1, normalGoodCount, groundGoodCount, "", 403, 100);
+                    getView().updateGoodsPrice(goodsTotalPrice, -1, normalGoodCount, groundGoodCount, "", MemberCardVo.MONEY, 100);
                 }
             } else {
-                getView().updateGoodsPrice(null, -1, normalGoodCount, groundGoodCount, "", 403, 200);
+                getView().updateGoodsPrice(null, -1, normalGoodCount, groundGoodCount, "", MemberCardVo.MONEY, 200);
             }
         }
     }
@@ -727,7 +727,7 @@ public class AConfirmOrderPresenter extends AConfirmOrderPresenterAbstract imple
                     // not negative.
                     tempTotal = -1;
                     if (selectPrivilege != null) {
-                        getView().showPayToolSelector(selectPrivilege.getPrivilegeTotalPrice(), -1, "", 403, null, null, null);
+                        getView().showPayToolSelector(selectPrivilege.getPrivilegeTotalPrice(), -1, "", MemberCardVo.MONEY, null, null, null);
                     }
                 } else {
                     tempTotal = -1;
@@ -977,11 +977,11 @@ public class AConfirmOrderPresenter extends AConfirmOrderPresenterAbstract imple
 
             } else {
                 int picType = MemberCardUtil.getInstance().checkSinglePrivilegeHasSpecialCard(selectPrivilege);
-                if (picType == 401
-                        || picType == 402) {
+                if (picType == MemberCardVo.COUNT
+                        || picType == MemberCardVo.POINT) {
                     getView().showOrderDetail(selectPrivilege, null, null, privilegeFavourable.getCompensation(), selectPrivilege.getCardInfo().getConsumeTm(), selectPrivilege.getCardInfo().getPointDiscount(), picType, 100);
                 } else {
-                    getView().showOrderDetail(selectPrivilege, privilegeFavourable.getFavourableName(), privilegeFavourable.getFavourablePriceEx(), privilegeFavourable.getCompensation(), -1, "", 403, 100);
+                    getView().showOrderDetail(selectPrivilege, privilegeFavourable.getFavourableName(), privilegeFavourable.getFavourablePriceEx(), privilegeFavourable.getCompensation(), -1, "", MemberCardVo.MONEY, 100);
                 }
             }
         }
