@@ -422,20 +422,20 @@ public class AConfirmGoodOrderPresenter extends AConfirmGoodOrderPresenterAbstra
                 mPayInfoVo, allCouponCodeList, allOnlineCouponVos, 0);
         // Keys 11 to 14 hold the privilege, coupon, member card point and online code favourables.
         // A key with no entry keeps the current object.
-        if(favourableSparseArray.get(11) != null){
-            privilegeFavourable = (PrivilegeFavourable) favourableSparseArray.get(11);
+        if(favourableSparseArray.get(OrderUtil.PRIVILEGE_FAVOURABLE) != null){
+            privilegeFavourable = (PrivilegeFavourable) favourableSparseArray.get(OrderUtil.PRIVILEGE_FAVOURABLE);
         }
 
-        if(favourableSparseArray.get(12) != null){
-           couponFavourable = (CouponFavourable) favourableSparseArray.get(12);
+        if(favourableSparseArray.get(OrderUtil.COUPON_FAVOURABLE) != null){
+           couponFavourable = (CouponFavourable) favourableSparseArray.get(OrderUtil.COUPON_FAVOURABLE);
         }
 
-        if(favourableSparseArray.get(13) != null){
-           memberCardPointFavourable = (MemberCardPointFavourable) favourableSparseArray.get(13);
+        if(favourableSparseArray.get(OrderUtil.MEMBER_CARD_POINT_FAVOURABLE) != null){
+           memberCardPointFavourable = (MemberCardPointFavourable) favourableSparseArray.get(OrderUtil.MEMBER_CARD_POINT_FAVOURABLE);
         }
 
-        if(favourableSparseArray.get(14) != null){
-            onlineCodeFavourable = (OnlineCodeFavourable) favourableSparseArray.get(14);
+        if(favourableSparseArray.get(OrderUtil.ONLINE_COUPON_FAVOURABLE) != null){
+            onlineCodeFavourable = (OnlineCodeFavourable) favourableSparseArray.get(OrderUtil.ONLINE_COUPON_FAVOURABLE);
         }
     }
 
@@ -448,12 +448,12 @@ public class AConfirmGoodOrderPresenter extends AConfirmGoodOrderPresenterAbstra
         // Keys 1 to 4 hold the privilege, the coupons, the member card point and the online
         // coupons. A missing privilege keeps the previous selection. The other three are cleared
         // to null, so a selection dropped here is never sent with the order.
-        if(favourableSparseArray.get(1) != null){
-            selectPrivilege = (PrivilegeVo) favourableSparseArray.get(1);
+        if(favourableSparseArray.get(OrderUtil.PRIVILEGE_VO) != null){
+            selectPrivilege = (PrivilegeVo) favourableSparseArray.get(OrderUtil.PRIVILEGE_VO);
         }
 
-        if(favourableSparseArray.get(2) != null){
-            selectCoupon = (ArrayList<CouponVo>) favourableSparseArray.get(2);
+        if(favourableSparseArray.get(OrderUtil.COUPON_VO_LIST) != null){
+            selectCoupon = (ArrayList<CouponVo>) favourableSparseArray.get(OrderUtil.COUPON_VO_LIST);
             // The Mo list and the card-to-coupon map are always rebuilt together with
             // selectCoupon, so pay() and the password handling see the same coupons.
             selectCouponMos = OrderUtil.couponVoToMoList(selectCoupon);
@@ -464,16 +464,16 @@ public class AConfirmGoodOrderPresenter extends AConfirmGoodOrderPresenterAbstra
             memberCardCouponMap = null;
         }
 
-        if(favourableSparseArray.get(4) != null){
-            selectOnlineCouponVos = (ArrayList<OnlineCouponVo>) favourableSparseArray.get(4);
+        if(favourableSparseArray.get(OrderUtil.ONLINE_COUPON_LIST_VO) != null){
+            selectOnlineCouponVos = (ArrayList<OnlineCouponVo>) favourableSparseArray.get(OrderUtil.ONLINE_COUPON_LIST_VO);
             selectOnlineCouponMos = OrderUtil.onlineCouponVoToMoList(selectOnlineCouponVos);
         }else{
             selectOnlineCouponVos = null;
             selectOnlineCouponMos = null;
         }
 
-        if(favourableSparseArray.get(3) != null){
-            selectMemberCardPoint = (MemberCardVo) favourableSparseArray.get(3);
+        if(favourableSparseArray.get(OrderUtil.MEMBER_CARD_POINT_VO) != null){
+            selectMemberCardPoint = (MemberCardVo) favourableSparseArray.get(OrderUtil.MEMBER_CARD_POINT_VO);
         }else{
             selectMemberCardPoint = null;
         }

@@ -495,17 +495,17 @@ public class AConfirmOrderPresenter extends AConfirmOrderPresenterAbstract imple
         SparseArray<Favourable> favourableSparseArray = OrderUtil.resetFavourable(privilegeFavourable, couponFavourable,
                 memberCardPointFavourable, onlineCodeFavourable, mPayInfoVo,
                 allCouponCodeList, allOnlineCouponList, seatLength);
-        if (favourableSparseArray.get(11) != null) {
-            privilegeFavourable = (PrivilegeFavourable) favourableSparseArray.get(11);
+        if (favourableSparseArray.get(OrderUtil.PRIVILEGE_FAVOURABLE) != null) {
+            privilegeFavourable = (PrivilegeFavourable) favourableSparseArray.get(OrderUtil.PRIVILEGE_FAVOURABLE);
         }
-        if (favourableSparseArray.get(12) != null) {
-            couponFavourable = (CouponFavourable) favourableSparseArray.get(12);
+        if (favourableSparseArray.get(OrderUtil.COUPON_FAVOURABLE) != null) {
+            couponFavourable = (CouponFavourable) favourableSparseArray.get(OrderUtil.COUPON_FAVOURABLE);
         }
-        if (favourableSparseArray.get(13) != null) {
-            memberCardPointFavourable = (MemberCardPointFavourable) favourableSparseArray.get(13);
+        if (favourableSparseArray.get(OrderUtil.MEMBER_CARD_POINT_FAVOURABLE) != null) {
+            memberCardPointFavourable = (MemberCardPointFavourable) favourableSparseArray.get(OrderUtil.MEMBER_CARD_POINT_FAVOURABLE);
         }
-        if (favourableSparseArray.get(14) != null) {
-            onlineCodeFavourable = (OnlineCodeFavourable) favourableSparseArray.get(14);
+        if (favourableSparseArray.get(OrderUtil.ONLINE_COUPON_FAVOURABLE) != null) {
+            onlineCodeFavourable = (OnlineCodeFavourable) favourableSparseArray.get(OrderUtil.ONLINE_COUPON_FAVOURABLE);
         }
     }
 
@@ -516,11 +516,11 @@ public class AConfirmOrderPresenter extends AConfirmOrderPresenterAbstract imple
      */
     private void findFavourable() {
         SparseArray<Object> favourableVoSparseArray = OrderUtil.findFavourable(privilegeFavourable, mPayInfoVo.getPrivileges().get(0));
-        if (favourableVoSparseArray.get(1) != null) {
-            selectPrivilege = (PrivilegeVo) favourableVoSparseArray.get(1);
+        if (favourableVoSparseArray.get(OrderUtil.PRIVILEGE_VO) != null) {
+            selectPrivilege = (PrivilegeVo) favourableVoSparseArray.get(OrderUtil.PRIVILEGE_VO);
         }
-        if (favourableVoSparseArray.get(2) != null) {
-            selectCoupon = (ArrayList) favourableVoSparseArray.get(2);
+        if (favourableVoSparseArray.get(OrderUtil.COUPON_VO_LIST) != null) {
+            selectCoupon = (ArrayList) favourableVoSparseArray.get(OrderUtil.COUPON_VO_LIST);
             selectCouponMos = OrderUtil.couponVoToMoList(selectCoupon);
             memberCardCouponMap = OrderUtil.getCouponMemberCardMap(selectCoupon);
         } else {
@@ -528,15 +528,15 @@ public class AConfirmOrderPresenter extends AConfirmOrderPresenterAbstract imple
             selectCouponMos = null;
             memberCardCouponMap = null;
         }
-        if (favourableVoSparseArray.get(4) != null) {
-            selectOnlineCouponVoList = (ArrayList) favourableVoSparseArray.get(4);
+        if (favourableVoSparseArray.get(OrderUtil.ONLINE_COUPON_LIST_VO) != null) {
+            selectOnlineCouponVoList = (ArrayList) favourableVoSparseArray.get(OrderUtil.ONLINE_COUPON_LIST_VO);
             selectOnlineCouponMos = OrderUtil.onlineCouponVoToMoList(selectOnlineCouponVoList);
         } else {
             selectOnlineCouponVoList = null;
             selectOnlineCouponMos = null;
         }
-        if (favourableVoSparseArray.get(3) != null) {
-            selectMemberCardPoint = (MemberCardVo) favourableVoSparseArray.get(3);
+        if (favourableVoSparseArray.get(OrderUtil.MEMBER_CARD_POINT_VO) != null) {
+            selectMemberCardPoint = (MemberCardVo) favourableVoSparseArray.get(OrderUtil.MEMBER_CARD_POINT_VO);
         } else {
             selectMemberCardPoint = null;
         }
