@@ -307,13 +307,13 @@ public class AConfirmGoodOrderPresenter extends AConfirmGoodOrderPresenterAbstra
                         // pay() is re-run after OrderUtil.setPassInvalid has run on the returned
                         // cards. The pay paths ask for a password through
                         // showInputMemberCardPassDialog whenever the card's pass is not unexpired.
-                        if(bizCode == 2260 || bizCode == 2206){
+                        if(bizCode == MemberCardVo.PASS_INVALID || bizCode == MemberCardVo.PASS_WRONG){
                             // 己息的会员卡密码失效
                             OrderUtil.setPassInvalid(failMemberCardMoList,
                                     selectPrivilege,
                                     selectMemberCardPoint,memberCardCouponMap);
                             pay();
-                        }else if(bizCode == 2302){
+                        }else if(bizCode == PrivilegeVo.PRIVILEGE_TIMEOUT){
                             // This reloads pay info, which rebuilds the favourables and the
                             // totals.
                             getGoodsInfo();

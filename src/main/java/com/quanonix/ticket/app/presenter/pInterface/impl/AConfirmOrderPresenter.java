@@ -301,12 +301,12 @@ public class AConfirmOrderPresenter extends AConfirmOrderPresenterAbstract imple
                         // failure, including these, createTicketOrderFail is shown after the
                         // handling.
                         switch (errorCode) {
-                            case 2260:
-                            case 2206:
+                            case MemberCardVo.PASS_INVALID:
+                            case MemberCardVo.PASS_WRONG:
                                 OrderUtil.setPassInvalid(memberCardMos, selectPrivilege, selectMemberCardPoint, memberCardCouponMap);
                                 pay();//继续校验其它会员卡密码
                                 break;
-                            case 2302:
+                            case PrivilegeVo.PRIVILEGE_TIMEOUT:
                                 getTicketPayInfo(true);
                                 break;
                         }
