@@ -3,6 +3,7 @@ package com.quanonix.ticket.app.presenter.decorator;
 import android.databinding.ObservableArrayList;
 
 import com.quanonix.ticket.R;
+import com.quanonix.ticket.app.presenter.common.BaseParamsInt;
 import com.quanonix.ticket.app.presenter.util.PriceUtil;
 import com.quanonix.ticket.app.presenter.vModel.CouponVo;
 import com.quanonix.ticket.app.presenter.vModel.PayInfoVo;
@@ -231,7 +232,7 @@ public class CouponFavourable extends Favourable<ObservableArrayList<CouponVo>> 
                 } else {
                     goodNeedToFillPrice = false;
                 }
-                warringTextInt = 109;
+                warringTextInt = BaseParamsInt.MessageParamsInt.GOOD_COUPON_DISCOUNT_PRICE_OVER_ORGINAL;
             } else {
                 selectedGoodCouponPrice += selectCoupon.getDiscountPrice();
                 goodNeedToFillPrice = selectedGoodCouponPrice < goodPrivielgePrice || goodCost > 0;

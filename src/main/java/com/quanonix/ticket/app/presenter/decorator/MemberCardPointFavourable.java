@@ -188,6 +188,6 @@ public class MemberCardPointFavourable extends Favourable<ObservableArrayList<Me
     @Override
     public int getWarringTextInt() {
         // This favourable never raises a warning.
-        return -1;
+        return NOT_USEFUL_PRICE;
     }
 }

@@ -616,7 +616,7 @@ public class OnlineCodeFavourable extends Favourable<ObservableArrayList<OnlineC
 
     @Override
     public int getWarringTextInt() {
-        return -1;
+        return NOT_USEFUL_PRICE;
     }
 
     @Override

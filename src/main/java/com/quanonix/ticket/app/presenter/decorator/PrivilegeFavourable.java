@@ -319,7 +319,7 @@ public class PrivilegeFavourable extends Favourable<ObservableArrayList<Privileg
 
     @Override
     public int getWarringTextInt() {
-        return -1;
+        return NOT_USEFUL_PRICE;
     }
 
     private void resetTotal(PrivilegeVo selectPrivilege) {
