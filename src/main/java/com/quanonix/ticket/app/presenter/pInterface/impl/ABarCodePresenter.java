@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.util.SparseArray;
 
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
+import com.quanonix.ticket.app.presenter.common.BaseParamsInt.MessageParamsInt;
 import com.quanonix.ticket.app.presenter.pInterface.ABarCodePresenterAbstract;
 import com.quanonix.ticket.app.presenter.util.OrderUtil;
 import com.quanonix.ticket.app.presenter.vModel.CouponVo;
@@ -213,12 +214,12 @@ public class ABarCodePresenter extends ABarCodePresenterAbstract {
             if (allCouponCodeList == null) {
                 allCouponCodeList = new ArrayList<>();
             }
-            ensureAddCode(bindCouponCode, allCouponCodeList, getCouponRequestMo, 103, 104);
+            ensureAddCode(bindCouponCode, allCouponCodeList, getCouponRequestMo, MessageParamsInt.COUPON_IS_EMPTY, MessageParamsInt.HAS_COUPON);
         } else if (getOnlineCouponRequestMo != null) {
             if (allOnlineCouponList == null) {
                 allOnlineCouponList = new ArrayList<>();
             }
-            ensureAddCode(bindCouponCode, allOnlineCouponList, getOnlineCouponRequestMo, 113, 114);
+            ensureAddCode(bindCouponCode, allOnlineCouponList, getOnlineCouponRequestMo, MessageParamsInt.ONLINE_COUPON_IS_EMPTY, MessageParamsInt.HAS_ONLINE_COUPON);
 
         }
 
