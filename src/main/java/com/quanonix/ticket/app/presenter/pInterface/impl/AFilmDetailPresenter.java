@@ -12,6 +12,7 @@ import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.AppPrefsSPBuilder;
 import com.quanonix.ticket.app.base.TicketApplication;
 import com.quanonix.ticket.app.base.TicketConstant;
+import com.quanonix.ticket.app.presenter.common.BaseParamsInt.ClassParamsInt;
 import com.quanonix.ticket.app.presenter.extras.request.FilmCommentListRequestIBuilder;
 import com.quanonix.ticket.app.presenter.pInterface.AFilmDetailPresenterAbstract;
 import com.quanonix.ticket.app.presenter.util.RemindUtil;
@@ -388,9 +389,9 @@ public class AFilmDetailPresenter extends AFilmDetailPresenterAbstract {
                     // The cast below assumes getAllStills() returns an ArrayList; any other List
                     // type throws ClassCastException. The same holds for getAllActorPosters() in
                     // the actor handlers.
-                    bundle.putString("skipClassName", gotoClasses.get(9).getName());
+                    bundle.putString("skipClassName", gotoClasses.get(ClassParamsInt.NINE_GIRD).getName());
 
-                    bundle.putString("skipSource", gotoClasses.get(13).getName());
+                    bundle.putString("skipSource", gotoClasses.get(ClassParamsInt.FILM_DETAIL).getName());
 
                     bundle.putStringArrayList("photoList", (ArrayList<String>) filmSimpleVo.getAllStills());
 
@@ -404,7 +405,7 @@ public class AFilmDetailPresenter extends AFilmDetailPresenterAbstract {
         if (isViewAttached()) {
             if (!AndroidUtil.getInstance().isEmpty(filmSimpleVo) && !AndroidUtil.getInstance().isEmpty(filmSimpleVo.getAllStills())) {
                     Bundle bundle = new Bundle();
-                    bundle.putString("skipClassName", gotoClasses.get(10).getName());
+                    bundle.putString("skipClassName", gotoClasses.get(ClassParamsInt.PAGE_IMAGE).getName());
 
                     bundle.putStringArrayList("photoList", (ArrayList<String>) filmSimpleVo.getAllStills());
 
@@ -422,7 +423,7 @@ public class AFilmDetailPresenter extends AFilmDetailPresenterAbstract {
             // When the config says so, the ticket flow goes straight to the schedule for the
             // current cinema.
             if (TicketConstant.config.gotoSelectSchedule()) {
-                bundle.putString("skipClassName", gotoClasses.get(11).getName());
+                bundle.putString("skipClassName", gotoClasses.get(ClassParamsInt.SELECT_FILM_SHOW).getName());
                 bundle.putSerializable("selectCinema", AppPrefsSPBuilder.currentCinema());
                 bundle.putString("filmId", filmSimpleVo.getFilmId());
             } else {
@@ -434,10 +435,10 @@ public class AFilmDetailPresenter extends AFilmDetailPresenterAbstract {
                 // With exactly one cinema in the city, the cinema choice is skipped. Zero, several
                 // or no cached list all go to the page that lists cinemas for this film.
                 if (cinemaVos == null || cinemaVos.size() != 1) {
-                    bundle.putString("skipClassName", gotoClasses.get(12).getName());
+                    bundle.putString("skipClassName", gotoClasses.get(ClassParamsInt.SELECT_CINEMA_SHOW).getName());
                     bundle.putSerializable("film", filmSimpleVo);
                 } else {
-                    bundle.putString("skipClassName", gotoClasses.get(11).getName());
+                    bundle.putString("skipClassName", gotoClasses.get(ClassParamsInt.SELECT_FILM_SHOW).getName());
                     bundle.putSerializable("selectCinema", cinemaVos.get(0));
                     bundle.putString("filmId", filmSimpleVo.getFilmId());
                     //presenter choose cinema
@@ -453,7 +454,7 @@ public class AFilmDetailPresenter extends AFilmDetailPresenterAbstract {
         if (isViewAttached()) {
                             if (!AndroidUtil.getInstance().isEmpty(filmSimpleVo) && !AndroidUtil.getInstance().isEmpty(filmSimpleVo.getAllActorPosters())) {
                     Bundle bundle = new Bundle();
-                    bundle.putString("skipClassName", gotoClasses.get(10).getName());
+                    bundle.putString("skipClassName", gotoClasses.get(ClassParamsInt.PAGE_IMAGE).getName());
 
                     bundle.putStringArrayList("photoList", (ArrayList<String>) filmSimpleVo.getAllActorPosters());
 
@@ -470,9 +471,9 @@ public class AFilmDetailPresenter extends AFilmDetailPresenterAbstract {
         if (isViewAttached()) {
             if (!AndroidUtil.getInstance().isEmpty(filmSimpleVo) && !AndroidUtil.getInstance().isEmpty(filmSimpleVo.getAllActorPosters())) {
                 Bundle bundle = new Bundle();
-                bundle.putString("skipClassName", gotoClasses.get(9).getName());
+                bundle.putString("skipClassName", gotoClasses.get(ClassParamsInt.NINE_GIRD).getName());
 
-                bundle.putString("skipSource", gotoClasses.get(13).getName());
+                bundle.putString("skipSource", gotoClasses.get(ClassParamsInt.FILM_DETAIL).getName());
 
                 bundle.putStringArrayList("photoList", (ArrayList<String>) filmSimpleVo.getAllActorPosters());
 
@@ -486,7 +487,7 @@ public class AFilmDetailPresenter extends AFilmDetailPresenterAbstract {
         if (isViewAttached()) {
             if (!AndroidUtil.getInstance().isEmpty(filmSimpleVo) && !AndroidUtil.getInstance().isEmpty(filmSimpleVo.getTrailer())) {
                 Bundle bundle = new Bundle();
-                bundle.putString("skipClassName", gotoClasses.get(15).getName());
+                bundle.putString("skipClassName", gotoClasses.get(ClassParamsInt.FILM_TRAILER).getName());
                 bundle.putString("filmTrailerSource", filmSimpleVo.getTrailer());
                 getView().pageSkip(bundle);
             }
