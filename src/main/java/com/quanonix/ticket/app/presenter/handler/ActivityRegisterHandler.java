@@ -8,6 +8,7 @@ import com.prisaro.mcopsdk.xstate.XState;
 import com.github.lzyzsd.jsbridge.BridgeHandler;
 import com.github.lzyzsd.jsbridge.CallBackFunction;
 import com.quanonix.ticket.app.base.AppPrefsSPBuilder;
+import com.quanonix.ticket.app.presenter.common.BaseParamsInt.ActionParamsInt;
 import com.quanonix.ticket.app.presenter.extras.request.GoodListRequestIBuilder;
 import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
 import com.quanonix.ticket.app.presenter.vModel.DataBaseVo;
@@ -59,14 +60,14 @@ public class ActivityRegisterHandler {
                     if(dataVo != null){
                         final DataBaseVo<LoginMo> resultDataVo =new DataBaseVo<>();
                         switch (dataVo.getAction()){
-                            case 1:
+                            case ActionParamsInt.ACTION_GET_LOGIN_DATA:
                                 if(StringUtil.isEmpty(XState.getSessionId()) || StringUtil.isEmpty(XState.getTokenId())){
                                     if(callBack != null){
                                         callBack.goLoginView();
                                     }
-                                    resultDataVo.setCode(0);
+                                    resultDataVo.setCode(ActionParamsInt.ACTION_FAILTURE);
                                 }else{
-                                    resultDataVo.setCode(1);
+                                    resultDataVo.setCode(ActionParamsInt.ACTION_SUCCESS);
                                     String loginInfo=XState.getLoginInfo();
                                     LoginMo loginMo=GsonUtil.fromJson(loginInfo,LoginMo.class);
                                     resultDataVo.setData(loginMo);
@@ -74,11 +75,11 @@ public class ActivityRegisterHandler {
                                 FastSimpleLog.log(TAG,"GetDataFromApp:callback-->resultDataVo="+resultDataVo);
                                 function.onCallBack(GsonUtil.toJson(resultDataVo));
                                 break;
-                            case 2:
+                            case ActionParamsInt.ACTION_GET_SID:
                                 LoginHelper.getInstance().login(true, new LoginResultListener() {
                                     @Override
                                     public void onLoginSuccess() {
-                                        resultDataVo.setCode(1);
+                                        resultDataVo.setCode(ActionParamsInt.ACTION_SUCCESS);
                                         String loginInfo=XState.getLoginInfo();
                                         LoginMo loginMo=GsonUtil.fromJson(loginInfo,LoginMo.class);
                                         resultDataVo.setData(loginMo);
@@ -88,14 +89,14 @@ public class ActivityRegisterHandler {
 
                                     @Override
                                     public void onLoginFail() {
-                                        resultDataVo.setCode(0);
+                                        resultDataVo.setCode(ActionParamsInt.ACTION_FAILTURE);
                                         FastSimpleLog.log(TAG,"GetDataFromApp:callback-->resultDataVo="+resultDataVo);
                                         function.onCallBack(GsonUtil.toJson(resultDataVo));
                                     }
 
                                     @Override
                                     public void onLoginCancel() {
-                                        resultDataVo.setCode(0);
+                                        resultDataVo.setCode(ActionParamsInt.ACTION_FAILTURE);
                                         FastSimpleLog.log(TAG,"GetDataFromApp:callback-->resultDataVo="+resultDataVo);
                                         function.onCallBack(GsonUtil.toJson(resultDataVo));
                                     }
@@ -123,15 +124,15 @@ public class ActivityRegisterHandler {
                     }
                     if(dataVo!=null){
                         Intent intent;
-                        if((dataVo.getAction()==1 || dataVo.getAction()==2) && dataVo.getData()==null) return;
+                        if((dataVo.getAction()==ActionParamsInt.ACTION_GO_VIEW_GOOD_LIST || dataVo.getAction()==ActionParamsInt.ACTION_GO_VIEW_SELECT_FILM) && dataVo.getData()==null) return;
                         switch (dataVo.getAction()){
-                            case 1:
+                            case ActionParamsInt.ACTION_GO_VIEW_GOOD_LIST:
                                 CinemaMo cinemaMo =new CinemaMo();
                                 cinemaMo.cinemaLinkId =dataVo.getData().getCinemaLinkId();
                                 FastSimpleLog.log(TAG,"GoAppView-->goto NewGoodListActivity,getCinemaLinkId()="+dataVo.getData().getCinemaLinkId());
                                 SmartTargets.toNewGoodListActivityATarget().params(GoodListRequestIBuilder.newBuilder().selectCinema(new CinemaVo(cinemaMo))).go(activity);
                                 break;
-                            case 2:
+                            case ActionParamsInt.ACTION_GO_VIEW_SELECT_FILM:
                                 intent=new Intent();
                                 Bundle bundle=new Bundle();
                                 bundle.putString("filmId",dataVo.getData().getFilmId());
@@ -144,11 +145,11 @@ public class ActivityRegisterHandler {
 
                                 SmartTargets.toSelectFilmShowActivityATarget().replaceIntent(intent).go(activity);
                                 break;
-                            case 3:
+                            case ActionParamsInt.ACTION_GO_VIEW_MINE_COUPONS:
                                 FastSimpleLog.log(TAG,"GoAppView-->goto MineCouponsActivity");
                                 SmartTargets.toMineCouponsActivityATarget().go(activity);
                                 break;
-                            case 4:
+                            case ActionParamsInt.ACTION_CLOSE_WEBVIEW:
                                 FastSimpleLog.log(TAG,"GoAppView-->Close WebView");
                                 if(activity!=null && !activity.isFinishing()){
                                     activity.finish();
