@@ -11,6 +11,7 @@ import com.taobao.weex.common.WXModule;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.TicketApplication;
 import com.quanonix.ticket.app.base.TicketConstant;
+import com.quanonix.ticket.app.presenter.common.BaseParamsInt.MemberCardInt;
 import com.quanonix.ticket.app.presenter.extras.request.CouponListRequestIBuilder;
 import com.quanonix.ticket.app.presenter.extras.request.MemberCardRecordRequestIBuilder;
 import com.quanonix.ticket.app.presenter.extras.request.ModifyPasswordRequestIBuilder;
@@ -121,7 +122,7 @@ public class CardDetailModule extends WXModule{
     if(memberCardVo != null){
       // 106: request code of the recharge screen, reported back through onActivityResult
       SmartTargets.toMemberCardRecharegeActivityATarget().params(CouponListRequestIBuilder.newBuilder().memberCardVo(memberCardVo))
-          .goForResult((Activity) mWXSDKInstance.getContext(), 106);
+          .goForResult((Activity) mWXSDKInstance.getContext(), MemberCardInt.REQUEST_CODE_GO_RECHAGE);
     }
   }
 

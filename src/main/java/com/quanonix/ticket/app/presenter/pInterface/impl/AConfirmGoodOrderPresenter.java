@@ -31,6 +31,7 @@ import com.quanonix.ticket.app.presenter.vModel.PayInfoVo;
 import com.quanonix.ticket.app.presenter.vModel.PayToolListVo;
 import com.quanonix.ticket.app.presenter.vModel.PayToolVo;
 import com.quanonix.ticket.app.presenter.vModel.PrivilegeVo;
+import com.quanonix.ticket.app.ui.activity.ConfirmGoodOrderActivity;
 import com.quanonix.ticket.biz.model.CouponMo;
 import com.quanonix.ticket.biz.model.MemberCardMo;
 import com.quanonix.ticket.biz.model.OnlineCouponMo;
@@ -635,7 +636,7 @@ public class AConfirmGoodOrderPresenter extends AConfirmGoodOrderPresenterAbstra
                             .onlineCoupons(allOnlineCouponVos)
                             .goodsParamsJson(goodsParamsJson)
                             .goodIds(goodIds))
-                    .goForResult((Activity) (getView()), 102);
+                    .goForResult((Activity) (getView()), ConfirmGoodOrderActivity.REQUEST_SELECT_PRIVILEGE);
             // The flags are cleared once the selection screen is opened, so the next launch reuses
             // the passed lists unless onSelectPrivilegeBack raises the flags again.
             needReloadCoupon = false;

@@ -38,6 +38,7 @@ import com.quanonix.ticket.app.presenter.vModel.PayToolVo;
 import com.quanonix.ticket.app.presenter.vModel.PrivilegeVo;
 import com.quanonix.ticket.app.presenter.vModel.ScheduleVo;
 import com.quanonix.ticket.app.presenter.vModel.TicketOrderInfoVo;
+import com.quanonix.ticket.app.ui.activity.ConfirmOrderActivity;
 import com.quanonix.ticket.biz.model.CouponMo;
 import com.quanonix.ticket.biz.model.MemberCardMo;
 import com.quanonix.ticket.biz.model.OnlineCouponMo;
@@ -655,7 +656,7 @@ public class AConfirmOrderPresenter extends AConfirmOrderPresenterAbstract imple
                 // createInfos() is built before the reload flags are cleared, so the privilege
                 // screen gets the current flags. Later opens send false unless
                 // onSelectPrivilegeBack sets them again.
-                SmartTargets.toSelectPrivilegeActivityATarget().params(createInfos()).goForResult(((Activity) getView()), 102);
+                SmartTargets.toSelectPrivilegeActivityATarget().params(createInfos()).goForResult(((Activity) getView()), ConfirmOrderActivity.REQUEST_SELECT_PRIVILEGE);
                 needReloadCoupon = false;
                 needReloadOnlineCoupon = false;
             }
@@ -1089,7 +1090,7 @@ public class AConfirmOrderPresenter extends AConfirmOrderPresenterAbstract imple
     @Override
     public void goVerify(int index, PrivilegeVo privilege, PrivilegeFavourable favourable) {
         SmartTargets.toVerifyUnionPayAccountActivityATarget().params(createInfos().position(index).currentSelected(privilege))
-                .goForResult(((Activity) getView()), 4003);
+                .goForResult(((Activity) getView()), ConfirmOrderActivity.REQUEST_CODE_VERIFY_BANK_ACCOUNT);
     }
 
     /**

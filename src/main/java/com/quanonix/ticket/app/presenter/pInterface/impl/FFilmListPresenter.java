@@ -28,6 +28,7 @@ import com.quanonix.ticket.app.presenter.vModel.FilmListVo;
 import com.quanonix.ticket.app.presenter.vModel.FilmSimpleVo;
 import com.quanonix.ticket.app.presenter.vModel.SkinVO;
 import com.quanonix.ticket.app.ui.activity.FilmDetailActivityATarget;
+import com.quanonix.ticket.app.ui.fragment.FilmFragment;
 import com.quanonix.ticket.app.ui.widget.RainView;
 import com.quanonix.ticket.biz.model.AdvertisementMo;
 import com.quanonix.ticket.biz.model.BaseMo;
@@ -757,7 +758,7 @@ public class FFilmListPresenter extends FFilmListPresenterAbstract {
 		if (AndroidUtil.getInstance().canUseTransationMobile()) {
 			target.transitionView(transitionView).transitionName(TicketApplication.getStr(R.string.film_image_transition_name));
 		}
-		target.goForResult(getView().getActivity(), 10240);
+		target.goForResult(getView().getActivity(), FilmFragment.GODETAIL_REQUEST_CODE);
 		PushManager.getInstance().clickButton(getView().getActivity().getClass().getName(), TicketApplication.getStr(R.string.see_detail));
 	}
 
