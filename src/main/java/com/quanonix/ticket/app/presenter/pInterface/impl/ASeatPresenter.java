@@ -537,13 +537,13 @@ public class ASeatPresenter extends ASeatPresenterAbstract {
       // selected.
       baseHandler.removeCallbacksAndMessages(null);
       Message msg = new Message();
-      msg.what = 2000;
+      msg.what = SHOWSEATLAYOUT;
       if (count > 0) {
         msg.obj = true;
       } else {
         msg.obj = false;
       }
-      baseHandler.sendMessageDelayed(msg, 200L);
+      baseHandler.sendMessageDelayed(msg, DELAY);
     }
   }
 
@@ -631,9 +631,9 @@ public class ASeatPresenter extends ASeatPresenterAbstract {
     selectedSeats.clear();
     if (isViewAttached()) {
       Message msg = new Message();
-      msg.what = 2000;
+      msg.what = SHOWSEATLAYOUT;
       msg.obj = false;
-      baseHandler.sendMessageDelayed(msg, 200L);
+      baseHandler.sendMessageDelayed(msg, DELAY);
       // Sections with an index above 3 are ignored.
       if(section > 3 )return;
       if(section == selectSection)return;
