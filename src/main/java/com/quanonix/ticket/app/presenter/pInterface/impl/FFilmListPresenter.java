@@ -13,6 +13,7 @@ import com.quanonix.ticket.app.base.Skin;
 import com.quanonix.ticket.app.base.TicketApplication;
 import com.quanonix.ticket.app.base.TicketConfig;
 import com.quanonix.ticket.app.base.TicketConstant;
+import com.quanonix.ticket.app.presenter.config.FlavorConfig;
 import com.quanonix.ticket.app.presenter.extras.request.GoodListRequestIBuilder;
 import com.quanonix.ticket.app.presenter.extras.request.SelectCinemaRequestIBuilder;
 import com.quanonix.ticket.app.presenter.extras.request.SelectCityRequestIBuilder;
@@ -605,7 +606,7 @@ public class FFilmListPresenter extends FFilmListPresenterAbstract {
 			// With selection level 1, a cinema is chosen automatically only when the saved cinema
 			// list belongs to the selected city and holds exactly one cinema. Otherwise cvo stays
 			// null and the user is sent to pick a cinema.
-			if (TicketConstant.config.getFirstSelectionLevel() == 1) {
+			if (TicketConstant.config.getFirstSelectionLevel() == FlavorConfig.LEVEL_CITY) {
 				String cinemaListCity = AppPrefsSPBuilder.currentCinemaListCityCode();
 				String city = AppPrefsSPBuilder.selectCityCode();
 				List<CinemaVo> cinemaVos = null;
@@ -700,7 +701,7 @@ public class FFilmListPresenter extends FFilmListPresenterAbstract {
 		}
 		// Both flows use the same request code 123, so the result handler cannot tell them apart
 		// by code.
-		if (TicketConstant.config.getFirstSelectionLevel() == 2) {
+		if (TicketConstant.config.getFirstSelectionLevel() == FlavorConfig.LEVEL_CINEMA) {
 			// 到新的"选择影院"流程
 			SmartTargets.toNewSelectCinemaActivityATarget().params(SelectCinemaRequestIBuilder.newBuilder()
 					.startMainWhenBack(false))
