@@ -33,7 +33,7 @@ public class AMemberRechargePresenter extends AMemberCardRechargePresenterAbstra
     private MemberCardVo memberCardVo;
     private PayToolListVo payToolListVo;
     private final int SELECT_METHOD_IS_EMPTY = -1;//选中支付方式-1表示没有
-    private int selectPayMethodpoint = -1;
+    private int selectPayMethodpoint = SELECT_METHOD_IS_EMPTY;
     private MtopResultListener<MemberCardRechargeMo> memberCardRechargeMoMtopResultListener;
     private MtopDefaultLResultListener<PayInfoMo> payInfoMoMtopDefaultLResultListener;
     private String rechargeMoney;//充值金额，单位分
@@ -93,15 +93,15 @@ public class AMemberRechargePresenter extends AMemberCardRechargePresenterAbstra
             if(AndroidUtil.getInstance().isEmpty(payToolListVo.getListPayToolVo())){
                 // By default the first pay tool is selected, and the view is told only when one
                 // exists.
-                selectPayMethodpoint = -1;
+                selectPayMethodpoint = SELECT_METHOD_IS_EMPTY;
             }else{
                 selectPayMethodpoint = 0;
             }
         }else{
-            selectPayMethodpoint = -1;
+            selectPayMethodpoint = SELECT_METHOD_IS_EMPTY;
         }
 
-        if(selectPayMethodpoint != -1 ){
+        if(selectPayMethodpoint != SELECT_METHOD_IS_EMPTY ){
 
             getView().receivePaymenthod(payToolListVo.getListPayToolVo(), selectPayMethodpoint);
         }

@@ -76,9 +76,9 @@ public class FFilmListPresenter extends FFilmListPresenterAbstract {
 	}
 
 	/** 显示正在热映or即将上映 **/
-	private int filmShowType = 1;
+	private int filmShowType = HOT_FILM_TYPE;
 	/** 显示方式，列表或者双列 **/
-	private int showMode = 1;
+	private int showMode = LIST_SHOW_MODE;
 
 	/** 是否需要重新加载正在热映电影列表 **/
 	private boolean isNeedLoadHotFilmList = false;
