@@ -107,7 +107,7 @@ public class ArticleTabLogic extends BaseObservable implements ArticleTabContrac
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if(resultCode == -1) {
+        if(resultCode == Activity.RESULT_OK) {
             view.getHeaderVm().setLeftLabel(view.getCinemaLabel());
             loadBanner();
             loadList(null);

@@ -4,8 +4,10 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
+import com.quanonix.mvvm.BR;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.TicketApplication;
 import com.quanonix.ticket.app.presenter.extras.request.ConfirmOrderRequestIBuilder;
@@ -225,13 +227,11 @@ public class GoodListHandler {
         optionalGood = new Dialog(context, R.style.custom_dialog);
         View view = LayoutInflater.from(context).inflate(R.layout.popup_choose_optional_food, null);
         optionalGood.setContentView(view);
-        // A width of -1 is MATCH_PARENT.
-        optionalGood.getWindow().setLayout(-1, DialogManager.DIALOG_MATCH_PARENT);
+        optionalGood.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, DialogManager.DIALOG_MATCH_PARENT);
         PopupChooseOptionalFoodBinding binding = PopupChooseOptionalFoodBinding.bind(view);
         binding.setGood(good);
         binding.setHandler(this);
-        // data binding variable id of the skin
-        binding.setVariable(207, TicketBaseApplication.getInstance().skin);
+        binding.setVariable(BR.skin, TicketBaseApplication.getInstance().skin);
         ExpandableListViewUtil.makeGroupUnselectable(binding.selectionList);
         OptionalGoodSelectionAdapter adapter = new OptionalGoodSelectionAdapter(good, context);
         binding.selectionList.setAdapter(adapter);
