@@ -25,13 +25,13 @@ public abstract class Favourable<T> {
         this.listData = listData;
     }
 
-    boolean looped(Favourable favourablex) {
-        Favourable tmp = favourablex;
-        while (tmp != null) {
-            if (tmp == this) {
+    boolean looped(Favourable wrapped) {
+        Favourable current = wrapped;
+        while (current != null) {
+            if (current == this) {
                 return true;
             } else {
-                tmp = tmp.favourable;
+                current = current.favourable;
             }
         }
         return false;

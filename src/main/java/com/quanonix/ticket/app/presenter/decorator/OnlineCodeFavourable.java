@@ -285,16 +285,16 @@ public class OnlineCodeFavourable extends Favourable<ObservableArrayList<OnlineC
         }
     }
 
-    private void setUnSelected(OnlineCouponVo temp) {
-        temp.selected = false;
-        if (1 == temp.getUseTypeInt()) {
+    private void setUnSelected(OnlineCouponVo onlineCouponVo) {
+        onlineCouponVo.selected = false;
+        if (1 == onlineCouponVo.getUseTypeInt()) {
             ticketOnlineCouponSize--;
-            selectedTicketOnlineCouponPrice = selectedTicketOnlineCouponPrice - temp.getDiscountPrice();
-            selectedTicketOnlineCouponPriceNotCom = selectedTicketOnlineCouponPriceNotCom - temp.getOnlineCouponDiscountPrice();
-        } else if (2 == temp.getUseTypeInt()) {
+            selectedTicketOnlineCouponPrice = selectedTicketOnlineCouponPrice - onlineCouponVo.getDiscountPrice();
+            selectedTicketOnlineCouponPriceNotCom = selectedTicketOnlineCouponPriceNotCom - onlineCouponVo.getOnlineCouponDiscountPrice();
+        } else if (2 == onlineCouponVo.getUseTypeInt()) {
             goodOnlineCouponSize--;
-            selectedGoodOnlineCouponPrice = selectedGoodOnlineCouponPrice - temp.getDiscountPrice();
-            selectedGoodOnlineCouponPriceNotCom = selectedGoodOnlineCouponPriceNotCom - temp.getOnlineCouponDiscountPrice();
+            selectedGoodOnlineCouponPrice = selectedGoodOnlineCouponPrice - onlineCouponVo.getDiscountPrice();
+            selectedGoodOnlineCouponPriceNotCom = selectedGoodOnlineCouponPriceNotCom - onlineCouponVo.getOnlineCouponDiscountPrice();
             // Recounts from the selected flags so the goods sum is capped again.
             onlineCouponSelectSize();
         }
@@ -584,12 +584,12 @@ public class OnlineCodeFavourable extends Favourable<ObservableArrayList<OnlineC
             selectOnlineCouponVoList = new ArrayList<>();
             noChargeFeeCount = 0;
             for (int k = 1; k < listData.size(); k++) {
-                OnlineCouponVo temp = listData.get(k);
-                if (k > 0 && temp.selected) {
-                    selectOnlineCouponVoList.add(temp);
+                OnlineCouponVo onlineCouponVo = listData.get(k);
+                if (k > 0 && onlineCouponVo.selected) {
+                    selectOnlineCouponVoList.add(onlineCouponVo);
                     // A selected coupon whose getNeedToPayCost is false counts one ticket without
                     // a fee.
-                    noChargeFeeCount += temp.getNeedToPayCost() ? 0 : 1;
+                    noChargeFeeCount += onlineCouponVo.getNeedToPayCost() ? 0 : 1;
                 }
             }
             // Recounts so the prices and compensation match the selection being returned.

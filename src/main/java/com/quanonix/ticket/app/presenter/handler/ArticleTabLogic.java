@@ -186,8 +186,8 @@ public class ArticleTabLogic extends BaseObservable implements ArticleTabContrac
     }
 
     void load() {
-        int p = page > 0 ? page + 1 : 0;
-        GetArticlesRequest req = discoveryService.buildArticlesRequest(AppPrefsSPBuilder.currentCinema().getCinemaLinkId(), AppPrefsSPBuilder.selectCityCode(), "0", p, pageSize);
+        int requestPage = page > 0 ? page + 1 : 0;
+        GetArticlesRequest req = discoveryService.buildArticlesRequest(AppPrefsSPBuilder.currentCinema().getCinemaLinkId(), AppPrefsSPBuilder.selectCityCode(), "0", requestPage, pageSize);
         if(current != null){
             req.type = current.type;
         }

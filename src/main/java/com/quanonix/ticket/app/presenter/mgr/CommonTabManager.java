@@ -22,7 +22,7 @@ public class CommonTabManager extends BaseTabManager {
     public TabItemView[] getTabs() {
         // One shared logic object routes every tab's selection to selectFragByPos, so positions
         // must index into frags.
-        TabItemContract.Logic temp = new TabItemContract.Logic() {
+        TabItemContract.Logic tabLogic = new TabItemContract.Logic() {
             @Override
             public void start() {
 
@@ -45,7 +45,7 @@ public class CommonTabManager extends BaseTabManager {
                         R.string.iconf_tabwodeweixuanzhong, R.string.my, 2, false) };
 
         for (TabItemView tab : tags) {
-            tab.setLogic(temp);
+            tab.setLogic(tabLogic);
         }
 
         return tags;

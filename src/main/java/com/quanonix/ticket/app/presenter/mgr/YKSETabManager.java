@@ -22,7 +22,7 @@ public class YKSETabManager extends BaseTabManager {
 
     @Override
     public TabItemView[] getTabs() {
-        TabItemContract.Logic temp = new TabItemContract.Logic() {
+        TabItemContract.Logic tabLogic = new TabItemContract.Logic() {
             @Override
             public void start() {
 
@@ -46,7 +46,7 @@ public class YKSETabManager extends BaseTabManager {
                         R.string.iconf_tabwodeweixuanzhong, R.string.my, 3, false) };
 
         for (TabItemView tab : tags) {
-            tab.setLogic(temp);
+            tab.setLogic(tabLogic);
         }
 
         return tags;

@@ -1032,16 +1032,16 @@ public class AConfirmOrderPresenter extends AConfirmOrderPresenterAbstract imple
         if (payinfo != null) {
             mPayInfoVo = (PayInfoVo) payinfo;
         }
-        Serializable list = intent.getSerializableExtra(KEY_COUPONCODES);
-        if (list != null) {
-            allCouponCodeList = (ArrayList) list;
+        Serializable couponList = intent.getSerializableExtra(KEY_COUPONCODES);
+        if (couponList != null) {
+            allCouponCodeList = (ArrayList) couponList;
         } else {
             allCouponCodeList = null;
         }
 
-        Serializable list1 = intent.getSerializableExtra(KEY_ONLINECODES);
-        if (list1 != null) {
-            allOnlineCouponList = (ArrayList) list1;
+        Serializable onlineCouponList = intent.getSerializableExtra(KEY_ONLINECODES);
+        if (onlineCouponList != null) {
+            allOnlineCouponList = (ArrayList) onlineCouponList;
         } else {
             allOnlineCouponList = null;
         }

@@ -454,12 +454,12 @@ public class ASeatPresenter extends ASeatPresenterAbstract {
     if (!AndroidUtil.getInstance().isEmpty(selectedSeats)) {
       // Code 2 unlocks first with needShow true, and that callback locks selectedSeats again on
       // success. Code 3 skips the server and reuses lockSeatsVo.
-      int i = lockSeatStatus();
-      if(i == 1) {
+      int status = lockSeatStatus();
+      if(status == 1) {
         seatBiz.lockSeat(hashCode(), selectCinemaVo.getCinemaLinkId(), selectScheduleVo.getScheduleId(),
             SeatUtil.getInstance().fomatLockSeatsIDToString(selectedSeats),
             selectScheduleVo.getScheduleKey(), lockSeatsBack);
-      }else if(i == 2){
+      }else if(status == 2){
         unLockSeat(true);
       }else {
         getView().lockSeatSuccess();
