@@ -77,7 +77,7 @@ public interface ASelectCinemaContract {
 
         void refresh();
 
-        void setStartMainWhenBack(boolean b);
+        void setStartMainWhenBack(boolean start);
 
         void onActivityResult(int requestCode, int resultCode, Intent data);
     }

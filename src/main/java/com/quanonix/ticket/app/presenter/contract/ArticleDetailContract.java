@@ -59,7 +59,7 @@ public interface ArticleDetailContract {
         @Bindable
         String getComment();
 
-        void setComment(String s);
+        void setComment(String comment);
 
         RefreshVM getRefresh();
 

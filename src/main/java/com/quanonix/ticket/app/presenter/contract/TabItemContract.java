@@ -25,11 +25,11 @@ public interface TabItemContract {
 
         @Bindable
         boolean isSelected();
-        void setSelected(boolean s);
+        void setSelected(boolean selected);
 
         @Bindable
         int getTitleTextRes();
-        void setTitleTextRes(int t);
+        void setTitleTextRes(int titleTextRes);
 
         /**
          * getIconTextRes returns a String, but it is fed by two int setters, one for the selected
@@ -37,7 +37,7 @@ public interface TabItemContract {
          */
         @Bindable
         String getIconTextRes();
-        void setUnselectIconTextRes(int t);
+        void setUnselectIconTextRes(int iconTextRes);
 
         @Bindable
         String getImageSelectedPath();

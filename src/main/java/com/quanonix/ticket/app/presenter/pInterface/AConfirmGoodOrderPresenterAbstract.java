@@ -37,7 +37,7 @@ public abstract class AConfirmGoodOrderPresenterAbstract extends MvpBasePresente
 
 	public abstract void onConfirmBtnClick();
 
-	public abstract void onPhoneNumChanged(String str);
+	public abstract void onPhoneNumChanged(String phoneNum);
 
 	public abstract void onPayToolSelectorSelected();
 

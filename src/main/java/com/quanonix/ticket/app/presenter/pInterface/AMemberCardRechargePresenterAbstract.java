@@ -34,9 +34,9 @@ public abstract class AMemberCardRechargePresenterAbstract extends MvpBasePresen
 	/**
 	 * Overloads: the amount may come as an int or as raw text.
 	 */
-	public abstract void setRechargeMoney(int i);
+	public abstract void setRechargeMoney(int onClickNum);
 
-	public abstract void setRechargeMoney(String s);
+	public abstract void setRechargeMoney(String inputString);
 
 	public abstract void recharge();
 

@@ -31,7 +31,7 @@ public interface FCinemaListVInterface extends MvpLceView<Object> {
 
     void showNoCinemaListData(Throwable e, boolean pullToRefresh);
 
-    void showTips(String str);
+    void showTips(String tips);
 
     void showCinemaList();
 
