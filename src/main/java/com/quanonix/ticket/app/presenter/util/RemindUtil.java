@@ -105,13 +105,13 @@ public class RemindUtil {
      * 设置定时提醒本地广播，在上映前两天触发
      *
      * @param activity  Activity
-     * @param filmName  String
+     * @param filmString String
      * @param showTimes long
      */
-    private static void setAlarm(Activity activity, String filmName, long showTimes, int requestCode) {
+    private static void setAlarm(Activity activity, String filmString, long showTimes, int requestCode) {
         AlarmManager am = (AlarmManager) TicketApplication.getInstance().getSystemService(Context.ALARM_SERVICE);
         Intent intent = new Intent(activity, AlarmReceiver.class);
-        intent.putExtra("film_string", filmName);
+        intent.putExtra("film_string", filmString);
         intent.addFlags(Intent.FLAG_INCLUDE_STOPPED_PACKAGES);
         PendingIntent pi = PendingIntent.getBroadcast(TicketApplication.getInstance(), requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         // Two days = 172,800,000 ms. RTC does not wake the device, so the alarm is delivered once
