@@ -109,7 +109,7 @@ public interface FlavorConfig {
     /**
      * 影片详情，购买优惠券描述是否开放
      */
-    boolean setOnlineCouponDescribe();
+    boolean showOnlineCouponDescribe();
 
     /**
      * 首页是否有引导动画

@@ -137,11 +137,10 @@ public class YKSEConfig implements FlavorConfig {
     }
 
     /**
-     * Despite the set prefix this is a getter; false hides the coupon purchase description on film
-     * detail.
+     * False hides the coupon purchase description on film detail.
      */
     @Override
-    public boolean setOnlineCouponDescribe() {
+    public boolean showOnlineCouponDescribe() {
         return false;
     }
 

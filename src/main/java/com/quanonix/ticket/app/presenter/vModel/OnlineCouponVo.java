@@ -210,7 +210,7 @@ public class OnlineCouponVo extends BaseVo<OnlineCouponMo> implements Serializab
     public String getDiscountDescribe() {
         // When the config flag is set, this replaces the cached text for exchange vouchers, and
         // the replacement is kept for later calls.
-        if ((TicketConstant.config).setOnlineCouponDescribe() &&
+        if ((TicketConstant.config).showOnlineCouponDescribe() &&
                 mo != null && !StringUtil.isEmpty(mo.couponType) && "2".equals(mo.couponType)) {
             discountDescribe = TicketApplication.getStr(R.string.coupon);
         }
