@@ -55,10 +55,9 @@ public class CommonTabManager extends BaseTabManager {
     public Class<? extends BaseFragment>[] getTabClass() {
         // initFrags builds these with newInstance, so each class needs an accessible no-arg
         // constructor.
-        Class[] fragmentArray = new Class[] {
+        return new Class[] {
                 FilmFragment.class, MallFragment.class, NewUserFragment.class
         };
-        return fragmentArray;
     }
 
     @Override

@@ -56,13 +56,12 @@ public class YKSETabManager extends BaseTabManager {
     public Class<? extends BaseFragment>[] getTabClass() {
         // Each class is instantiated with newInstance, so each needs an accessible no-arg
         // constructor.
-        Class[] fragmentArray = new Class[] {
+        return new Class[] {
                 FilmFragment.class,
 		        MallFragment.class,
                 DiscoveryNewFragment.class,
                 NewUserFragment.class
         };
-        return fragmentArray;
     }
 
     @Override
