@@ -247,13 +247,13 @@ public class PriceUtil {
             BigDecimal bd = oneHundred.subtract(new BigDecimal(discount));
             // discount is a percentage off. Example: price 1050 with discount 20 gives 1050 * 80 /
             // 100 = 840.00.
-            BigDecimal b_discount = bb.multiply(bd).divide(new BigDecimal(100), 2, BigDecimal.ROUND_HALF_UP);
+            BigDecimal b_discount = bb.multiply(bd).divide(oneHundred, 2, BigDecimal.ROUND_HALF_UP);
 
             if (TicketConstant.config.isNeedRoundUp()) {//根据配置将折后价四舍五入到整数元
                 // Rounds the amount taken off (price minus result) to a multiple of 100, then
                 // subtracts that from the price. Example: 1050 - 840 = 210 -> 200, so the result
                 // is 1050 - 200 = 850.
-                BigDecimal b_discount_price = bb.subtract(b_discount).divide(new BigDecimal(100), 0, BigDecimal.ROUND_HALF_UP).setScale(0, BigDecimal.ROUND_HALF_UP);
+                BigDecimal b_discount_price = bb.subtract(b_discount).divide(oneHundred, 0, BigDecimal.ROUND_HALF_UP).setScale(0, BigDecimal.ROUND_HALF_UP);
                 b_discount = bb.subtract(b_discount_price.multiply(oneHundred));
             }
 
