@@ -288,13 +288,13 @@ public class AMemberRechargePresenter extends AMemberCardRechargePresenterAbstra
     }
 
     private float getOnlineAmt(String amt){
-        float tempMinRecharge = -1;
+        float amount = -1;
         try{
-            tempMinRecharge = Float.parseFloat(amt);
+            amount = Float.parseFloat(amt);
         }catch (Exception e){
 
         }
-        return tempMinRecharge;
+        return amount;
     }
 
     private float getMinRecharge(String minInAmt) {
