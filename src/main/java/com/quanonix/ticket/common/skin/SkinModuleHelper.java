@@ -65,11 +65,11 @@ public class SkinModuleHelper {
 
         if (old == null || skinBaseModule == null) return;
         Drawable drawable = old.getBackground();
-        if (skinBaseModule.type == 2) {
+        if (skinBaseModule.type == SkinBaseModule.TYPE_SHPAE) {
             changeSkinShape(drawable, skinBaseModule);
-        } else if (skinBaseModule.type == 1) {
+        } else if (skinBaseModule.type == SkinBaseModule.TYPE_SELECTOR) {
             changeSkinSelector(drawable, skinBaseModule);
-        } else if (skinBaseModule.type == 3) {
+        } else if (skinBaseModule.type == SkinBaseModule.TYPE_LAYER_LIST) {
             changeSkinLayerList(drawable, skinBaseModule);
         }
     }
@@ -78,11 +78,11 @@ public class SkinModuleHelper {
     public void changeDrawable(Drawable drawable, SkinBaseModule skinBaseModule) {
 
         if (drawable == null || skinBaseModule == null) return;
-        if (skinBaseModule.type == 2) {
+        if (skinBaseModule.type == SkinBaseModule.TYPE_SHPAE) {
             changeSkinShape(drawable, skinBaseModule);
-        } else if (skinBaseModule.type == 1) {
+        } else if (skinBaseModule.type == SkinBaseModule.TYPE_SELECTOR) {
             changeSkinSelector(drawable, skinBaseModule);
-        } else if (skinBaseModule.type == 3) {
+        } else if (skinBaseModule.type == SkinBaseModule.TYPE_LAYER_LIST) {
             changeSkinLayerList(drawable, skinBaseModule);
         }
     }
@@ -105,7 +105,7 @@ public class SkinModuleHelper {
      */
     private ColorStateList getChaneSkinTextColor(ColorStateList colorStateList, SkinBaseModule skinBaseModule) {
 
-        if (skinBaseModule != null && skinBaseModule.type == 1) {
+        if (skinBaseModule != null && skinBaseModule.type == SkinBaseModule.TYPE_SELECTOR) {
             // 通过反射获取原来颜色的mStateSpecs值，这个值是用于动态改变原来颜色值的选择器状态List值
             int[][] states = (int[][]) ReflectUtil.getInstance().getFieldValue(colorStateList, "mStateSpecs");
             // colors[i] becomes the colour for states[i]. For example, 4 state specs need a

@@ -11,7 +11,7 @@ public final class SkinTabMainSelectorModule extends SkinBaseModule {
      * colour. If that resource is absent, colors[1] stays 0.
      */
     public SkinTabMainSelectorModule(Context context, HashMap<String, Integer> map) {
-        type = 1;
+        type = SkinBaseModule.TYPE_SELECTOR;
 
         keys = new Integer[]{0, 1};
         colors = new int[2];

@@ -12,7 +12,7 @@ public final class SkinTitleCommonToggleBtnTextSelectorModule extends SkinBaseMo
      * four state specs or it stays unchanged.
      */
     public SkinTitleCommonToggleBtnTextSelectorModule(Context context, HashMap<String, Integer> map) {
-        type = 1;
+        type = SkinBaseModule.TYPE_SELECTOR;
         keys = new Integer[]{0, 1, 2, 3};
         colors = new int[4];
 

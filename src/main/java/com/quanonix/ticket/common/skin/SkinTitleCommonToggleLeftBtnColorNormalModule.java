@@ -12,7 +12,7 @@ public final class SkinTitleCommonToggleLeftBtnColorNormalModule extends SkinBas
      * prior values when no such resource exists.
      */
     public SkinTitleCommonToggleLeftBtnColorNormalModule(Context context, HashMap<String, Integer> map) {
-        type = 2;
+        type = SkinBaseModule.TYPE_SHPAE;
 
         strokeColor = map.get("skinThemeColor");
 

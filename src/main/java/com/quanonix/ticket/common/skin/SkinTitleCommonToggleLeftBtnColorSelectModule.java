@@ -12,7 +12,7 @@ public final class SkinTitleCommonToggleLeftBtnColorSelectModule extends SkinBas
      * dash values come from a dimension named "null" when present.
      */
     public SkinTitleCommonToggleLeftBtnColorSelectModule(Context context, HashMap<String, Integer> map) {
-        type = 2;
+        type = SkinBaseModule.TYPE_SHPAE;
 
         solidColor = map.get("skinThemeColor");
 

@@ -11,7 +11,7 @@ public final class SkinTitleCommonToggleLeftBtnSelectorModule extends SkinBaseMo
      * then all four slots are null.
      */
     public SkinTitleCommonToggleLeftBtnSelectorModule(Context context, HashMap<String, Integer> map) {
-        type = 1;
+        type = SkinBaseModule.TYPE_SELECTOR;
         keys = new Integer[]{0, 1, 2, 3};
         skinBaseModules = new SkinBaseModule[4];
     }

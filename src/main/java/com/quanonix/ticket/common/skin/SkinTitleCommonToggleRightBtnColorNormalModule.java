@@ -12,7 +12,7 @@ public final class SkinTitleCommonToggleRightBtnColorNormalModule extends SkinBa
 
 	public SkinTitleCommonToggleRightBtnColorNormalModule(Context context,
 			HashMap<String, Integer> colors) {
-		this.type = 2;
+		this.type = SkinBaseModule.TYPE_SHPAE;
 		this.strokeColor = colors.get("skinThemeColor");
 
 		int radius_1 = -1;

@@ -12,7 +12,7 @@ public final class SkinTitleCommonToggleRightBtnColorSelectModule extends SkinBa
 
 	public SkinTitleCommonToggleRightBtnColorSelectModule(Context context,
 			HashMap<String, Integer> colors) {
-		this.type = 2;
+		this.type = SkinBaseModule.TYPE_SHPAE;
 		this.solidColor = colors.get("skinThemeColor");
 		this.strokeColor = colors.get("skinThemeColor");
 

@@ -9,7 +9,7 @@ public final class SkinTitleCommonToggleRightBtnSelectorModule extends
 
 	public SkinTitleCommonToggleRightBtnSelectorModule(Context context,
 			HashMap<String, Integer> colors) {
-		this.type = 1;
+		this.type = SkinBaseModule.TYPE_SELECTOR;
 		this.keys = new Integer[] {0, 1, 2, 3,};
 		// The child array is sized from keys, giving four slots that stay null until
 		// setSkinBaseModules fills them.

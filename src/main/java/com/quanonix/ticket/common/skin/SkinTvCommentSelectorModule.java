@@ -8,7 +8,7 @@ public final class SkinTvCommentSelectorModule extends SkinBaseModule {
 
 	public SkinTvCommentSelectorModule(Context context,
 			HashMap<String, Integer> colors) {
-		this.type = 1;
+		this.type = SkinBaseModule.TYPE_SELECTOR;
 		this.keys = new Integer[] {0, 1,};
 		this.colors = new int[this.keys.length];
 		// colors must contain skinThemeColor. The Integer is unboxed into an int array, so a

@@ -8,7 +8,7 @@ public final class SkinTvInterestsSelectorModule extends SkinBaseModule {
 
 	public SkinTvInterestsSelectorModule(Context context,
 			HashMap<String, Integer> colors) {
-		this.type = 1;
+		this.type = SkinBaseModule.TYPE_SELECTOR;
 		this.keys = new Integer[] {0, 1, 2,};
 		// Slots 0 and 1 both get the theme color. Slot 2 gets main_text, or stays 0 when it is
 		// absent.
