@@ -155,8 +155,7 @@ public class MemberCardMo extends BaseMo implements Serializable {
     public int creditTicketCount() {
         if (credit != null && !AndroidUtil.getInstance().isEmpty(credit.creditTicketQuantity)) {
             try {
-                int value = Integer.parseInt(credit.creditTicketQuantity);
-                return value;
+                return Integer.parseInt(credit.creditTicketQuantity);
             } catch (Exception e) {
                 return 0;
             }

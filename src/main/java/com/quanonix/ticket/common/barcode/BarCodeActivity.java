@@ -20,8 +20,7 @@ public class BarCodeActivity extends BarcodeBaseActivity {
     @Override
     public Point initScreen() {
         DisplayMetrics dm = AndroidUtil.getDisplayMetrics();
-        Point point = new Point(dm.widthPixels, dm.heightPixels);
-        return point;
+        return new Point(dm.widthPixels, dm.heightPixels);
     }
 
     /**

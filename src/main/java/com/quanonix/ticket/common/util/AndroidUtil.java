@@ -273,8 +273,7 @@ public class AndroidUtil {
 		float density = context.getResources().getDisplayMetrics().density;
 		// Adding 0.5 before the cast rounds to the nearest pixel: 3dp at density 1.5 gives 4.5 +
 		// 0.5 = 5.
-		int newValue = (int) ((float) dp * density + 0.5F);
-		return newValue;
+		return (int) ((float) dp * density + 0.5F);
 	}
 
 	/**
@@ -433,8 +432,7 @@ public class AndroidUtil {
 	private boolean matchingText(String expression, String text) {
 		Pattern p = Pattern.compile(expression);
 		Matcher m = p.matcher(text);
-		boolean b = m.matches();
-		return b;
+		return m.matches();
 	}
 
 	/**

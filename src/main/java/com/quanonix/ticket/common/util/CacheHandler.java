@@ -26,8 +26,7 @@ public class CacheHandler {
     }
 
     public Object get(String url) {
-        Object value = memCache.get(url);
-        return value;
+        return memCache.get(url);
     }
 
     /**
