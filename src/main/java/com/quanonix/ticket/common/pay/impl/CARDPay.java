@@ -186,13 +186,13 @@ public class CARDPay extends ShawshankService implements Ipay<BasePayMo>{
 						// first, so onPayFailShowMessage reports the failure directly.
 						switch (errorCode) {
 						
-						case 2028:
-						case 2206:
+						case PayUi.ERROR_CODE_MEMBER_CARD_PASS_CLOUD:
+						case PayUi.ERROR_CODE_MEMBER_CARD_PASS:
 							onPayFailShowMessage(errorCode, response.returnMessage, mPayCallBack, null);
 							break;
 							
-						case 2265:
-						case 22291:
+						case PayUi.ERROR_CODE_CARD_MODIFY_PASSWORD_LOCK:
+						case PayUi.ERROR_CODE_NO_PHONE_NUMBER_RESERVED:
 							final int cardErrorCode = errorCode;
 							onPayFailShowMessage(errorCode, response.returnMessage, mPayCallBack, new SwitchLayoutCallBack(){
 
