@@ -165,9 +165,9 @@ public class ShawshankPayListener<T extends BaseResponseEx<V>, V extends BasePay
     public void onPayFail(int payMethodCode, String payErrorCode, ShawshankResponse<T> sResponse) {
         // 失败
         if (payErrorCode != null)
-            callbackToPresenter.onFail(-200, payMethodCode, sResponse.model.bizValue.orderId + "|" + payErrorCode);
+            callbackToPresenter.onFail(Ipay.PAY_FAIL_RESULT_CODE, payMethodCode, sResponse.model.bizValue.orderId + "|" + payErrorCode);
         else
-            callbackToPresenter.onFail(-200, payMethodCode, sResponse.model.bizValue.orderId);
+            callbackToPresenter.onFail(Ipay.PAY_FAIL_RESULT_CODE, payMethodCode, sResponse.model.bizValue.orderId);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import com.prisaro.movie.shawshank.ShawshankListener;
 import com.prisaro.movie.shawshank.ShawshankResponse;
+import com.quanonix.ticket.common.pay.Ipay;
 import com.quanonix.ticket.common.pay.model.BasePayMo;
 import com.quanonix.ticket.common.pay.model.MemberCardPayRequest;
 import com.quanonix.ticket.common.pay.model.MemberCardPayVerifyInfo;
@@ -55,9 +56,9 @@ public class ShawshankPayResultDataListener<T extends BaseResponseEx<V>, V exten
     public void onPayFail(int payMethodCode, String payErrorCode, ShawshankResponse<T> sResponse) {
         // 失败
         if (payErrorCode != null)
-            ((MtopDefaultResultDataListener) callbackToPresenter).onFail(-200, payMethodCode, sResponse.model.bizValue.orderId + "|" + payErrorCode, null);
+            ((MtopDefaultResultDataListener) callbackToPresenter).onFail(Ipay.PAY_FAIL_RESULT_CODE, payMethodCode, sResponse.model.bizValue.orderId + "|" + payErrorCode, null);
         else
-            ((MtopDefaultResultDataListener) callbackToPresenter).onFail(-200, payMethodCode, sResponse.model.bizValue.orderId, null);
+            ((MtopDefaultResultDataListener) callbackToPresenter).onFail(Ipay.PAY_FAIL_RESULT_CODE, payMethodCode, sResponse.model.bizValue.orderId, null);
     }
 
 }
