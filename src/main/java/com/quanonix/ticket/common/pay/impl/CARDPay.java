@@ -19,7 +19,6 @@ import com.quanonix.ticket.common.pay.callback.MemberCardPassInputCallBack;
 import com.quanonix.ticket.common.pay.model.BasePayMo;
 import com.quanonix.ticket.common.pay.model.MemberCardPayRequest;
 import com.quanonix.ticket.common.pay.model.MemberCardPayResponse;
-import com.quanonix.ticket.common.pay.model.SendCardOrderSMSCodeMo;
 import com.quanonix.ticket.common.pay.model.SendCardOrderSMSCodeRequest;
 import com.quanonix.ticket.common.pay.model.SendCardOrderSMSCodeResponse;
 import com.quanonix.ticket.common.widget.countdowntimer.MyBaseCountDownTimer;
@@ -246,7 +245,7 @@ public class CARDPay extends ShawshankService implements Ipay<BasePayMo>{
 							// The server's resend timeout in seconds drives the dialog's
 							// countdown. A missing model or bizValue leaves the countdown
 							// untouched.
-							int sec = ((SendCardOrderSMSCodeMo) response.model.bizValue).smsCodeResendTimeoutSeconds;
+							int sec = response.model.bizValue.smsCodeResendTimeoutSeconds;
 							
 							
 							PayUi.getInstance().setCountDown(memberCardDialog, String.valueOf(sec * 1000));
