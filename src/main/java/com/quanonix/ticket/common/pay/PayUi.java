@@ -264,7 +264,6 @@ public class PayUi {
             });
 
             Button ensureBtn = (Button) dialog.findViewById(R.id.pimpln_ensure_bt);
-            final Dialog dialog2 = dialog;
             ensureBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -279,7 +278,7 @@ public class PayUi {
                         if (StringUtil.isEmpty(verifiCode) || verifiCode.trim().length() < 6)  {//字符串处理
                             // Error code -1 matches no case, so the default branch shows a popup
                             // with this message.
-                            showErrorMessage(activity,dialog2,-1, TicketBaseApplication.getStr(R.string.verificode_input_error_toast), null);
+                            showErrorMessage(activity,dialogTmp,-1, TicketBaseApplication.getStr(R.string.verificode_input_error_toast), null);
                             return;
                         }
                     }else{
@@ -290,7 +289,7 @@ public class PayUi {
                     // The card password must be at least 6 characters after trimming before the
                     // callback is called.
                     if (StringUtil.isEmpty(memberCardPass) || memberCardPass.trim().length() < 6){//字符串处理
-                        showErrorMessage(activity,dialog2,-1, TicketBaseApplication.getStr(R.string.membercard_input_error_toast), null);
+                        showErrorMessage(activity,dialogTmp,-1, TicketBaseApplication.getStr(R.string.membercard_input_error_toast), null);
                         return;
                     }
                     callBack.returnInput(verifiCode,memberCardPass);
