@@ -203,8 +203,8 @@ public class PayUi {
         if(activity!=null&&activity.isFinishing()==false&&callBack!=null){
              dialog = new Dialog(activity,R.style.custom_dialog);
             dialog.setContentView(R.layout.pop_input_memcard_password_layout_new);
-            // Width -1 is MATCH_PARENT. The height is the fixed value from DIALOG_MATCH_PARENT.
-            dialog.getWindow().setLayout(-1, DIALOG_MATCH_PARENT);
+            // The height is the fixed value from DIALOG_MATCH_PARENT.
+            dialog.getWindow().setLayout(LinearLayout.LayoutParams.MATCH_PARENT, DIALOG_MATCH_PARENT);
             // A final copy so the anonymous listeners can reach the dialog.
             final Dialog dialogTmp = dialog;
 

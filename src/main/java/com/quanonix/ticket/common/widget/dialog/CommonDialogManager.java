@@ -91,7 +91,7 @@ public class CommonDialogManager {
             // The layout is inflated with the application context, but the dialog itself needs the
             // activity for its window.
             loadDialog = new Dialog(activity, R.style.NoTitleDialogAndTransparent);
-            loadDialog.setContentView(loadLayout, new LinearLayout.LayoutParams(-1, -1));
+            loadDialog.setContentView(loadLayout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
 
             TextView tips = (TextView) loadLayout.findViewById(R.id.lvd_tips);
             WaveView loading_wave_view = (WaveView) loadLayout.findViewById(R.id.wave_view);
