@@ -38,7 +38,7 @@ public class DateUtil {
      * Index 0 is empty so Calendar.DAY_OF_WEEK (SUNDAY = 1 to SATURDAY = 7) indexes the array
      * directly.
      */
-    public static final String digits[] = {"", TicketBaseApplication.getStr(R.string.sunday),
+    public static final String weekDayNames[] = {"", TicketBaseApplication.getStr(R.string.sunday),
             TicketBaseApplication.getStr(R.string.monday), TicketBaseApplication.getStr(R.string
             .tuesday), TicketBaseApplication.getStr(R.string.wednesday),
             TicketBaseApplication.getStr(R.string.thursday), TicketBaseApplication.getStr(R.string
@@ -165,10 +165,10 @@ public class DateUtil {
     }
 
     /**
-     * getDayOfWeek returns 1 to 7, which always falls inside digits.
+     * getDayOfWeek returns 1 to 7, which always falls inside weekDayNames.
      */
     public static String getDayOfWeek2Str(long time) {
-        return digits[getDayOfWeek(time)];
+        return weekDayNames[getDayOfWeek(time)];
     }
 
     /**
@@ -178,7 +178,7 @@ public class DateUtil {
         Calendar c = Calendar.getInstance();
         c.setTimeInMillis(dateTime);
         int weekDay = c.get(Calendar.DAY_OF_WEEK);
-        String date = format.format(dateTime) + digits[weekDay];
+        String date = format.format(dateTime) + weekDayNames[weekDay];
         return date;
     }
 
