@@ -1187,11 +1187,11 @@ public class AndroidUtil {
 		
 		// Parsed and used as milliseconds: 60000 is 60 s. A value that fails to parse leaves this
 		// default.
-		int timeoutSeconds = 60000;
+		int timeoutMillis = 60000;
 		
 		if (!StringUtil.isEmpty(smsCodeResendTimeoutMesc)) {
 			try {
-				timeoutSeconds = Integer.parseInt(smsCodeResendTimeoutMesc);
+				timeoutMillis = Integer.parseInt(smsCodeResendTimeoutMesc);
 				
 			} catch (Exception e) {
 				e.printStackTrace();
@@ -1199,7 +1199,7 @@ public class AndroidUtil {
 		}
 
 		// The returned timer is already running. The caller holds it so it can cancel it.
-		return new CountDownTimer(timeoutSeconds, 1000) {
+		return new CountDownTimer(timeoutMillis, 1000) {
 
 			@Override
 			public void onTick(long millisUntilFinished) {
