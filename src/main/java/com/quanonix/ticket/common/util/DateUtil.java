@@ -269,14 +269,11 @@ public class DateUtil {
      * @return
      */
     public static boolean isStopSell(long showTime, long beforeSoldTime) {
-        long showTimeLong = showTime;
-        long stopShowTimeLong = beforeSoldTime;
-
         long now = System.currentTimeMillis();
 
         // True only inside the window before the show starts, e.g. a show in 10 minutes with a
         // 15-minute stop gives true. Once the show has started it is false.
-        return showTimeLong - now < stopShowTimeLong && showTimeLong > now;
+        return showTime - now < beforeSoldTime && showTime > now;
     }
 
     /**
@@ -286,11 +283,9 @@ public class DateUtil {
      * @return true为已经过期
      */
     public static boolean isTimeExpired(long showTime) {
-        long showTimeLong = showTime;
-
         long now = System.currentTimeMillis();
 
-        return now > showTimeLong;
+        return now > showTime;
     }
 
     /**
