@@ -5,7 +5,7 @@ import android.support.v4.util.LruCache;
 
 public class CacheHandler {
     private LruCache<String, Object> memCache;
-    private static CacheHandler imageLoader;
+    private static CacheHandler instance;
     /**
      * 10 * 1024 * 1024 = 10485760 bytes.
      */
@@ -19,10 +19,10 @@ public class CacheHandler {
     }
 
     public static CacheHandler getInstance(Context context) {
-        if (imageLoader == null) {
-            imageLoader = new CacheHandler(context);
+        if (instance == null) {
+            instance = new CacheHandler(context);
         }
-        return imageLoader;
+        return instance;
     }
 
     public Object get(String url) {

@@ -47,11 +47,11 @@ public class FileDownloadUtil {
                         OkHttpClient client = new OkHttpClient();
                         // Read timeout is 300 seconds.
                         client.setReadTimeout(60 * 5, TimeUnit.SECONDS);
-                        Retrofit retrofit1 = new Retrofit.Builder()
+                        Retrofit retrofit = new Retrofit.Builder()
                                 .baseUrl("http://www.examples.com")
                                 .client(client)
                                 .build();
-                        DownloadService service = retrofit1.create(FileDownloadUtil
+                        DownloadService service = retrofit.create(FileDownloadUtil
                                 .DownloadService.class);
                         try {
                             boolean result = save(service.downlaodFile(s).execute().body(),
