@@ -1,5 +1,6 @@
 package com.quanonix.ticket.common.util;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.drawable.GradientDrawable;
@@ -44,7 +45,7 @@ public class BackgroundManager {
 
     private HashMap<String, Integer> cachedBackground = new HashMap<>();
     private SharedPreferences preferences = TicketBaseApplication.getInstance().getSharedPreferences
-            (FILE_NAME, 0);
+            (FILE_NAME, Context.MODE_PRIVATE);
     private int count;
 
     public void getBackground(String url, Bitmap bitmap) {

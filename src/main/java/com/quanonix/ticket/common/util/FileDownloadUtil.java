@@ -1,5 +1,7 @@
 package com.quanonix.ticket.common.util;
 
+import android.content.Context;
+
 import com.squareup.okhttp.OkHttpClient;
 import com.squareup.okhttp.ResponseBody;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
@@ -76,7 +78,7 @@ public class FileDownloadUtil {
         try {
             // Mode 0 is private and overwrites any existing file of that name in the app's files
             // directory.
-            fos = TicketBaseApplication.getInstance().openFileOutput(name, 0x0000);
+            fos = TicketBaseApplication.getInstance().openFileOutput(name, Context.MODE_PRIVATE);
             is = body.byteStream();
             byte[] buffer = new byte[1024 * 4];
             int len = 0;
