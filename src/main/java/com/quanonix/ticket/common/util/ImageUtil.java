@@ -343,23 +343,23 @@ public class ImageUtil {
      * 将Bitmap转换成byte[]并且如果大于指定的最大值，则循环压缩
      *
      * @param bitmap  需要被转换的bitmap
-     * @param maxkb   需要压缩到的最大值
+     * @param maxBytes   需要压缩到的最大值
      * @param recycle 是否需要回收Bitmap的内存
      * @return 返回转换后的byte[]
      */
-    public static byte[] bitmap2Bytes(Bitmap bitmap, int maxkb, boolean recycle) {
-        // Quality floor; the loop stops once options reaches it.
-        final int I = 10;
+    public static byte[] bitmap2Bytes(Bitmap bitmap, int maxBytes, boolean recycle) {
+        // Quality floor; the loop stops once quality reaches it.
+        final int minQuality = 10;
         ByteArrayOutputStream output = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, output);
-        int options = 100;
-        // The limit is compared with the byte length, so maxkb 100 means 100 bytes. After the
+        int quality = 100;
+        // The limit is compared with the byte length, so maxBytes 100 means 100 bytes. After the
         // first PNG pass, JPEG is tried at quality 100, 90 … 20 (9 tries); the result may still
         // exceed the limit. JPEG output drops alpha.
-        while (output.toByteArray().length > maxkb && options != I) {
+        while (output.toByteArray().length > maxBytes && quality != minQuality) {
             output.reset(); // 清空输出流
-            bitmap.compress(Bitmap.CompressFormat.JPEG, options, output);// 这里压缩options
-            options -= 10;// 每次都减小10
+            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, output);// 这里压缩quality
+            quality -= 10;// 每次都减小10
         }
         // Recycled only after every compress attempt is done.
         if (recycle)
