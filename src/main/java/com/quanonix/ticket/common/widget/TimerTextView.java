@@ -170,10 +170,10 @@ public class TimerTextView extends TextView {
         // 125000 ms gives 125 s, which is 2 min and 5 s. Minutes wrap at 60, so 3725000 ms shows
         // as 2 min. mTimerHint must be set first and take two arguments.
         remain /= 1000;
-        long sec = remain / 60;
+        long minutes = remain / 60;
         remain %= 60;
-        sec %= 60;
-        return String.format(mTimerHint, sec, remain);
+        minutes %= 60;
+        return String.format(mTimerHint, minutes, remain);
     }
 
 
@@ -187,9 +187,9 @@ public class TimerTextView extends TextView {
      */
     private SpannableStringBuilder formatRemainWithColor(long remain) {
         remain /= 1000;
-        long sec = remain / 60;
+        long minutes = remain / 60;
         remain %= 60;
-        sec %= 60;
+        minutes %= 60;
         String secondStr;
         // Pads to two digits, so 5 becomes "05". The hint then needs %s, because strings are
         // passed here.
@@ -199,10 +199,10 @@ public class TimerTextView extends TextView {
             secondStr = String.valueOf(remain);
         }
         String minuteStr;
-        if(sec < 10) {
-            minuteStr = "0" + sec;
+        if(minutes < 10) {
+            minuteStr = "0" + minutes;
         } else {
-            minuteStr = String.valueOf(sec);
+            minuteStr = String.valueOf(minutes);
         }
         String tt = String.format(mTimerHint, minuteStr,secondStr);
         SpannableStringBuilder builder = new SpannableStringBuilder(tt);
