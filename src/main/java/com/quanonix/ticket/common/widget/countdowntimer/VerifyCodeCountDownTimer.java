@@ -16,7 +16,7 @@ public class VerifyCodeCountDownTimer extends CountDownTimer {
      * The callback is held strongly, unlike the TextView, so it stays reachable until cancelTimer
      * or onFinish clears it.
      */
-    private ICountDownFinishCallBack wCallBack;
+    private ICountDownFinishCallBack callBack;
     private String customText;
 
     /**
@@ -39,8 +39,8 @@ public class VerifyCodeCountDownTimer extends CountDownTimer {
         this.wT = null;
         wT = new WeakReference<>(t);
 
-        this.wCallBack = null;
-        this.wCallBack = callBack;
+        this.callBack = null;
+        this.callBack = callBack;
         // Non-positive values show as one second, "0分1秒", until the running timer's next tick.
         if (countdownTimeLeft > 0) {
             onTick(countdownTimeLeft);
@@ -53,7 +53,7 @@ public class VerifyCodeCountDownTimer extends CountDownTimer {
         verifyCodeTimer.cancel();
         verifyCodeTimer = null;
         wT = null;
-        wCallBack = null;
+        callBack = null;
     }
 
     /**
@@ -68,9 +68,9 @@ public class VerifyCodeCountDownTimer extends CountDownTimer {
     public void onFinish() {
         // verifyCodeTimer is cleared only when a callback is set. The text keeps the last tick's
         // value and is not reset here.
-        if (wCallBack != null) {
+        if (callBack != null) {
             verifyCodeTimer = null;
-            wCallBack.countDownFinish();
+            callBack.countDownFinish();
         }
     }
 
