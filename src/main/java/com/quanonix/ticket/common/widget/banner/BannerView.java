@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import com.quanonix.ticket.common.R;
 import com.quanonix.ticket.common.util.AndroidUtil;
@@ -50,7 +51,7 @@ public class BannerView extends FrameLayout {
         indicator.setFillColor(getResources().getColor(R.color.color_white_alpha_80));
         indicator.setPageColor(getResources().getColor(R.color.color_white_alpha_35));
         indicator.setStrokeColor(0);
-        indicator.setOrientation(0);
+        indicator.setOrientation(LinearLayout.HORIZONTAL);
         indicator.setRadius(context.getResources().getDimensionPixelSize(R.dimen.margin_4));// 圆点的半径
     }
     
