@@ -42,7 +42,7 @@ public class SkinModuleHelper {
      * Holder idiom: the instance is created when getInstance first touches this class, and JVM
      * class initialisation makes that happen once.
      */
-    private static class SkinModuleParserHolder {
+    private static class SkinModuleHelperHolder {
         private static SkinModuleHelper instance = new SkinModuleHelper();
     }
 
@@ -50,7 +50,7 @@ public class SkinModuleHelper {
     }
 
     public static SkinModuleHelper getInstance() {
-        return SkinModuleParserHolder.instance;
+        return SkinModuleHelperHolder.instance;
     }
 
     public <SKIN> void startGetSkin(Class<SKIN> clazz) {

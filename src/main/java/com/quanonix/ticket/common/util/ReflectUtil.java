@@ -29,7 +29,7 @@ public final class ReflectUtil {
 	public static ReflectUtil getInstance() {
 		// The holder class is initialized only when this line first touches it, and class
 		// initialization runs once, so every caller gets the same ReflectUtil.
-		return ReflectHelperHolder.Instance;
+		return ReflectUtilHolder.Instance;
 	}
 
 	/**
@@ -519,7 +519,7 @@ public final class ReflectUtil {
 	/**
 	 * private instance to hold ReflectUtil object, init a single new object
 	 */
-	private static class ReflectHelperHolder {
+	private static class ReflectUtilHolder {
 		private static ReflectUtil Instance = new ReflectUtil();
 	}
 }

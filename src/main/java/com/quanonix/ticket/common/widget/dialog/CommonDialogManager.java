@@ -55,12 +55,12 @@ public class CommonDialogManager {
      * Holder class gives lazy, thread-safe creation of the singleton on the first getInstance
      * call.
      */
-    private static class UpdateDialogManagerHolder {
+    private static class CommonDialogManagerHolder {
         private static CommonDialogManager Instance = new CommonDialogManager();
     }
 
     public static CommonDialogManager getInstance() {
-        return UpdateDialogManagerHolder.Instance;
+        return CommonDialogManagerHolder.Instance;
     }
 
     private CommonDialogManager() {
