@@ -165,21 +165,21 @@ public class RequestUtil {
      * both.
      */
     public PaymentRequestMo createNormal(String payToolPlatformType, String payCardNumber, String payToolId) {
-        PaymentRequestMo paymentA = new PaymentRequestMo();
+        PaymentRequestMo payment = new PaymentRequestMo();
         if ("CARD".equals(payToolPlatformType)) {
-            paymentA.payCardNumber = payCardNumber;
+            payment.payCardNumber = payCardNumber;
         } else {
-            paymentA.payToolId = payToolId;
+            payment.payToolId = payToolId;
         }
         // Types starting with "CTBC" are sent as "CTBC" with RETUEN_PAY_URL as the return address.
         // Any other type, including null or empty, is passed through unchanged.
         if (!StringUtil.isEmpty(payToolPlatformType) && payToolPlatformType.startsWith("CTBC")) {
-            paymentA.payMethod = "CTBC";
-            paymentA.returnPayUrl = RETUEN_PAY_URL;
+            payment.payMethod = "CTBC";
+            payment.returnPayUrl = RETUEN_PAY_URL;
         } else {
-            paymentA.payMethod = payToolPlatformType;
+            payment.payMethod = payToolPlatformType;
         }
-        return paymentA;
+        return payment;
     }
 
     /**
