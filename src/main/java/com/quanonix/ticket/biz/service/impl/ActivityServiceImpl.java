@@ -1,5 +1,6 @@
 package com.quanonix.ticket.biz.service.impl;
 
+import com.quanonix.ticket.biz.common.BaseTaskInt;
 import com.quanonix.ticket.biz.model.ActivityDetailMo;
 import com.quanonix.ticket.biz.model.AdvertisementMo;
 import com.quanonix.ticket.biz.request.ActivityDetailRequest;
@@ -28,7 +29,7 @@ public class ActivityServiceImpl extends ActivityService {
         req.cinemaLinkId = cinemaLinkId;
         BaseShawshankTempleService<ActivityDetailResponse, ActivityDetailMo> service =
                 new BaseShawshankTempleService<ActivityDetailResponse, ActivityDetailMo>(req,
-                        ActivityDetailResponse.class, true, 233, mtopResultListener);
+                        ActivityDetailResponse.class, true, BaseTaskInt.GET_ACTIVITY_DETAIL, mtopResultListener);
         request(tag, service);
 
     }
@@ -41,7 +42,7 @@ public class ActivityServiceImpl extends ActivityService {
             throws IllegalArgumentException {
         BaseShawshankTempleService<AdvertisementResponse, AdvertisementMo> service =
                 new BaseShawshankTempleService<AdvertisementResponse, AdvertisementMo>(
-                        new GetAdvertisementRequest(), AdvertisementResponse.class, true, 235,
+                        new GetAdvertisementRequest(), AdvertisementResponse.class, true, BaseTaskInt.GET_ADVERTISEMENT,
                         mtopResultListener);
         request(tag, service);
     }
@@ -68,7 +69,7 @@ public class ActivityServiceImpl extends ActivityService {
     public void getAdvertisements(int tag, GetAdvertisementsRequest request,
             MtopResultListener<List<AdvertisementMo>> listener) {
         request(tag, new BaseShawshankTempleService<AdsResponse, List<AdvertisementMo>>(
-                request, AdsResponse.class, true, 236,
+                request, AdsResponse.class, true, BaseTaskInt.GET_ADVERTISEMENTS,
                 listener));
     }
 }

@@ -2,6 +2,7 @@ package com.quanonix.ticket.biz.service.impl;
 
 import com.prisaro.mcopsdk.mcop.domain.MethodEnum;
 import com.prisaro.movie.shawshank.Shawshank;
+import com.quanonix.ticket.biz.common.BaseTaskInt;
 import com.quanonix.ticket.biz.model.BannerMo;
 import com.quanonix.ticket.biz.model.UploadMediaMo;
 import com.quanonix.ticket.biz.request.BannerListRequest;
@@ -36,7 +37,7 @@ public class BasicServiceImpl extends BasicService {
         Shawshank shawshank = prepareShawshank(tag);
         BaseShawshankTempleService<BannerListResponse, List<BannerMo>> shawshankRequest =
                 new BaseShawshankTempleService<BannerListResponse, List<BannerMo>>(requset,
-                        BannerListResponse.class, true, 292, mtopResultListener);
+                        BannerListResponse.class, true, BaseTaskInt.GET_BANNER_LIST, mtopResultListener);
         shawshank.asyncRequest(shawshankRequest);
     }
 
@@ -49,7 +50,7 @@ public class BasicServiceImpl extends BasicService {
         Shawshank shawshank = prepareShawshank(tag);
         BaseShawshankTempleService<UploadMediaResponse, UploadMediaMo> shawshankRequest =
                 new BaseShawshankTempleService<UploadMediaResponse, UploadMediaMo>(
-                        uploadMediaRequestMo.getRequest(), UploadMediaResponse.class, true, 293,
+                        uploadMediaRequestMo.getRequest(), UploadMediaResponse.class, true, BaseTaskInt.UPLOAD_MEDIA,
                         mtopResultListener);
         // Only uploadMedia switches to POST, and it does so before asyncRequest. The other calls
         // in this class keep whatever method the constructor set.
@@ -66,7 +67,7 @@ public class BasicServiceImpl extends BasicService {
         GetHotLineRequest requset = new GetHotLineRequest();
         BaseShawshankTempleService<GetHotLineResponse, String> shawshankRequest =
                 new BaseShawshankTempleService<GetHotLineResponse, String>(requset,
-                        GetHotLineResponse.class, true, 2001, mtopResultListener);
+                        GetHotLineResponse.class, true, BaseTaskInt.GET_HOT_LINE, mtopResultListener);
         shawshank.asyncRequest(shawshankRequest);
     }
 
@@ -79,7 +80,7 @@ public class BasicServiceImpl extends BasicService {
         NeedControlRequest requset = new NeedControlRequest();
         BaseShawshankTempleService<NeedControlReponse, Boolean> shawshankRequest =
                 new BaseShawshankTempleService<NeedControlReponse, Boolean>(requset,
-                        NeedControlReponse.class, true, 2002, mtopResultListener);
+                        NeedControlReponse.class, true, BaseTaskInt.IS_NEED_CONTROL, mtopResultListener);
         shawshank.asyncRequest(shawshankRequest);
     }
 }

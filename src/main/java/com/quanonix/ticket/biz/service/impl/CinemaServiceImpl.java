@@ -1,6 +1,7 @@
 package com.quanonix.ticket.biz.service.impl;
 
 import com.prisaro.movie.shawshank.Shawshank;
+import com.quanonix.ticket.biz.common.BaseTaskInt;
 import com.quanonix.ticket.biz.model.CinemaDetailMo;
 import com.quanonix.ticket.biz.model.CinemaListMo;
 import com.quanonix.ticket.biz.model.CinemaMo;
@@ -34,7 +35,7 @@ public class CinemaServiceImpl extends CinemaService {
 		CinemaListRequest requset = new CinemaListRequest();
 		requset.cityCode = cityCode;
 		BaseShawshankTempleService<CinemaListResponse, CinemaListMo> shawshankRequest = new BaseShawshankTempleService<CinemaListResponse, CinemaListMo>(
-			requset, CinemaListResponse.class, true, 221, listener);
+			requset, CinemaListResponse.class, true, BaseTaskInt.GET_CINEMA_LIST, listener);
 		shawshank.asyncRequest(shawshankRequest);
 	}
 
@@ -43,7 +44,7 @@ public class CinemaServiceImpl extends CinemaService {
 										   MtopResultListener<List<DateCinemasMo>> listener) throws IllegalArgumentException{
 		Shawshank shawshank = prepareShawshank(tag);
 		BaseShawshankTempleService<CinemaListByFilmIdResponse, List<DateCinemasMo>> shawshankRequest = new BaseShawshankTempleService<CinemaListByFilmIdResponse, List<DateCinemasMo>>(
-				request.getRequest(), CinemaListByFilmIdResponse.class, true, 222, listener);
+				request.getRequest(), CinemaListByFilmIdResponse.class, true, BaseTaskInt.GET_CINEMA_LIST_WITH_SCHEDULE_BY_FILM_ID, listener);
 		shawshank.asyncRequest(shawshankRequest);
 	}
 
@@ -55,7 +56,7 @@ public class CinemaServiceImpl extends CinemaService {
 	public void getCinemasEx(int tag, CinemaListRequestMo request, MtopResultListener<List<CinemaMo>> listener) {
 		Shawshank shawshank = prepareShawshank(tag);
 		BaseShawshankTempleService<CinemaListResponseEx, List<CinemaMo>> shawshankRequest = new BaseShawshankTempleService<CinemaListResponseEx, List<CinemaMo>>(
-			request.getRequest(), CinemaListResponseEx.class, true, 221, listener);
+			request.getRequest(), CinemaListResponseEx.class, true, BaseTaskInt.GET_CINEMA_LIST, listener);
 		shawshank.asyncRequest(shawshankRequest);
 	}
 
@@ -67,7 +68,7 @@ public class CinemaServiceImpl extends CinemaService {
 	public void getAllCityCinemasEx(int tag, CinemaListRequestMo request, MtopResultListener<CitiesMo> listener) {
 		Shawshank shawshank = prepareShawshank(tag);
 		BaseShawshankTempleService<GetCitiesResponse, CitiesMo> shawshankRequest = new BaseShawshankTempleService<GetCitiesResponse, CitiesMo>(
-				request.getRequest(), GetCitiesResponse.class, true, 2102, listener);
+				request.getRequest(), GetCitiesResponse.class, true, BaseTaskInt.GET_ALL_CITY_CINEMA_LIST, listener);
 		shawshank.asyncRequest(shawshankRequest);
 	}
 
@@ -81,7 +82,7 @@ public class CinemaServiceImpl extends CinemaService {
 		requset.cinemaLinkId = cinemaLinkId;
 		Shawshank shawshank = prepareShawshank(tag);
 		BaseShawshankTempleService<CinemaDetailResponse, CinemaDetailMo> shawshankRequest = new BaseShawshankTempleService<CinemaDetailResponse, CinemaDetailMo>(
-				requset, CinemaDetailResponse.class, true, 223, listener);
+				requset, CinemaDetailResponse.class, true, BaseTaskInt.GET_CINEMA_DETAIL, listener);
 		shawshank.asyncRequest(shawshankRequest);
 	}
 

@@ -2,6 +2,7 @@ package com.quanonix.ticket.biz.service.impl;
 
 import com.prisaro.movie.shawshank.Shawshank;
 import com.quanonix.ticket.biz.common.BaseCommonResponse;
+import com.quanonix.ticket.biz.common.BaseTaskInt;
 import com.quanonix.ticket.biz.model.BaseMo;
 import com.quanonix.ticket.biz.model.FilmCommentListMo;
 import com.quanonix.ticket.biz.model.FilmCommentMo;
@@ -40,7 +41,7 @@ public class CommentServiceImpl extends CommentService {
 	public void getFilmComments(int tag, GetFilmCommentListRequsetMo requset, MtopResultListener<FilmCommentListMo> listener) throws IllegalArgumentException {
 		Shawshank shawshank = prepareShawshank(tag);
 		BaseShawshankTempleService<FilmCommentListResponse, FilmCommentListMo> shawshankRequest = new BaseShawshankTempleService<FilmCommentListResponse, FilmCommentListMo>(
-			requset.getRequest(), FilmCommentListResponse.class, true, 215, listener);
+			requset.getRequest(), FilmCommentListResponse.class, true, BaseTaskInt.GET_FILM_COMMENT_LIST, listener);
 		shawshank.asyncRequest(shawshankRequest);
 	}
 
@@ -52,7 +53,7 @@ public class CommentServiceImpl extends CommentService {
 	public void addFilmComment(int tag, AddFilmCommentRequestMo requset, MtopResultListener<BaseMo> listener) throws IllegalArgumentException {
 		Shawshank shawshank = prepareShawshank(tag);
 		BaseShawshankTempleService<AddFilmCommentResponse, BaseMo> shawshankRequest = new BaseShawshankTempleService<AddFilmCommentResponse, BaseMo>(
-			requset.getRequest(), AddFilmCommentResponse.class, true, 216, listener);
+			requset.getRequest(), AddFilmCommentResponse.class, true, BaseTaskInt.ADD_FILM_COMMENT, listener);
 		shawshank.asyncRequest(shawshankRequest);
 	}
 
@@ -64,7 +65,7 @@ public class CommentServiceImpl extends CommentService {
 	public void getFilmComment(int tag, GetFilmCommentRequest requset, MtopResultListener<FilmCommentMo> listener) {
 		Shawshank shawshank = prepareShawshank(tag);
 		BaseShawshankTempleService<FilmGetCommentResponse, FilmCommentMo> shawshankRequest = new BaseShawshankTempleService<FilmGetCommentResponse, FilmCommentMo>(
-			requset, FilmGetCommentResponse.class, true, 217, listener);
+			requset, FilmGetCommentResponse.class, true, BaseTaskInt.GET_FILM_COMMENT, listener);
 		shawshank.asyncRequest(shawshankRequest);
 	}
 
@@ -77,7 +78,7 @@ public class CommentServiceImpl extends CommentService {
 	public void updateFilmComment(int tag, FilmUpdateCommentRequest requset, MtopResultListener<BaseMo> listener) {
 		Shawshank shawshank = prepareShawshank(tag);
 		BaseShawshankTempleService<BaseCommonResponse, BaseMo> shawshankRequest = new BaseShawshankTempleService<BaseCommonResponse, BaseMo>(
-				requset, BaseCommonResponse.class, true, 218, listener);
+				requset, BaseCommonResponse.class, true, BaseTaskInt.UPDATE_FILM_COMMENT, listener);
 		shawshank.asyncRequest(shawshankRequest);
 	}
 
@@ -85,14 +86,14 @@ public class CommentServiceImpl extends CommentService {
 	public void removeFilmComment(int tag, FilmRemoveCommentRequest requset, MtopResultListener<BaseMo> listener) {
 		Shawshank shawshank = prepareShawshank(tag);
 		BaseShawshankTempleService<BaseCommonResponse, BaseMo> shawshankRequest = new BaseShawshankTempleService<BaseCommonResponse, BaseMo>(
-				requset, BaseCommonResponse.class, true, 219, listener);
+				requset, BaseCommonResponse.class, true, BaseTaskInt.REMOVE_FILM_COMMENT, listener);
 		shawshank.asyncRequest(shawshankRequest);
 	}
 	@Override
 	public void saveSubComment(int tag, FilmSaveSubCommentRequest requset, MtopResultListener<BaseMo> listener) {
 		Shawshank shawshank = prepareShawshank(tag);
 		BaseShawshankTempleService<BaseCommonResponse, BaseMo> shawshankRequest = new BaseShawshankTempleService<BaseCommonResponse, BaseMo>(
-				requset, BaseCommonResponse.class, true, 2190, listener);
+				requset, BaseCommonResponse.class, true, BaseTaskInt.SAVE_SUB_COMMENT, listener);
 		shawshank.asyncRequest(shawshankRequest);
 	}
 	/**
@@ -102,21 +103,21 @@ public class CommentServiceImpl extends CommentService {
 	public void getSubComments(int tag, GetSubCommentsRequest requset, MtopResultListener<SubCommentsMo> listener) {
 		Shawshank shawshank = prepareShawshank(tag);
 		BaseShawshankTempleService<GetSubCommentsResponse, SubCommentsMo> shawshankRequest = new BaseShawshankTempleService<GetSubCommentsResponse, SubCommentsMo>(
-				requset, GetSubCommentsResponse.class, true, 2191, listener);
+				requset, GetSubCommentsResponse.class, true, BaseTaskInt.GET_SUB_COMMENTS, listener);
 		shawshank.asyncRequest(shawshankRequest);
 	}
 	@Override
 	public void removeSubComment(int tag, FilmRemoveSubCommentRequest requset, MtopResultListener<BaseMo> listener){
 		Shawshank shawshank = prepareShawshank(tag);
 		BaseShawshankTempleService<BaseCommonResponse, BaseMo> shawshankRequest = new BaseShawshankTempleService<BaseCommonResponse, BaseMo>(
-				requset, BaseCommonResponse.class, true, 2192, listener);
+				requset, BaseCommonResponse.class, true, BaseTaskInt.DELETE_SUB_COMMENT, listener);
 		shawshank.asyncRequest(shawshankRequest);
 	}
 	@Override
     public void clickLike(int tag, FilmClickLikeRequest requset, MtopResultListener<BaseMo> listener){
 		Shawshank shawshank = prepareShawshank(tag);
 		BaseShawshankTempleService<BaseCommonResponse, BaseMo> shawshankRequest = new BaseShawshankTempleService<BaseCommonResponse, BaseMo>(
-				requset, BaseCommonResponse.class, true, 2193, listener);
+				requset, BaseCommonResponse.class, true, BaseTaskInt.FILM_LIKE, listener);
 		shawshank.asyncRequest(shawshankRequest);
 	}
 	/**
@@ -126,7 +127,7 @@ public class CommentServiceImpl extends CommentService {
 	 */
 	@Override
 	public void toCommentFilms(int tag, ToCommentFilmsRequest req, MtopResultListener<List<FilmSimpleMo>> listener) {
-		request(tag,new BaseShawshankTempleService<FilmSimpleListResponse,List<FilmSimpleMo>>(req,FilmSimpleListResponse.class,true,220,listener));
+		request(tag,new BaseShawshankTempleService<FilmSimpleListResponse,List<FilmSimpleMo>>(req,FilmSimpleListResponse.class,true,BaseTaskInt.TO_COMMENT_FILMS,listener));
 	}
 
 	/**
@@ -137,7 +138,7 @@ public class CommentServiceImpl extends CommentService {
 	public void queryNewMessageByAccountId(int tag, QueryNewMessageRequestMo request, MtopResultListener<FilmCommentListMo> listener) {
 		Shawshank shawshank = prepareShawshank(tag);
 		BaseShawshankTempleService<FilmCommentListResponse, FilmCommentListMo> shawshankRequest = new BaseShawshankTempleService<FilmCommentListResponse, FilmCommentListMo>(
-				request.getRequest(), FilmCommentListResponse.class, true, 2301, listener);
+				request.getRequest(), FilmCommentListResponse.class, true, BaseTaskInt.GET_MESSAGE, listener);
 		shawshank.asyncRequest(shawshankRequest);
 	}
 }

@@ -1,5 +1,6 @@
 package com.quanonix.ticket.biz.service.impl;
 
+import com.quanonix.ticket.biz.common.BaseTaskInt;
 import com.quanonix.ticket.biz.model.ArticleInfoExMo;
 import com.quanonix.ticket.biz.model.ArticleMo;
 import com.quanonix.ticket.biz.model.ArticlesMo;
@@ -30,7 +31,7 @@ public class DiscoveryServiceImpl extends DiscoveryService {
 			MtopResultListener<DiscoveryInfoMo> listener) {
 			
 		request(tag, new BaseShawshankTempleService<DiscoveryInfoResponse, DiscoveryInfoMo>(
-                    request, DiscoveryInfoResponse.class, true, 1000,
+                    request, DiscoveryInfoResponse.class, true, BaseTaskInt.GET_DISCOVERY_INFO,
                     listener));
 	}
 
@@ -42,14 +43,14 @@ public class DiscoveryServiceImpl extends DiscoveryService {
     public void getArticleDetail(int tag, GetDiscoveryArticleDetailRequest request,
                                  MtopResultListener<ArticleMo> listener) {
         request(tag,new BaseShawshankTempleService<GetArticleDetailResponse,ArticleMo>(
-                request,GetArticleDetailResponse.class,true,1010,listener));
+                request,GetArticleDetailResponse.class,true,BaseTaskInt.GET_DISCOVERY_ARTICLE_DETAIL,listener));
     }
 
     @Override
     public void getArticles(int tag, GetArticlesRequest request,
                             MtopResultListener<ArticlesMo> listener) {
         request(tag,new BaseShawshankTempleService<GetArticlesResponse, ArticlesMo>(
-                request, GetArticlesResponse.class, true, 1020,
+                request, GetArticlesResponse.class, true, BaseTaskInt.GET_ARTICLES,
                 listener));
     }
     @Override
@@ -62,7 +63,7 @@ public class DiscoveryServiceImpl extends DiscoveryService {
     public void getDiscoveyInfoSupportActivity(int tag, GetDiscoveryInfoSupportActivityRequest request,
                                                MtopResultListener<DiscoveryActivityMo> listener) {
         request(tag,new BaseShawshankTempleService<GetDiscoveryInfoSupportActivityResponse,DiscoveryActivityMo>(
-                request,GetDiscoveryInfoSupportActivityResponse.class,true,1040,listener));
+                request,GetDiscoveryInfoSupportActivityResponse.class,true,BaseTaskInt.GET_DISCOVERY_INFO_SUPPORT_ACTIVITY,listener));
     }
 
 

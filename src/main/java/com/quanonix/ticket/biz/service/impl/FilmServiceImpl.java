@@ -1,6 +1,7 @@
 package com.quanonix.ticket.biz.service.impl;
 
 import com.prisaro.movie.shawshank.Shawshank;
+import com.quanonix.ticket.biz.common.BaseTaskInt;
 import com.quanonix.ticket.biz.model.FilmSimpleMo;
 import com.quanonix.ticket.biz.requestMo.FilmDetailRequestMo;
 import com.quanonix.ticket.biz.requestMo.FilmSimpleListRequestMo;
@@ -24,7 +25,7 @@ public class FilmServiceImpl extends FilmService {
 		request.getRequest().API_NAME = "ykse.film.getHotFilms";
 		Shawshank shawshank = prepareShawshank(tag);
 		BaseShawshankTempleService<FilmSimpleListResponse, List<FilmSimpleMo>> shawshankRequest = new BaseShawshankTempleService<FilmSimpleListResponse, List<FilmSimpleMo>>(
-				request.getRequest(), FilmSimpleListResponse.class, true, 211, listener);
+				request.getRequest(), FilmSimpleListResponse.class, true, BaseTaskInt.GET_HOT_FILM_TYPE, listener);
 		shawshank.asyncRequest(shawshankRequest);
 	}
 
@@ -36,7 +37,7 @@ public class FilmServiceImpl extends FilmService {
 		request.getRequest().API_NAME = "ykse.film.getSoonFilms";
 		Shawshank shawshank = prepareShawshank(tag);
 		BaseShawshankTempleService<FilmSimpleListResponse, List<FilmSimpleMo>> shawshankRequest = new BaseShawshankTempleService<FilmSimpleListResponse, List<FilmSimpleMo>>(
-				request.getRequest(), FilmSimpleListResponse.class, true, 213, listener);
+				request.getRequest(), FilmSimpleListResponse.class, true, BaseTaskInt.GET_COMMING_FILM_TYPE, listener);
 		shawshank.asyncRequest(shawshankRequest);
 	}
 
@@ -48,7 +49,7 @@ public class FilmServiceImpl extends FilmService {
 			MtopResultListener<FilmSimpleMo> listener) throws IllegalArgumentException {
 		Shawshank shawshank = prepareShawshank(tag);
 		BaseShawshankTempleService<FilmDetailResponse, FilmSimpleMo> shawshankRequest = new BaseShawshankTempleService<FilmDetailResponse, FilmSimpleMo>(
-				request.getRequest(), FilmDetailResponse.class, true, 212, listener);
+				request.getRequest(), FilmDetailResponse.class, true, BaseTaskInt.GET_SCHEDULE_FILM_DETAIL, listener);
 		shawshank.asyncRequest(shawshankRequest);
 	}
 

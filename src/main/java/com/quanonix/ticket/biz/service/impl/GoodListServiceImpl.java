@@ -1,6 +1,7 @@
 package com.quanonix.ticket.biz.service.impl;
 
 import com.prisaro.movie.shawshank.Shawshank;
+import com.quanonix.ticket.biz.common.BaseTaskInt;
 import com.quanonix.ticket.biz.model.GoodsMo;
 import com.quanonix.ticket.biz.request.GoodsListRequest;
 import com.quanonix.ticket.biz.response.GoodsListResponse;
@@ -23,7 +24,7 @@ public class GoodListServiceImpl extends GoodListService {
         posListRequestMo.seatIds=seatIds;
         posListRequestMo.scheduleId=scheduleId;
         BaseShawshankTempleService<GoodsListResponse, GoodsMo> shawshankRequest = new BaseShawshankTempleService<GoodsListResponse, GoodsMo>(
-                posListRequestMo, GoodsListResponse.class, true, 201, listener);
+                posListRequestMo, GoodsListResponse.class, true, BaseTaskInt.POS_LIST, listener);
         shawshank.asyncRequest(shawshankRequest);
     }
 

@@ -1,6 +1,7 @@
 package com.quanonix.ticket.biz.service.impl;
 
 import com.prisaro.movie.shawshank.Shawshank;
+import com.quanonix.ticket.biz.common.BaseTaskInt;
 import com.quanonix.ticket.biz.model.CitiesMo;
 import com.quanonix.ticket.biz.request.GetCitiesRequest;
 import com.quanonix.ticket.biz.response.CityListResponseEx;
@@ -21,7 +22,7 @@ public class LocationServiceImpl extends LocationService {
 
         // This method returns as soon as the request is handed to asyncRequest, before any
         // response arrives.
-        BaseShawshankTempleService<CityListResponseEx, CitiesMo> shawshankApiRequest = new BaseShawshankTempleService<CityListResponseEx, CitiesMo>(request, CityListResponseEx.class, true, 1, listener);
+        BaseShawshankTempleService<CityListResponseEx, CitiesMo> shawshankApiRequest = new BaseShawshankTempleService<CityListResponseEx, CitiesMo>(request, CityListResponseEx.class, true, BaseTaskInt.REQUEST_TYPE_GET_CITIES, listener);
         shawshank.asyncRequest(shawshankApiRequest);
     }
 }

@@ -1,5 +1,6 @@
 package com.quanonix.ticket.biz.service.impl;
 
+import com.quanonix.ticket.biz.common.BaseTaskInt;
 import com.quanonix.ticket.biz.model.MallInfoMo;
 import com.quanonix.ticket.biz.request.GetMallInfoRequest;
 import com.quanonix.ticket.biz.response.MallInfoResponse;
@@ -16,7 +17,7 @@ public class MallServiceImpl extends MallService {
     @Override
     public void getMallInfo(int priority, String cityCode, String cinemaLinkId, MtopResultListener<MallInfoMo> listener) {
         GetMallInfoRequest request = new GetMallInfoRequest(cityCode, cinemaLinkId);
-        BaseShawshankTempleService<MallInfoResponse, MallInfoMo> shawshankRequest = new BaseShawshankTempleService<MallInfoResponse, MallInfoMo>(request, MallInfoResponse.class, true, 1300, listener);
+        BaseShawshankTempleService<MallInfoResponse, MallInfoMo> shawshankRequest = new BaseShawshankTempleService<MallInfoResponse, MallInfoMo>(request, MallInfoResponse.class, true, BaseTaskInt.GET_MALLINFO, listener);
         request(priority, shawshankRequest);
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import com.prisaro.movie.shawshank.Shawshank;
 import com.prisaro.movie.shawshank.ShawshankRequest;
+import com.quanonix.ticket.biz.common.BaseTaskInt;
 import com.quanonix.ticket.biz.model.BaseMo;
 import com.quanonix.ticket.biz.model.GetCardOrderMo;
 import com.quanonix.ticket.biz.model.MemberCardApplyPayMo;
@@ -57,7 +58,7 @@ public class MemberCardServiceImpl extends MemberCardService {
         Shawshank shawshank = prepareShawshank(priority);
         MemberCardGradesRequest request = new MemberCardGradesRequest();
         request.cinemaLinkId = cinemaLinkId;
-        BaseShawshankTempleService<MemberCardGradesResponse, List<MemberCardGradeMo>> shawshankRequest = new BaseShawshankTempleService<MemberCardGradesResponse, List<MemberCardGradeMo>>(request, MemberCardGradesResponse.class, true, 401, listener);
+        BaseShawshankTempleService<MemberCardGradesResponse, List<MemberCardGradeMo>> shawshankRequest = new BaseShawshankTempleService<MemberCardGradesResponse, List<MemberCardGradeMo>>(request, MemberCardGradesResponse.class, true, BaseTaskInt.GET_MEMBER_CARD_GRADES, listener);
         shawshank.asyncRequest(shawshankRequest);
     }
 
@@ -70,7 +71,7 @@ public class MemberCardServiceImpl extends MemberCardService {
         MemberCardPreFabricatedDetailRequest request = new MemberCardPreFabricatedDetailRequest();
         request.cinemaLinkId = cinemaLinkId;
         request.gradeId = cardId;
-        BaseShawshankTempleService<MemberCardPreFabricatedDetailResponse, MemberCardPreFabricatedDetailMo> shawshankRequest = new BaseShawshankTempleService<MemberCardPreFabricatedDetailResponse, MemberCardPreFabricatedDetailMo>(request, MemberCardPreFabricatedDetailResponse.class, true, 402, listener);
+        BaseShawshankTempleService<MemberCardPreFabricatedDetailResponse, MemberCardPreFabricatedDetailMo> shawshankRequest = new BaseShawshankTempleService<MemberCardPreFabricatedDetailResponse, MemberCardPreFabricatedDetailMo>(request, MemberCardPreFabricatedDetailResponse.class, true, BaseTaskInt.GET_MEMBER_CARD_PRE_FABRICATE_DETAIL, listener);
         shawshank.asyncRequest(shawshankRequest);
     }
 
@@ -87,7 +88,7 @@ public class MemberCardServiceImpl extends MemberCardService {
             // Payment calls use a plain ShawshankRequest with a ShawshankPayListener, which is
             // handed the activity and the amount string. Non-payment calls use
             // BaseShawshankTempleService instead.
-            final ShawshankRequest<MemberCardApplyPayResponse> shawshankRequest = new ShawshankRequest<MemberCardApplyPayResponse>(requestMo.getRequest(), MemberCardApplyPayResponse.class, true, 403,
+            final ShawshankRequest<MemberCardApplyPayResponse> shawshankRequest = new ShawshankRequest<MemberCardApplyPayResponse>(requestMo.getRequest(), MemberCardApplyPayResponse.class, true, BaseTaskInt.APPLY_MEMBER_CARD,
                     new ShawshankPayListener<MemberCardApplyPayResponse, MemberCardApplyPayMo>(listener, activity, null,totalPay));
 
             shawshank.asyncRequest(shawshankRequest);
@@ -104,7 +105,7 @@ public class MemberCardServiceImpl extends MemberCardService {
     public void bindMemberCard(int priority, MemberCardBindRequestMo requestMo, MtopResultListener<String> listener) {
         Shawshank shawshank = prepareShawshank(priority);
         MemberCardBindRequest request = requestMo.getRequest();
-        BaseShawshankTempleService<MemberCardBindResponse, String> shawshankRequest = new BaseShawshankTempleService<MemberCardBindResponse, String>(request, MemberCardBindResponse.class, true, 405, listener);
+        BaseShawshankTempleService<MemberCardBindResponse, String> shawshankRequest = new BaseShawshankTempleService<MemberCardBindResponse, String>(request, MemberCardBindResponse.class, true, BaseTaskInt.BIND_MEMBER_CARD, listener);
         shawshank.asyncRequest(shawshankRequest);
     }
 
@@ -119,7 +120,7 @@ public class MemberCardServiceImpl extends MemberCardService {
         request.cinemaLinkId = cinemaLinkId;
         request.cardNumber = cardNumber;
         request.cardPassword = cardPassword;
-        BaseShawshankTempleService<MemberCardUnBindResponse, BaseMo> shawshankRequest = new BaseShawshankTempleService<MemberCardUnBindResponse, BaseMo>(request, MemberCardUnBindResponse.class, true, 406, listener);
+        BaseShawshankTempleService<MemberCardUnBindResponse, BaseMo> shawshankRequest = new BaseShawshankTempleService<MemberCardUnBindResponse, BaseMo>(request, MemberCardUnBindResponse.class, true, BaseTaskInt.UN_BIND_MEMBER_CARD, listener);
         shawshank.asyncRequest(shawshankRequest);
     }
 
@@ -128,7 +129,7 @@ public class MemberCardServiceImpl extends MemberCardService {
         Shawshank shawshank = prepareShawshank(priority);
         MemberCardListRequest request = new MemberCardListRequest();
         request.cinemaLinkId = cinemaLinkId;
-        BaseShawshankTempleService<MemberCardListResponse, List<MemberCardMo>> shawshankRequest = new BaseShawshankTempleService<MemberCardListResponse, List<MemberCardMo>>(request, MemberCardListResponse.class, true, 407, listener);
+        BaseShawshankTempleService<MemberCardListResponse, List<MemberCardMo>> shawshankRequest = new BaseShawshankTempleService<MemberCardListResponse, List<MemberCardMo>>(request, MemberCardListResponse.class, true, BaseTaskInt.GET_MEMBER_CARD_LIST, listener);
         shawshank.asyncRequest(shawshankRequest);
     }
 
@@ -142,7 +143,7 @@ public class MemberCardServiceImpl extends MemberCardService {
         request.cinemaLinkId = cinemaLinkId;
         request.cardNumber = cardNumber;
         request.cardPassword = cardPassword;
-        BaseShawshankTempleService<MemberCardResponse, MemberCardMo> shawshankRequest = new BaseShawshankTempleService<MemberCardResponse, MemberCardMo>(request, MemberCardResponse.class, true, 408, listener);
+        BaseShawshankTempleService<MemberCardResponse, MemberCardMo> shawshankRequest = new BaseShawshankTempleService<MemberCardResponse, MemberCardMo>(request, MemberCardResponse.class, true, BaseTaskInt.GET_MEMBER_CARD_DETAIL, listener);
         shawshank.asyncRequest(shawshankRequest);
     }
 
@@ -156,7 +157,7 @@ public class MemberCardServiceImpl extends MemberCardService {
         request.cinemaLinkId = cinemaLinkId;
         request.cardNumber = cardNumber;
         request.recordType = period;
-        BaseShawshankTempleService<MemberCarRecordsResponse, List<MemberCardRecordMo>> shawshankRequest = new BaseShawshankTempleService<MemberCarRecordsResponse, List<MemberCardRecordMo>>(request, MemberCarRecordsResponse.class, true, 409, listener);
+        BaseShawshankTempleService<MemberCarRecordsResponse, List<MemberCardRecordMo>> shawshankRequest = new BaseShawshankTempleService<MemberCarRecordsResponse, List<MemberCardRecordMo>>(request, MemberCarRecordsResponse.class, true, BaseTaskInt.GET_MEMBER_CARD_RECORD, listener);
         shawshank.asyncRequest(shawshankRequest);
     }
 
@@ -177,7 +178,7 @@ public class MemberCardServiceImpl extends MemberCardService {
         if (givenAmount > 0) {
             request.amountTimes = givenAmount;
         }
-        ShawshankRequest<MemberCardRechargeResponse> shawshankRequest = new ShawshankRequest<MemberCardRechargeResponse>(request, MemberCardRechargeResponse.class, true, 410,
+        ShawshankRequest<MemberCardRechargeResponse> shawshankRequest = new ShawshankRequest<MemberCardRechargeResponse>(request, MemberCardRechargeResponse.class, true, BaseTaskInt.RECHARGE_MEMBER_CARD,
                 new ShawshankPayListener<MemberCardRechargeResponse, MemberCardRechargeMo>(listener, activity, null,money));
         shawshank.asyncRequest(shawshankRequest);
     }
@@ -187,7 +188,7 @@ public class MemberCardServiceImpl extends MemberCardService {
         MemberCardGetCardOrder request = new MemberCardGetCardOrder();
         request.cardOrderId = cardOrderId;
         request.cinemaLinkId = cinemaLinkId;
-        BaseShawshankTempleService<GetCardOrderResponse, GetCardOrderMo> shawshankRequest = new BaseShawshankTempleService<GetCardOrderResponse, GetCardOrderMo>(request, GetCardOrderResponse.class, true, 404, listener);
+        BaseShawshankTempleService<GetCardOrderResponse, GetCardOrderMo> shawshankRequest = new BaseShawshankTempleService<GetCardOrderResponse, GetCardOrderMo>(request, GetCardOrderResponse.class, true, BaseTaskInt.QRY_CARD_ORDER_RESULT, listener);
         shawshank.asyncRequest(shawshankRequest);
     }
 
@@ -200,7 +201,7 @@ public class MemberCardServiceImpl extends MemberCardService {
         GetMemberCardInfoRequest request = new GetMemberCardInfoRequest();
         request.gradeId = gradeCode;
         request.cinemaLinkId = cinemaId;
-        request(priority, new BaseShawshankTempleService<GetMemberCardInfoResponse, MemberCardInfoMo>(request, GetMemberCardInfoResponse.class, true, 411, listener));
+        request(priority, new BaseShawshankTempleService<GetMemberCardInfoResponse, MemberCardInfoMo>(request, GetMemberCardInfoResponse.class, true, BaseTaskInt.GET_MEMBER_CARD_INFO_FOR_DISCOVERY, listener));
     }
 
     /**
@@ -218,7 +219,7 @@ public class MemberCardServiceImpl extends MemberCardService {
      */
     @Override
     public void modifyPassword(int priority, ModifyMemberCardPasswordRequest request, MtopResultListener<BaseMo> listener) {
-        BaseShawshankTempleService<ModifyPasswordResponse, BaseMo> shawshankRequest =new BaseShawshankTempleService<ModifyPasswordResponse, BaseMo>(request,ModifyPasswordResponse.class,true,412,listener);
+        BaseShawshankTempleService<ModifyPasswordResponse, BaseMo> shawshankRequest =new BaseShawshankTempleService<ModifyPasswordResponse, BaseMo>(request,ModifyPasswordResponse.class,true,BaseTaskInt.MODIFY_MEMBER_CARD_PASSWORD,listener);
         request(priority,shawshankRequest);
     }
 }

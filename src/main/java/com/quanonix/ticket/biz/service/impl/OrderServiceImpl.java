@@ -6,6 +6,7 @@ import com.prisaro.movie.shawshank.Shawshank;
 import com.prisaro.movie.shawshank.ShawshankCacheProperty;
 import com.prisaro.movie.shawshank.ShawshankRequest;
 import com.google.gson.reflect.TypeToken;
+import com.quanonix.ticket.biz.common.BaseTaskInt;
 import com.quanonix.ticket.biz.model.BaseMo;
 import com.quanonix.ticket.biz.model.CardLevelGoodsMo;
 import com.quanonix.ticket.biz.model.CardLevelOrderDetailMo;
@@ -88,7 +89,7 @@ public class OrderServiceImpl extends OrderService {
         Shawshank shawshank = prepareShawshank(classKey);
         PaidOrdersRequest request = new PaidOrdersRequest();
         BaseShawshankTempleService<PaidOrdersResponse, OrderListMo> shawshankRequest = new BaseShawshankTempleService<PaidOrdersResponse, OrderListMo>(request, PaidOrdersResponse.class, true,
-                501, listener);
+                BaseTaskInt.MY_ORDERS, listener);
         if (needCache) {
             // Joining accountId and nickname gives each logged-in user a separate cache entry for
             // the order list.
@@ -117,7 +118,7 @@ public class OrderServiceImpl extends OrderService {
         Shawshank shawshank = prepareShawshank(classKey);
         UnpaidOrdersRequest request = new UnpaidOrdersRequest();
         BaseShawshankTempleService<PaidOrdersResponse, OrderListMo> shawshankRequest = new BaseShawshankTempleService<PaidOrdersResponse, OrderListMo>(request, PaidOrdersResponse.class, true,
-                502, listener);
+                BaseTaskInt.MY_UNPAID_ORDERS, listener);
         shawshank.asyncRequest(shawshankRequest);
     }
 
@@ -128,7 +129,7 @@ public class OrderServiceImpl extends OrderService {
         request.orderId = orderId;
         request.orderType = orderType;
         BaseShawshankTempleService<OrderDetailResponse, OrderMo> shawshankRequest = new BaseShawshankTempleService<OrderDetailResponse, OrderMo>(request, OrderDetailResponse.class, true,
-                503, listener);
+                BaseTaskInt.GET_ORDER_DETAIL, listener);
         shawshank.asyncRequest(shawshankRequest);
     }
 
@@ -136,7 +137,7 @@ public class OrderServiceImpl extends OrderService {
     public void refundOrder(int classKey, RefundOrderRequestMo requestMo, MtopResultListener<BaseMo> listener) {
         Shawshank shawshank = prepareShawshank(classKey);
         BaseShawshankTempleService<RefundOrderResponse, BaseMo> shawshankRequest = new BaseShawshankTempleService<RefundOrderResponse, BaseMo>(requestMo.getRequest(),
-                RefundOrderResponse.class, true, 704, listener);
+                RefundOrderResponse.class, true, BaseTaskInt.REFUND_ORDER, listener);
         shawshank.asyncRequest(shawshankRequest);
     }
 
@@ -144,7 +145,7 @@ public class OrderServiceImpl extends OrderService {
     public void cancelOrder(int classKey, CancelOrderRequestMo requestMo, MtopResultListener<BaseMo> listener) {
         Shawshank shawshank = prepareShawshank(classKey);
         BaseShawshankTempleService<CancelOrderResponse, BaseMo> shawshankRequest = new BaseShawshankTempleService<CancelOrderResponse, BaseMo>(requestMo.getRequest(),
-                CancelOrderResponse.class, true, 705, listener);
+                CancelOrderResponse.class, true, BaseTaskInt.CANCEL_ORDER, listener);
         shawshank.asyncRequest(shawshankRequest);
     }
 
@@ -155,7 +156,7 @@ public class OrderServiceImpl extends OrderService {
         // The anonymous TypeToken subclass keeps the full List<MemberCardMo> type at runtime. A
         // class literal cannot express that type.
         ShawshankRequest<CreateTicketOrderResponse> shawshankRequest = new ShawshankRequest<CreateTicketOrderResponse>(request, CreateTicketOrderResponse.class, true,
-                701, new ShawshankPayResultDataListener(listener, new TypeToken<List<MemberCardMo>>() {
+                BaseTaskInt.REQUEST_CREATE_TICKET_ORDER, new ShawshankPayResultDataListener(listener, new TypeToken<List<MemberCardMo>>() {
         }.getType(), activity, requestMo.getPayRequest(),totalPrice,
                 requestMo.getMemberCardPayVerifyInfo()));
         shawshank.asyncRequest(shawshankRequest);
@@ -167,7 +168,7 @@ public class OrderServiceImpl extends OrderService {
         Shawshank shawshank = prepareShawshank(classKey);
         CreateGoodsOrderRequest request = requestMo.getCreateGoodsOrderRequest();
         ShawshankRequest<CreateGoodsOrderResponse> shawshankRequest = new ShawshankRequest<CreateGoodsOrderResponse>(request, CreateGoodsOrderResponse.class, true,
-                702, new ShawshankPayResultDataListener(listener, new TypeToken<List<MemberCardMo>>() {
+                BaseTaskInt.REQUEST_CREATE_GOODS_ORDER, new ShawshankPayResultDataListener(listener, new TypeToken<List<MemberCardMo>>() {
         }.getType(), activity, requestMo.getPayRequest(),  totalPrice,
                 requestMo.getMemberCardPayVerifyInfo()));
         shawshank.asyncRequest(shawshankRequest);
@@ -178,7 +179,7 @@ public class OrderServiceImpl extends OrderService {
         Shawshank shawshank = prepareShawshank(classKey);
         GetPayInfoRequest request = requestMo.getRequest();
         BaseShawshankTempleService<GetPayInfoResponse, PayInfoMo> shawshankRequest = new BaseShawshankTempleService<GetPayInfoResponse, PayInfoMo>(request, GetPayInfoResponse.class, true,
-                703, listener);
+                BaseTaskInt.REQUEST_GET_PAY_INFO, listener);
         shawshank.asyncRequest(shawshankRequest);
     }
 
@@ -187,7 +188,7 @@ public class OrderServiceImpl extends OrderService {
         Shawshank shawshank = prepareShawshank(classKey);
         GetCouponRequest request = requestMo.getRequest();
         BaseShawshankTempleService<GetCouponResponse, CouponMo> shawshankRequest = new BaseShawshankTempleService<GetCouponResponse, CouponMo>(request, GetCouponResponse.class, true,
-                706, listener);
+                BaseTaskInt.GETCOUPON, listener);
         shawshank.asyncRequest(shawshankRequest);
     }
 
@@ -196,7 +197,7 @@ public class OrderServiceImpl extends OrderService {
         Shawshank shawshank = prepareShawshank(classKey);
         GetCouponsRequest request = getCouponsRequestMo.getCouponsRequest();
         BaseShawshankTempleService<GetCouponsResponse, List<CouponMo>> shawshankRequest = new BaseShawshankTempleService<GetCouponsResponse, List<CouponMo>>(request, GetCouponsResponse.class, true,
-                707, listener);
+                BaseTaskInt.GETCOUPONS, listener);
         shawshank.asyncRequest(shawshankRequest);
     }
 
@@ -205,7 +206,7 @@ public class OrderServiceImpl extends OrderService {
         Shawshank shawshank = prepareShawshank(classKey);
         GetGoodsCouponsRequest getGoodsCouponsRequest = new GetGoodsCouponsRequest(cinemaLinkId, goodIds);
         BaseShawshankTempleService<GetCouponsResponse, List<CouponMo>> shawshankRequest = new BaseShawshankTempleService<GetCouponsResponse, List<CouponMo>>(
-                getGoodsCouponsRequest, GetCouponsResponse.class, true, 708, listener);
+                getGoodsCouponsRequest, GetCouponsResponse.class, true, BaseTaskInt.GETGOODSCOUPONS, listener);
         shawshank.asyncRequest(shawshankRequest);
     }
 
@@ -224,7 +225,7 @@ public class OrderServiceImpl extends OrderService {
     public void getAboutBeginOrder(int classKey, OrderAboutBeginRequestMo request, MtopResultListener<OrderAboutBeginMo> listener) throws IllegalArgumentException {
         Shawshank shawshank = prepareShawshank(classKey);
         BaseShawshankTempleService<OrderAboutBeginResponse, OrderAboutBeginMo> shawshankRequest = new BaseShawshankTempleService<OrderAboutBeginResponse, OrderAboutBeginMo>(request.getRequest(),
-                OrderAboutBeginResponse.class, true, 709, listener);
+                OrderAboutBeginResponse.class, true, BaseTaskInt.GET_ABOUT_BEGIN_ORDER, listener);
         shawshank.asyncRequest(shawshankRequest);
     }
 
@@ -232,7 +233,7 @@ public class OrderServiceImpl extends OrderService {
     public void getAvailableCoupons(int classKey, GetAvailableOnlineCouponsRequestMo request, MtopResultListener<List<OnlineCouponMo>> listener) {
         Shawshank shawshank = prepareShawshank(classKey);
         BaseShawshankTempleService<GetAvailableCouponsResponse, List<OnlineCouponMo>> shawshankRequest = new BaseShawshankTempleService<GetAvailableCouponsResponse, List<OnlineCouponMo>>(
-                request.getRequest(), GetAvailableCouponsResponse.class, true, 710, listener);
+                request.getRequest(), GetAvailableCouponsResponse.class, true, BaseTaskInt.GET_AVAILABLE_COUPONS, listener);
         shawshank.asyncRequest(shawshankRequest);
     }
 
@@ -240,7 +241,7 @@ public class OrderServiceImpl extends OrderService {
     public void getLevelGoods(int classKey, MtopResultListener<CardLevelGoodsMo> listener) {
         Shawshank shawshank = prepareShawshank(classKey);
         BaseShawshankTempleService<GetLevelGoodsResponse, CardLevelGoodsMo> shawshankRequest = new BaseShawshankTempleService<GetLevelGoodsResponse, CardLevelGoodsMo>(
-                new GetChannelAccountLevelsRequest(), GetLevelGoodsResponse.class, true, 2201, listener);
+                new GetChannelAccountLevelsRequest(), GetLevelGoodsResponse.class, true, BaseTaskInt.GET_LEVEL_GOODS, listener);
         shawshank.asyncRequest(shawshankRequest);
     }
 
@@ -250,7 +251,7 @@ public class OrderServiceImpl extends OrderService {
         request.levelGoodsId = levelGoodsId;
         Shawshank shawshank = prepareShawshank(classKey);
         BaseShawshankTempleService<GetPayInfoResponse, PayInfoMo> shawshankRequest = new BaseShawshankTempleService<GetPayInfoResponse, PayInfoMo>(
-                request, GetPayInfoResponse.class, true, 2202, listener);
+                request, GetPayInfoResponse.class, true, BaseTaskInt.GET_LEVEL_PAY_INFO, listener);
         shawshank.asyncRequest(shawshankRequest);
     }
 
@@ -260,7 +261,7 @@ public class OrderServiceImpl extends OrderService {
         // The price handed to ShawshankPayListener is read from a second getRequest() call. For
         // that price to match the order sent, both calls must yield the same price.
         ShawshankRequest<CreateLevelGoodsOrderResponse> shawshankRequest = new ShawshankRequest<CreateLevelGoodsOrderResponse>(requestMo.getRequest(),
-                CreateLevelGoodsOrderResponse.class, true, 2203, new ShawshankPayListener(listener, activity, null,
+                CreateLevelGoodsOrderResponse.class, true, BaseTaskInt.CREATE_LEVEL_GOODS_ORDER, new ShawshankPayListener(listener, activity, null,
                 requestMo.getRequest().price));
         shawshank.asyncRequest(shawshankRequest);
     }
@@ -271,7 +272,7 @@ public class OrderServiceImpl extends OrderService {
         request.orderId = orderId;
         Shawshank shawshank = prepareShawshank(classKey);
         BaseShawshankTempleService<GetLevelOrderDetailResponse, CardLevelOrderDetailMo> shawshankRequest = new BaseShawshankTempleService<GetLevelOrderDetailResponse, CardLevelOrderDetailMo>(
-                request, GetLevelOrderDetailResponse.class, true, 2204, listener);
+                request, GetLevelOrderDetailResponse.class, true, BaseTaskInt.GET_LEVEL_ORDER_DETAIL, listener);
         shawshank.asyncRequest(shawshankRequest);
     }
 
@@ -285,6 +286,6 @@ public class OrderServiceImpl extends OrderService {
     public void checkPayPrivilegeInfo(int classKey, CheckPrivilegeRequest req,
                                       MtopResultListener<List<PrivilegeMo>> listener) {
         request(classKey, new BaseShawshankTempleService<>(req
-                , CheckPrivilegeResponse.class, true, 712, listener));
+                , CheckPrivilegeResponse.class, true, BaseTaskInt.CHECK_PRIVILEGE, listener));
     }
 }

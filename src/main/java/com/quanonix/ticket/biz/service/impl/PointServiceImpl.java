@@ -1,5 +1,6 @@
 package com.quanonix.ticket.biz.service.impl;
 
+import com.quanonix.ticket.biz.common.BaseTaskInt;
 import com.quanonix.ticket.biz.model.GiftListMo;
 import com.quanonix.ticket.biz.model.GiftMo;
 import com.quanonix.ticket.biz.model.GiftOrderMo;
@@ -28,30 +29,30 @@ public class PointServiceImpl extends PointService {
     @Override
     public void getGifts(int classKey, GetGiftListRequest request, MtopResultListener<GiftListMo> listener) {
         this.request(classKey, new BaseShawshankTempleService<>(request
-                , GetGiftListResponse.class, true, 1100, listener));
+                , GetGiftListResponse.class, true, BaseTaskInt.GET_GIFT_LIST, listener));
     }
 
     @Override
     public void getGiftDetail(int classKey, GiftDetailRequest request, MtopResultListener<GiftMo> listener) {
         this.request(classKey, new BaseShawshankTempleService<>(request
-                , GiftDetailResponse.class, true, 1101, listener));
+                , GiftDetailResponse.class, true, BaseTaskInt.GET_GIFT_DETAIL, listener));
     }
 
     @Override
     public void createGiftOrder(int classKey, CreateGiftOrderRequest req, MtopResultListener<GiftOrderStatusMo> listener) {
         this.request(classKey, new BaseShawshankTempleService<>(req
-                , CreateGiftOrderResponse.class, true, 1102, listener));
+                , CreateGiftOrderResponse.class, true, BaseTaskInt.CREATE_GIFT_ORDER, listener));
     }
 
     @Override
     public void getGiftOrders(int classKey, MtopResultListener<GiftOrdersMo> listener) {
         this.request(classKey, new BaseShawshankTempleService<>(new GiftOrdersRequest()
-                , GiftOrdersResponse.class, true, 1103, listener));
+                , GiftOrdersResponse.class, true, BaseTaskInt.GIFT_ORDERS, listener));
     }
 
     @Override
     public void getGiftOrderDetail(int classKey, GiftOrderDetailRequest request, MtopResultListener<GiftOrderMo> listener) {
         this.request(classKey, new BaseShawshankTempleService<>(request
-                , GiftOrderDetailResponse.class, true, 1104, listener));
+                , GiftOrderDetailResponse.class, true, BaseTaskInt.GIFT_ORDER_DETAIL, listener));
     }
 }

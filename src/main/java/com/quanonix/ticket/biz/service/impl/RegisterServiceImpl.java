@@ -1,6 +1,7 @@
 package com.quanonix.ticket.biz.service.impl;
 
 import com.prisaro.movie.shawshank.Shawshank;
+import com.quanonix.ticket.biz.common.BaseTaskInt;
 import com.quanonix.ticket.biz.model.BaseMo;
 import com.quanonix.ticket.biz.requestMo.RegisterRequsetMo;
 import com.quanonix.ticket.biz.response.RegisterResponse;
@@ -18,7 +19,7 @@ public class RegisterServiceImpl extends RegisterService {
 
         Shawshank shawshank = prepareShawshank(classKey);
         BaseShawshankTempleService<RegisterResponse, BaseMo> shawshankRequest = new BaseShawshankTempleService<RegisterResponse, BaseMo>(request.getRequest(),
-                RegisterResponse.class, true, 271, listener);
+                RegisterResponse.class, true, BaseTaskInt.REGISTER, listener);
         shawshank.asyncRequest(shawshankRequest);
     }
 }

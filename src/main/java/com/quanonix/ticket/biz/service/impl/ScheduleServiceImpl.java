@@ -1,6 +1,7 @@
 package com.quanonix.ticket.biz.service.impl;
 
 import com.prisaro.movie.shawshank.Shawshank;
+import com.quanonix.ticket.biz.common.BaseTaskInt;
 import com.quanonix.ticket.biz.model.ScheduleListMo;
 import com.quanonix.ticket.biz.requestMo.ScheduleListRequestMo;
 import com.quanonix.ticket.biz.response.ScheduleListResponse;
@@ -17,7 +18,7 @@ public class ScheduleServiceImpl extends ScheduleService {
     public void getSchedules(int classKey, ScheduleListRequestMo request, MtopResultListener<ScheduleListMo> listener) throws IllegalArgumentException {
         Shawshank shawshank = prepareShawshank(classKey);
         BaseShawshankTempleService<ScheduleListResponse, ScheduleListMo> shawshankRequest = new BaseShawshankTempleService<ScheduleListResponse, ScheduleListMo>(
-                request.getRequest(), ScheduleListResponse.class, true, 231, listener);
+                request.getRequest(), ScheduleListResponse.class, true, BaseTaskInt.GET_SCHEDULE_LIST, listener);
         shawshank.asyncRequest(shawshankRequest);
     }
 }

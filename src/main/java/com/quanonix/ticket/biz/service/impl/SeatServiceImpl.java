@@ -1,6 +1,7 @@
 package com.quanonix.ticket.biz.service.impl;
 
 import com.prisaro.movie.shawshank.Shawshank;
+import com.quanonix.ticket.biz.common.BaseTaskInt;
 import com.quanonix.ticket.biz.model.BaseMo;
 import com.quanonix.ticket.biz.model.BuyLevelLimitMo;
 import com.quanonix.ticket.biz.model.LockSeatsMo;
@@ -43,7 +44,7 @@ public class SeatServiceImpl extends SeatService {
 		getSeatsRequestMo.hallId = hallId;
         getSeatsRequestMo.scheduleKey = scheduleKey;
 		BaseShawshankTempleService<SeatMapResponse, SeatMapMo> shawshankRequest = new BaseShawshankTempleService<SeatMapResponse, SeatMapMo>(
-                getSeatsRequestMo, SeatMapResponse.class, true, 302, listener);
+                getSeatsRequestMo, SeatMapResponse.class, true, BaseTaskInt.LOAD_SEAT, listener);
 		shawshank.asyncRequest(shawshankRequest);
 	}
 
@@ -65,7 +66,7 @@ public class SeatServiceImpl extends SeatService {
         lockSeatRequestMo.scheduleKey = scheduleKey;
 
 		BaseShawshankTempleService<LockSeatResponse, LockSeatsMo> shawshankRequest = new BaseShawshankTempleService<LockSeatResponse, LockSeatsMo>(
-                lockSeatRequestMo, LockSeatResponse.class, true, 301,
+                lockSeatRequestMo, LockSeatResponse.class, true, BaseTaskInt.LOCK_SEAT,
                 listener);
 		shawshank.asyncRequest(shawshankRequest);
 	}
@@ -84,7 +85,7 @@ public class SeatServiceImpl extends SeatService {
 		unLockSeatsRequestMo.lockOrderId = lockOrderId;
 
 		BaseShawshankTempleService<UnLockSeatResponse, BaseMo> shawshankRequest = new BaseShawshankTempleService<UnLockSeatResponse, BaseMo>(
-				unLockSeatsRequestMo, UnLockSeatResponse.class, true, 303, listener);
+				unLockSeatsRequestMo, UnLockSeatResponse.class, true, BaseTaskInt.UNLOCKSEAT, listener);
 		shawshank.asyncRequest(shawshankRequest);
 
 	}
@@ -99,7 +100,7 @@ public class SeatServiceImpl extends SeatService {
 		buyLevelLimitRequest.cinemaLinkId = cinemaLinkId;
 
 		BaseShawshankTempleService<GetBuyLevelLimitResponse, BuyLevelLimitMo> shawshankRequest = new BaseShawshankTempleService<GetBuyLevelLimitResponse, BuyLevelLimitMo>(
-				buyLevelLimitRequest, GetBuyLevelLimitResponse.class, true, 304,
+				buyLevelLimitRequest, GetBuyLevelLimitResponse.class, true, BaseTaskInt.BUY_LEVEL_LIMIT,
 				listener);
 		shawshank.asyncRequest(shawshankRequest);
 	}
@@ -116,7 +117,7 @@ public class SeatServiceImpl extends SeatService {
 
 		BaseShawshankTempleService<GetSoldSeatThemeResponse, SoldSeatThemeMo> shawshankRequest = new BaseShawshankTempleService<GetSoldSeatThemeResponse, SoldSeatThemeMo>(
 				getSoldSeatThemeRequest, GetSoldSeatThemeResponse.class, true,
-				305, listener);
+				BaseTaskInt.SOLD_SEAT_THEME, listener);
 		shawshank.asyncRequest(shawshankRequest);
 	}
 

@@ -1,5 +1,6 @@
 package com.quanonix.ticket.biz.service.impl;
 
+import com.quanonix.ticket.biz.common.BaseTaskInt;
 import com.quanonix.ticket.biz.model.SkinMo;
 import com.quanonix.ticket.biz.request.GetSkinRequest;
 import com.quanonix.ticket.biz.response.GetSkinResponse;
@@ -13,6 +14,6 @@ public class SkinServiceImpl extends SkinService {
 		// This uses the inherited request helper instead of prepareShawshank and asyncRequest. req
 		// is sent exactly as the caller built it.
 		request(classKey, new BaseShawshankTempleService<GetSkinResponse, SkinMo>(req, GetSkinResponse.class,
-				true, 1200,listener));
+				true, BaseTaskInt.GET_SKIN,listener));
 	}
 }

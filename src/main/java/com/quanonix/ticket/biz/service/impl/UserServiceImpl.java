@@ -1,6 +1,7 @@
 package com.quanonix.ticket.biz.service.impl;
 
 import com.prisaro.movie.shawshank.Shawshank;
+import com.quanonix.ticket.biz.common.BaseTaskInt;
 import com.quanonix.ticket.biz.model.AccountExtendMo;
 import com.quanonix.ticket.biz.model.AccountPointDetail;
 import com.quanonix.ticket.biz.model.AccountPointsMo;
@@ -52,7 +53,7 @@ public class UserServiceImpl extends UserService {
 		// requestMo.getRequest() runs before anything is sent. A null requestMo therefore throws
 		// NullPointerException in this call, and the listener is never invoked.
 		BaseShawshankTempleService<ResetPasswordResponse, BaseMo> shawshankRequest = new BaseShawshankTempleService<ResetPasswordResponse, BaseMo>(
-				requestMo.getRequest(), ResetPasswordResponse.class, true, 273, listener);
+				requestMo.getRequest(), ResetPasswordResponse.class, true, BaseTaskInt.RESET_PASSWORD, listener);
 		shawshank.asyncRequest(shawshankRequest);
 	}
 
@@ -62,7 +63,7 @@ public class UserServiceImpl extends UserService {
 		Shawshank shawshank = this.prepareShawshank(classKey);
 		// As in resetPassword, a null requestMo throws here before anything is sent.
 		BaseShawshankTempleService<ModifyPasswordResponse, BaseMo> shawshankRequest = new BaseShawshankTempleService<ModifyPasswordResponse, BaseMo>(
-				requestMo.getRequest(), ModifyPasswordResponse.class, true, 275, listener);
+				requestMo.getRequest(), ModifyPasswordResponse.class, true, BaseTaskInt.MODIFY_PASSWORD, listener);
 		shawshank.asyncRequest(shawshankRequest);
 	}
 
@@ -72,7 +73,7 @@ public class UserServiceImpl extends UserService {
 		Shawshank shawshank = this.prepareShawshank(classKey);
 		// As in resetPassword, a null requestMo throws here before anything is sent.
 		BaseShawshankTempleService<UpdateAccountInfoResponse, BaseMo> shawshankRequest = new BaseShawshankTempleService<UpdateAccountInfoResponse, BaseMo>(
-				requestMo.getRequest(), UpdateAccountInfoResponse.class, true, 277, listener);
+				requestMo.getRequest(), UpdateAccountInfoResponse.class, true, BaseTaskInt.UPDATE_ACCOUNT_INFO, listener);
 		shawshank.asyncRequest(shawshankRequest);
 	}
 
@@ -82,7 +83,7 @@ public class UserServiceImpl extends UserService {
 		Shawshank shawshank = this.prepareShawshank(classKey);
 		// The request is created empty. Nothing passed to this method identifies the account.
 		BaseShawshankTempleService<GetAccountBySidResponse, AccountMo> shawshankRequest = new BaseShawshankTempleService<GetAccountBySidResponse, AccountMo>(
-				new GetAccountBySidRequest(), GetAccountBySidResponse.class, true, 278, listener);
+				new GetAccountBySidRequest(), GetAccountBySidResponse.class, true, BaseTaskInt.GET_ACCOUNT_BY_SID, listener);
 		shawshank.asyncRequest(shawshankRequest);
 
 	}
@@ -92,7 +93,7 @@ public class UserServiceImpl extends UserService {
 		Shawshank shawshank = this.prepareShawshank(classKey);
 		// The request is created empty, and the only input is classKey.
 		BaseShawshankTempleService<GetAccountExtendResponse, AccountExtendMo> shawshankRequest = new BaseShawshankTempleService<GetAccountExtendResponse, AccountExtendMo>(
-				new GetAccountExtendRequest(), GetAccountExtendResponse.class, true, 279, listener);
+				new GetAccountExtendRequest(), GetAccountExtendResponse.class, true, BaseTaskInt.GET_ACCOUNT_EXTEND, listener);
 		shawshank.asyncRequest(shawshankRequest);
 	}
 
@@ -112,7 +113,7 @@ public class UserServiceImpl extends UserService {
 		// The listener expects a List<MyMessageMo>, so the wrapper's second type argument must be
 		// that same list type.
 		BaseShawshankTempleService<GetMyMessagesResponse, List<MyMessageMo>> shawshankRequest = new BaseShawshankTempleService<GetMyMessagesResponse, List<MyMessageMo>>(
-				new GetMyMessagesRequest(), GetMyMessagesResponse.class, true, 2194, listener);
+				new GetMyMessagesRequest(), GetMyMessagesResponse.class, true, BaseTaskInt.GET_MY_MESSAGES, listener);
 		shawshank.asyncRequest(shawshankRequest);
 	}
 
@@ -121,7 +122,7 @@ public class UserServiceImpl extends UserService {
 		Shawshank shawshank = this.prepareShawshank(classKey);
 		// The request is created empty, and the only input is classKey.
 		BaseShawshankTempleService<GetAccountPointsResponse, AccountPointsMo> shawshankRequest = new BaseShawshankTempleService<GetAccountPointsResponse, AccountPointsMo>(
-				new GetAccountPointsRequest(), GetAccountPointsResponse.class, true, 2195, listener);
+				new GetAccountPointsRequest(), GetAccountPointsResponse.class, true, BaseTaskInt.GET_MY_POINTS, listener);
 		shawshank.asyncRequest(shawshankRequest);
 	}
 
@@ -130,7 +131,7 @@ public class UserServiceImpl extends UserService {
 		Shawshank shawshank = this.prepareShawshank(classKey);
 		// The request is created empty. The listener receives CardLevelInfoMo, not AccountMo.
 		BaseShawshankTempleService<GetAccountLevelResponse, CardLevelInfoMo> shawshankRequest = new BaseShawshankTempleService<GetAccountLevelResponse, CardLevelInfoMo>(
-				new GetAccountLevelRequest(), GetAccountLevelResponse.class, true, 2196, listener);
+				new GetAccountLevelRequest(), GetAccountLevelResponse.class, true, BaseTaskInt.GET_ACCOUNT_LEVEL, listener);
 		shawshank.asyncRequest(shawshankRequest);
 	}
 
@@ -139,7 +140,7 @@ public class UserServiceImpl extends UserService {
 		// The type arguments are inferred from AvailablePointResponse and the String listener.
 		// Unlike most methods here, this one sends through the inherited request helper.
 		request(classKey, new BaseShawshankTempleService<>(new AvailablePointRequest(),
-				AvailablePointResponse.class, true, 2198, listener));
+				AvailablePointResponse.class, true, BaseTaskInt.GET_AVAILABLE_POINT, listener));
 	}
 
 	@Override
@@ -149,7 +150,7 @@ public class UserServiceImpl extends UserService {
 		// request is created empty.
 		BaseShawshankTempleService<GetMyOnlineCouponsResponse, List<OnlineCouponMo>> shawshankRequest =
 				new BaseShawshankTempleService<GetMyOnlineCouponsResponse, List<OnlineCouponMo>>(
-				new GetMyOnlineCouponsRequest(), GetMyOnlineCouponsResponse.class, true, 2197, listener);
+				new GetMyOnlineCouponsRequest(), GetMyOnlineCouponsResponse.class, true, BaseTaskInt.GET_MY_ONLINE_COUPON, listener);
 		shawshank.asyncRequest(shawshankRequest);
 	}
 
@@ -159,7 +160,7 @@ public class UserServiceImpl extends UserService {
 		// request is passed through without a null check, and any validation is left to the
 		// caller.
 		BaseShawshankTempleService<BindOnlineCouponResponse, BaseMo> shawshankRequest = new BaseShawshankTempleService<BindOnlineCouponResponse, BaseMo>(
-				request, BindOnlineCouponResponse.class, true, 294, listener);
+				request, BindOnlineCouponResponse.class, true, BaseTaskInt.BIND_ONLINE_COUPON, listener);
 		shawshank.asyncRequest(shawshankRequest);
 	}
 }

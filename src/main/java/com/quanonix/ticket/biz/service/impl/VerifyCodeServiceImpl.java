@@ -1,6 +1,7 @@
 package com.quanonix.ticket.biz.service.impl;
 
 import com.prisaro.movie.shawshank.Shawshank;
+import com.quanonix.ticket.biz.common.BaseTaskInt;
 import com.quanonix.ticket.biz.model.BaseMo;
 import com.quanonix.ticket.biz.model.VerifyCodeMo;
 import com.quanonix.ticket.biz.request.SendCardLoginSMSCodeRequest;
@@ -28,7 +29,7 @@ public class VerifyCodeServiceImpl extends VerifyCodeService {
 		// requestMo.getRequest() runs before sending, so a null requestMo throws here and the
 		// listener is not called.
 		BaseShawshankTempleService<MsgCodeResponse, VerifyCodeMo> shawshankRequest = new BaseShawshankTempleService<MsgCodeResponse, VerifyCodeMo>(
-				requestMo.getRequest(), MsgCodeResponse.class, true, 272, listener);
+				requestMo.getRequest(), MsgCodeResponse.class, true, BaseTaskInt.VERIFY_CODE, listener);
 		shawshank.asyncRequest(shawshankRequest);
 	}
 	
@@ -39,7 +40,7 @@ public class VerifyCodeServiceImpl extends VerifyCodeService {
 		// This takes a different request type from requestVerifyCode but uses the same
 		// MsgCodeResponse and VerifyCodeMo, so listeners handle both alike.
 		BaseShawshankTempleService<MsgCodeResponse, VerifyCodeMo> shawshankRequest = new BaseShawshankTempleService<MsgCodeResponse, VerifyCodeMo>(
-				requestMo.getRequest(), MsgCodeResponse.class, true, 276, listener);
+				requestMo.getRequest(), MsgCodeResponse.class, true, BaseTaskInt.VERIFY_CODE_NEW, listener);
 		shawshank.asyncRequest(shawshankRequest);
 	}
 
@@ -49,7 +50,7 @@ public class VerifyCodeServiceImpl extends VerifyCodeService {
 		Shawshank shawshank = this.prepareShawshank(classKey);
 		// Binding a phone reports only a BaseMo result. A null requestMo throws before sending.
 		BaseShawshankTempleService<BindPhoneResponse, BaseMo> shawshankRequest = new BaseShawshankTempleService<BindPhoneResponse, BaseMo>(
-				requestMo.getRequest(), BindPhoneResponse.class, true, 274, listener);
+				requestMo.getRequest(), BindPhoneResponse.class, true, BaseTaskInt.BIND_PHONE_NUM, listener);
 		shawshank.asyncRequest(shawshankRequest);
 	}
 
@@ -59,7 +60,7 @@ public class VerifyCodeServiceImpl extends VerifyCodeService {
         // Both card SMS methods share SendSMSCodeResponse. This one sends through prepareShawshank
         // and asyncRequest directly.
         BaseShawshankTempleService<SendSMSCodeResponse, VerifyCodeMo> shawshankRequest =
-                new BaseShawshankTempleService<SendSMSCodeResponse, VerifyCodeMo>(request, SendSMSCodeResponse.class, true, 295, listener);
+                new BaseShawshankTempleService<SendSMSCodeResponse, VerifyCodeMo>(request, SendSMSCodeResponse.class, true, BaseTaskInt.CARD_LOGIN_BY_VRIFI_CODE, listener);
         shawshank.asyncRequest(shawshankRequest);
     }
 
@@ -68,7 +69,7 @@ public class VerifyCodeServiceImpl extends VerifyCodeService {
 									MtopResultListener<VerifyCodeMo> listener) {
 		// The card operation code goes through the inherited request helper instead, with the
 		// request passed unchanged.
-		request(classKey, new BaseShawshankTempleService<SendSMSCodeResponse, VerifyCodeMo>(request, SendSMSCodeResponse.class, true, 296, listener));
+		request(classKey, new BaseShawshankTempleService<SendSMSCodeResponse, VerifyCodeMo>(request, SendSMSCodeResponse.class, true, BaseTaskInt.CARD_BIND_BY_VRIFI_CODE, listener));
 	}
 
 }
