@@ -16,10 +16,10 @@ public abstract class ActivityService extends ShawshankService {
     public abstract void getActivityDetail(int taskId, String activityId, String cinemaLinkId, MtopResultListener<ActivityDetailMo> listener);
     public abstract void getAdvertisement(int taskId, MtopResultListener<AdvertisementMo> listener);
     /**
-     * This overload takes city and cinema separately, and the next one takes a request object.
+     * This overload takes city and type separately, and the next one takes a request object.
      * Both yield an advertisement list.
      */
-    public abstract void getAdvertisements(int taskId, String cityCode, String cinemaLinkId, MtopResultListener<List<AdvertisementMo>> listener);
+    public abstract void getAdvertisements(int taskId, String cityCode, String type, MtopResultListener<List<AdvertisementMo>> listener);
     public abstract void getAdvertisements(int taskId, GetAdvertisementsRequest request, MtopResultListener<List<AdvertisementMo>> listener);
 
 }

@@ -8,5 +8,5 @@ import com.quanonix.ticket.common.shawshank.MtopResultListener;
  * Goods lookup for a cinema. The result arrives via the listener.
  */
 public abstract class GoodListService extends ShawshankService {
-    public abstract void getGoodsByCinemaId(int taskId, String cinemaId, String cityCode, String goodType, MtopResultListener<GoodsMo> listener);
+    public abstract void getGoodsByCinemaId(int taskId, String cinemaLinkId, String scheduleId, String seatIds, MtopResultListener<GoodsMo> listener);
 }

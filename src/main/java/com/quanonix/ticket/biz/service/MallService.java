@@ -9,6 +9,6 @@ import com.quanonix.ticket.common.shawshank.MtopResultListener;
  */
 public abstract class MallService extends ShawshankService {
 
-    public abstract void getMallInfo(int taskId, String cinemaId, String cityCode, MtopResultListener<MallInfoMo> listener);
+    public abstract void getMallInfo(int taskId, String cityCode, String cinemaLinkId, MtopResultListener<MallInfoMo> listener);
 
 }

@@ -25,37 +25,37 @@ import java.util.List;
  */
 public abstract class MemberCardService extends ShawshankService {
 
-    public abstract void getCardGrades(int taskId, String cinemaId, MtopResultListener<List<MemberCardGradeMo>> listener);
+    public abstract void getCardGrades(int taskId, String cinemaLinkId, MtopResultListener<List<MemberCardGradeMo>> listener);
 
-    public abstract void getMemberCards(int taskId, String cinemaId, MtopResultListener<List<MemberCardMo>> listener);
+    public abstract void getMemberCards(int taskId, String cinemaLinkId, MtopResultListener<List<MemberCardMo>> listener);
 
-    public abstract void getMemberCardInfo(int taskId, String cinemaId, String cardNumber, MtopResultListener<MemberCardInfoMo> listener);
-
-    /**
-     * Unlike getMemberCardInfo, the detail lookup also takes accountId.
-     */
-    public abstract void getMemberCardDetail(int taskId, String accountId, String cinemaId, String cardNumber, MtopResultListener<MemberCardMo> listener);
-
-    public abstract void getMemberCardRecord(int taskId, String cinemaId, String cardNumber, String orderBy, MtopResultListener<List<MemberCardRecordMo>> listener);
-
-    public abstract void getCardOrder(int taskId, String orderId, String cinemaId, MtopResultListener<GetCardOrderMo> listener);
+    public abstract void getMemberCardInfo(int taskId, String gradeCode, String cinemaId, MtopResultListener<MemberCardInfoMo> listener);
 
     /**
-     * Apply and recharge are the only methods here that take an Activity. Recharge passes price as
-     * a String and payType as an int.
+     * Unlike getMemberCardInfo, the detail lookup also takes cardPassword.
      */
-    public abstract void applyMemberCard(Activity activity, int taskId, String accountId, String cityCode, MemberCardApplyPayRequestMo requestMo, MtopResultListener<MemberCardApplyPayMo> listener);
+    public abstract void getMemberCardDetail(int taskId, String cinemaLinkId, String cardNumber, String cardPassword, MtopResultListener<MemberCardMo> listener);
 
-    public abstract void rechargeMemberCard(Activity activity, int taskId, String cinemaId, String accountId, String cardNumber, String price, int payType, MtopResultListener<MemberCardRechargeMo> listener);
+    public abstract void getMemberCardRecord(int taskId, String cinemaLinkId, String cardNumber, String period, MtopResultListener<List<MemberCardRecordMo>> listener);
 
-    public abstract void getPreFabricatedCardDetail(int taskId, String accountId, String cardId, MtopResultListener<MemberCardPreFabricatedDetailMo> listener);
+    public abstract void getCardOrder(int taskId, String cinemaLinkId, String cardOrderId, MtopResultListener<GetCardOrderMo> listener);
+
+    /**
+     * Apply and recharge are the only methods here that take an Activity. Recharge passes money as
+     * a String and givenAmount as an int.
+     */
+    public abstract void applyMemberCard(Activity activity, int taskId, String platform, String totalPay, MemberCardApplyPayRequestMo requestMo, MtopResultListener<MemberCardApplyPayMo> listener);
+
+    public abstract void rechargeMemberCard(Activity activity, int taskId, String payToolId, String cinemaLinkId, String cardNumber, String money, int givenAmount, MtopResultListener<MemberCardRechargeMo> listener);
+
+    public abstract void getPreFabricatedCardDetail(int taskId, String cinemaLinkId, String cardId, MtopResultListener<MemberCardPreFabricatedDetailMo> listener);
 
     /**
      * Binding replies with a String, while unbinding and password changes reply with BaseMo.
      */
     public abstract void bindMemberCard(int taskId, MemberCardBindRequestMo requestMo, MtopResultListener<String> listener);
 
-    public abstract void unbindMemberCard(int taskId, String cinemaLinkId, String cityCode, String cardNumber, MtopResultListener<BaseMo> listener);
+    public abstract void unbindMemberCard(int taskId, String cinemaLinkId, String cardNumber, String cardPassword, MtopResultListener<BaseMo> listener);
 
     public abstract void modifyPassword(int taskId, ModifyMemberCardPasswordRequest request, MtopResultListener<BaseMo> listener);
 

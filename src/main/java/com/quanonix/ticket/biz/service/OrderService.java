@@ -42,13 +42,13 @@ public abstract class OrderService extends ShawshankService {
     /**
      * 创建电影票订单
      */
-    public abstract void createTicketOrder(int token, Activity activity, CreateTicketOrderRequestMo request, String callBack,
+    public abstract void createTicketOrder(int token, Activity activity, CreateTicketOrderRequestMo request, String totalPrice,
                                            MtopDefaultResultDataListener<OrderResultMo, List<MemberCardMo>> listener);
 
     /**
      * 创建商品订单
      */
-    public abstract void createGoodsOrder(int token, Activity activity, CreateGoodsOrderRequestMo request, String callBack,
+    public abstract void createGoodsOrder(int token, Activity activity, CreateGoodsOrderRequestMo request, String totalPrice,
                                           MtopDefaultResultDataListener<OrderResultMo, List<MemberCardMo>> listener);
     /**
      * 创建会员等级订单
@@ -63,7 +63,7 @@ public abstract class OrderService extends ShawshankService {
     /**
      * 会员等级订单界面
      */
-    public abstract void getLevelPayInfo(int token, int memberLevelId, MtopResultListener<PayInfoMo> listener);
+    public abstract void getLevelPayInfo(int token, int levelGoodsId, MtopResultListener<PayInfoMo> listener);
 
     /**
      * 会员等级订单列表查询
@@ -86,11 +86,11 @@ public abstract class OrderService extends ShawshankService {
     public abstract void getCoupons(int token, GetCouponsRequestMo request, MtopResultListener<List<CouponMo>> listener);
 
     /**
-     * Unlike getCoupons, this takes partnerId and the coupon ids directly instead of a request
-     * object. couponIds is typed ArrayList rather than List, so a caller holding another List type
+     * Unlike getCoupons, this takes cinemaLinkId and the good ids directly instead of a request
+     * object. goodIds is typed ArrayList rather than List, so a caller holding another List type
      * must copy it into an ArrayList first.
      */
-    public abstract void getGoodCoupons(int token, String partnerId, ArrayList<String> couponIds, MtopResultListener<List<CouponMo>> listener);
+    public abstract void getGoodCoupons(int token, String cinemaLinkId, ArrayList<String> goodIds, MtopResultListener<List<CouponMo>> listener);
 
     /**
      * Delivers a single CouponMo, whereas getCoupons delivers a list. Like every method in this
@@ -111,12 +111,12 @@ public abstract class OrderService extends ShawshankService {
     /**
      * 查询订单详细信息
      */
-    public abstract void getOrderDetail(int token, String oid, String fromId, MtopResultListener<OrderMo> listener);
+    public abstract void getOrderDetail(int token, String orderId, String orderType, MtopResultListener<OrderMo> listener);
 
     /**
      * 查询用户的电影票订单列表
      */
-    public abstract void getOrders(int token, boolean isGetOrderByPartner, MtopResultListener<OrderListMo> listener);
+    public abstract void getOrders(int token, boolean needCache, MtopResultListener<OrderListMo> listener);
 
     /**
      * 查询用户的未支付订单列表
