@@ -16,8 +16,8 @@ public class LocationServiceImpl extends LocationService {
 
 
     @Override
-    public void getCities(int priority, MtopResultListener<CitiesMo> listener) throws IllegalArgumentException {
-        Shawshank shawshank = prepareShawshank(priority);
+    public void getCities(int classKey, MtopResultListener<CitiesMo> listener) throws IllegalArgumentException {
+        Shawshank shawshank = prepareShawshank(classKey);
         GetCitiesRequest request = new GetCitiesRequest();
 
         // This method returns as soon as the request is handed to asyncRequest, before any

@@ -10,14 +10,14 @@ import com.quanonix.ticket.common.shawshank.MtopResultListener;
 
 public class MallServiceImpl extends MallService {
     /**
-     * This uses the inherited request(priority, ...) helper rather than calling prepareShawshank
+     * This uses the inherited request(classKey, ...) helper rather than calling prepareShawshank
      * and asyncRequest directly. cityCode and cinemaLinkId go straight into the request
      * constructor.
      */
     @Override
-    public void getMallInfo(int priority, String cityCode, String cinemaLinkId, MtopResultListener<MallInfoMo> listener) {
+    public void getMallInfo(int classKey, String cityCode, String cinemaLinkId, MtopResultListener<MallInfoMo> listener) {
         GetMallInfoRequest request = new GetMallInfoRequest(cityCode, cinemaLinkId);
         BaseShawshankTempleService<MallInfoResponse, MallInfoMo> shawshankRequest = new BaseShawshankTempleService<MallInfoResponse, MallInfoMo>(request, MallInfoResponse.class, true, BaseTaskInt.GET_MALLINFO, listener);
-        request(priority, shawshankRequest);
+        request(classKey, shawshankRequest);
     }
 }

@@ -54,8 +54,8 @@ import java.util.List;
  */
 public class MemberCardServiceImpl extends MemberCardService {
     @Override
-    public void getCardGrades(int priority, String cinemaLinkId, MtopResultListener<List<MemberCardGradeMo>> listener) {
-        Shawshank shawshank = prepareShawshank(priority);
+    public void getCardGrades(int classKey, String cinemaLinkId, MtopResultListener<List<MemberCardGradeMo>> listener) {
+        Shawshank shawshank = prepareShawshank(classKey);
         MemberCardGradesRequest request = new MemberCardGradesRequest();
         request.cinemaLinkId = cinemaLinkId;
         BaseShawshankTempleService<MemberCardGradesResponse, List<MemberCardGradeMo>> shawshankRequest = new BaseShawshankTempleService<MemberCardGradesResponse, List<MemberCardGradeMo>>(request, MemberCardGradesResponse.class, true, BaseTaskInt.GET_MEMBER_CARD_GRADES, listener);
@@ -66,8 +66,8 @@ public class MemberCardServiceImpl extends MemberCardService {
      * cardId is sent in the request's gradeId field, not in a card field.
      */
     @Override
-    public void getPreFabricatedCardDetail(int priority, String cinemaLinkId, String cardId, MtopResultListener<MemberCardPreFabricatedDetailMo> listener) {
-        Shawshank shawshank = prepareShawshank(priority);
+    public void getPreFabricatedCardDetail(int classKey, String cinemaLinkId, String cardId, MtopResultListener<MemberCardPreFabricatedDetailMo> listener) {
+        Shawshank shawshank = prepareShawshank(classKey);
         MemberCardPreFabricatedDetailRequest request = new MemberCardPreFabricatedDetailRequest();
         request.cinemaLinkId = cinemaLinkId;
         request.gradeId = cardId;
@@ -80,8 +80,8 @@ public class MemberCardServiceImpl extends MemberCardService {
      * called. Callers must validate these themselves if they need a callback.
      */
     @Override
-    public void applyMemberCard(final Activity activity, int priority, final String platform, String totalPay, MemberCardApplyPayRequestMo requestMo, MtopResultListener<MemberCardApplyPayMo> listener) {
-        Shawshank shawshank = prepareShawshank(priority);
+    public void applyMemberCard(final Activity activity, int classKey, final String platform, String totalPay, MemberCardApplyPayRequestMo requestMo, MtopResultListener<MemberCardApplyPayMo> listener) {
+        Shawshank shawshank = prepareShawshank(classKey);
 
         // prepareShawshank has already run even when this guard rejects the call.
         if (requestMo != null && !StringUtil.isEmpty(totalPay)) {
@@ -102,8 +102,8 @@ public class MemberCardServiceImpl extends MemberCardService {
      * throws NullPointerException here, unlike the guard in applyMemberCard.
      */
     @Override
-    public void bindMemberCard(int priority, MemberCardBindRequestMo requestMo, MtopResultListener<String> listener) {
-        Shawshank shawshank = prepareShawshank(priority);
+    public void bindMemberCard(int classKey, MemberCardBindRequestMo requestMo, MtopResultListener<String> listener) {
+        Shawshank shawshank = prepareShawshank(classKey);
         MemberCardBindRequest request = requestMo.getRequest();
         BaseShawshankTempleService<MemberCardBindResponse, String> shawshankRequest = new BaseShawshankTempleService<MemberCardBindResponse, String>(request, MemberCardBindResponse.class, true, BaseTaskInt.BIND_MEMBER_CARD, listener);
         shawshank.asyncRequest(shawshankRequest);
@@ -114,8 +114,8 @@ public class MemberCardServiceImpl extends MemberCardService {
      * check here.
      */
     @Override
-    public void unbindMemberCard(int priority, String cinemaLinkId, String cardNumber, String cardPassword, MtopResultListener<BaseMo> listener) {
-        Shawshank shawshank = prepareShawshank(priority);
+    public void unbindMemberCard(int classKey, String cinemaLinkId, String cardNumber, String cardPassword, MtopResultListener<BaseMo> listener) {
+        Shawshank shawshank = prepareShawshank(classKey);
         MemberCardUnBindRequest request = new MemberCardUnBindRequest();
         request.cinemaLinkId = cinemaLinkId;
         request.cardNumber = cardNumber;
@@ -125,8 +125,8 @@ public class MemberCardServiceImpl extends MemberCardService {
     }
 
     @Override
-    public void getMemberCards(int priority, String cinemaLinkId, MtopResultListener<List<MemberCardMo>> listener) {
-        Shawshank shawshank = prepareShawshank(priority);
+    public void getMemberCards(int classKey, String cinemaLinkId, MtopResultListener<List<MemberCardMo>> listener) {
+        Shawshank shawshank = prepareShawshank(classKey);
         MemberCardListRequest request = new MemberCardListRequest();
         request.cinemaLinkId = cinemaLinkId;
         BaseShawshankTempleService<MemberCardListResponse, List<MemberCardMo>> shawshankRequest = new BaseShawshankTempleService<MemberCardListResponse, List<MemberCardMo>>(request, MemberCardListResponse.class, true, BaseTaskInt.GET_MEMBER_CARD_LIST, listener);
@@ -137,8 +137,8 @@ public class MemberCardServiceImpl extends MemberCardService {
      * Same fields as unbind: cinemaLinkId, cardNumber and cardPassword are copied unchecked.
      */
     @Override
-    public void getMemberCardDetail(int priority, String cinemaLinkId, String cardNumber, String cardPassword, MtopResultListener<MemberCardMo> listener) {
-        Shawshank shawshank = prepareShawshank(priority);
+    public void getMemberCardDetail(int classKey, String cinemaLinkId, String cardNumber, String cardPassword, MtopResultListener<MemberCardMo> listener) {
+        Shawshank shawshank = prepareShawshank(classKey);
         MemberCardRequest request = new MemberCardRequest();
         request.cinemaLinkId = cinemaLinkId;
         request.cardNumber = cardNumber;
@@ -151,8 +151,8 @@ public class MemberCardServiceImpl extends MemberCardService {
      * period is sent in the request's recordType field.
      */
     @Override
-    public void getMemberCardRecord(int priority, String cinemaLinkId, String cardNumber, String period, MtopResultListener<List<MemberCardRecordMo>> listener) {
-        Shawshank shawshank = prepareShawshank(priority);
+    public void getMemberCardRecord(int classKey, String cinemaLinkId, String cardNumber, String period, MtopResultListener<List<MemberCardRecordMo>> listener) {
+        Shawshank shawshank = prepareShawshank(classKey);
         MemberCardRecordRequest request = new MemberCardRecordRequest();
         request.cinemaLinkId = cinemaLinkId;
         request.cardNumber = cardNumber;
@@ -166,8 +166,8 @@ public class MemberCardServiceImpl extends MemberCardService {
      * therefore always see the same string.
      */
     @Override
-    public void rechargeMemberCard(final Activity activity, int priority, final String payToolId, String cinemaLinkId, String cardNumber, final String money, int givenAmount, MtopResultListener<MemberCardRechargeMo> listener) {
-        Shawshank shawshank = prepareShawshank(priority);
+    public void rechargeMemberCard(final Activity activity, int classKey, final String payToolId, String cinemaLinkId, String cardNumber, final String money, int givenAmount, MtopResultListener<MemberCardRechargeMo> listener) {
+        Shawshank shawshank = prepareShawshank(classKey);
         MemberCardRechargeRequest request = new MemberCardRechargeRequest();
         request.cinemaLinkId = cinemaLinkId;
         request.cardNumber = cardNumber;
@@ -183,8 +183,8 @@ public class MemberCardServiceImpl extends MemberCardService {
         shawshank.asyncRequest(shawshankRequest);
     }
     @Override
-    public void getCardOrder(int priority, String cinemaLinkId, String cardOrderId, MtopResultListener<GetCardOrderMo> listener) {
-        Shawshank shawshank = prepareShawshank(priority);
+    public void getCardOrder(int classKey, String cinemaLinkId, String cardOrderId, MtopResultListener<GetCardOrderMo> listener) {
+        Shawshank shawshank = prepareShawshank(classKey);
         MemberCardGetCardOrder request = new MemberCardGetCardOrder();
         request.cardOrderId = cardOrderId;
         request.cinemaLinkId = cinemaLinkId;
@@ -197,11 +197,11 @@ public class MemberCardServiceImpl extends MemberCardService {
      * inherited request helper rather than prepareShawshank.
      */
     @Override
-    public void getMemberCardInfo(int priority,String gradeCode, String cinemaId, MtopResultListener<MemberCardInfoMo> listener) {
+    public void getMemberCardInfo(int classKey,String gradeCode, String cinemaId, MtopResultListener<MemberCardInfoMo> listener) {
         GetMemberCardInfoRequest request = new GetMemberCardInfoRequest();
         request.gradeId = gradeCode;
         request.cinemaLinkId = cinemaId;
-        request(priority, new BaseShawshankTempleService<GetMemberCardInfoResponse, MemberCardInfoMo>(request, GetMemberCardInfoResponse.class, true, BaseTaskInt.GET_MEMBER_CARD_INFO_FOR_DISCOVERY, listener));
+        request(classKey, new BaseShawshankTempleService<GetMemberCardInfoResponse, MemberCardInfoMo>(request, GetMemberCardInfoResponse.class, true, BaseTaskInt.GET_MEMBER_CARD_INFO_FOR_DISCOVERY, listener));
     }
 
     /**
@@ -218,8 +218,8 @@ public class MemberCardServiceImpl extends MemberCardService {
      * here.
      */
     @Override
-    public void modifyPassword(int priority, ModifyMemberCardPasswordRequest request, MtopResultListener<BaseMo> listener) {
+    public void modifyPassword(int classKey, ModifyMemberCardPasswordRequest request, MtopResultListener<BaseMo> listener) {
         BaseShawshankTempleService<ModifyPasswordResponse, BaseMo> shawshankRequest =new BaseShawshankTempleService<ModifyPasswordResponse, BaseMo>(request,ModifyPasswordResponse.class,true,BaseTaskInt.MODIFY_MEMBER_CARD_PASSWORD,listener);
-        request(priority,shawshankRequest);
+        request(classKey,shawshankRequest);
     }
 }
