@@ -25,11 +25,11 @@ public class CreateGoodsOrderRequestMo {
     private MemberCardPayVerifyInfo memberCardPayVerifyInfo;
 
     public CreateGoodsOrderRequestMo(String privilegeId, String cinemaLinkId
-            , String mobile, String goodsParamsJson, final String goodsPayToolId, String goodsObtainMethod,
+            , String mobile, String goodsParamsJson, final String goodsPayToolId, String payToolPlatformType,
                                      String goodsTotalPrice, MemberCardMo memberCardMo, ArrayList<CouponMo> mCanUseCommonCoupons,
                                      ArrayList<OnlineCouponMo> mCanUseOnlineCoupons,
                                      String cardCinemaIdLink, String memberCardDisplayNumber, String cardPw, final String cardGradeType,
-                                     String queryOrderType, boolean isMember) {
+                                     String queryOrderType, boolean goodNeedToFillPrice) {
         createGoodsOrderRequest.privilegeId = privilegeId;
         createGoodsOrderRequest.cinemaLinkId = cinemaLinkId;
         createGoodsOrderRequest.mobile = mobile;
@@ -38,8 +38,8 @@ public class CreateGoodsOrderRequestMo {
         // The goods pay method is worked out once, here. Changing the coupons or card later does
         // not update it.
         createGoodsOrderRequest.goodsPayMethod = RequestUtil.getInstance()
-                .setGoodsPayMethod(goodsPayToolId,goodsObtainMethod,memberCardMo,memberCardDisplayNumber
-                        ,cardPw,cardGradeType,mCanUseCommonCoupons,mCanUseOnlineCoupons,isMember,goodsParamsJson);
+                .setGoodsPayMethod(goodsPayToolId,payToolPlatformType,memberCardMo,memberCardDisplayNumber
+                        ,cardPw,cardGradeType,mCanUseCommonCoupons,mCanUseOnlineCoupons,goodNeedToFillPrice,goodsParamsJson);
 
         // The card password is not copied into this payment request. It only goes into
         // goodsPayMethod above.

@@ -29,8 +29,8 @@ public class CreateTicketOrderRequestMo {
 
     public CreateTicketOrderRequestMo(String privilegeId, String cinemaId
             , String showTimeId, String scheduleKey, final String lockId, String[] seatIds, String paytoolId, String ticketPayMethod ,
-                                      MemberCardMo ticketMemberCardMo, String memberCardDisplayNumber, String number, String cardGradeType, String totalPrice, String ticketPrice, String mobile, String goodsParamsJson,ArrayList<CouponMo> mCanUseCommonCoupons,ArrayList<OnlineCouponMo> mCanUseOnlineCoupons,
-                                      String cardCinemaIdLink, String queryOrderType, boolean isMember, String perTicketPrice) {
+                                      MemberCardMo ticketMemberCardMo, String memberCardDisplayNumber, String cardPass, String cardGradeType, String totalPrice, String ticketPrice, String mobile, String goodsParamsJson,ArrayList<CouponMo> mCanUseCommonCoupons,ArrayList<OnlineCouponMo> mCanUseOnlineCoupons,
+                                      String cardCinemaIdLink, String queryOrderType, boolean goodNeedToFillPrice, String perTicketPrice) {
         request.privilegeId = privilegeId;
         request.cinemaLinkId = cinemaId;
         request.scheduleId = showTimeId;
@@ -41,7 +41,7 @@ public class CreateTicketOrderRequestMo {
         request.goodsParamsJson = goodsParamsJson;
         // Must run before the payment request is built, and after goodsParamsJson is set. It fills
         // in the tickets and goodsPayMethod on request.
-        setTicketsAndGoodPayMethod(seatIds,paytoolId,ticketPayMethod,ticketMemberCardMo,memberCardDisplayNumber,number,cardGradeType,mCanUseCommonCoupons,mCanUseOnlineCoupons,ticketPrice,perTicketPrice,isMember,goodsParamsJson,request);
+        setTicketsAndGoodPayMethod(seatIds,paytoolId,ticketPayMethod,ticketMemberCardMo,memberCardDisplayNumber,cardPass,cardGradeType,mCanUseCommonCoupons,mCanUseOnlineCoupons,ticketPrice,perTicketPrice,goodNeedToFillPrice,goodsParamsJson,request);
 
         memberCardPayRequest = new MemberCardPayRequest();
         memberCardPayRequest.cinemaLinkId = cinemaId;
@@ -62,7 +62,7 @@ public class CreateTicketOrderRequestMo {
      * Splits the coupons into ticket and goods groups, adjusts the ticket price for free online
      * coupons, then builds the per-seat tickets and the goods pay method.
      */
-    private void setTicketsAndGoodPayMethod(String[] seatIds, String paytoolId, String ticketPayMethod, MemberCardMo ticketMemberCardMo, String cardNumber, String cardPass, String cardGradeType, ArrayList<CouponMo> mCanUseCommonCoupons, ArrayList<OnlineCouponMo> mCanUseOnlineCoupons, String ticketPrice, String perTicketPrice, boolean isMember,
+    private void setTicketsAndGoodPayMethod(String[] seatIds, String paytoolId, String ticketPayMethod, MemberCardMo ticketMemberCardMo, String cardNumber, String cardPass, String cardGradeType, ArrayList<CouponMo> mCanUseCommonCoupons, ArrayList<OnlineCouponMo> mCanUseOnlineCoupons, String ticketPrice, String perTicketPrice, boolean goodNeedToFillPrice,
                                             String goodsParamsJson, CreateTicketOrderRequest createTicketOrderRequest) {
         List<CouponMo> newCommonCoupon = new ArrayList<CouponMo>();//折扣券
         List<CouponMo> newGoodCoupon = new ArrayList<CouponMo>();//商品券
@@ -108,7 +108,7 @@ public class CreateTicketOrderRequestMo {
         }
         setTickets(seatIds,paytoolId,ticketPayMethod,ticketMemberCardMo,cardNumber,cardPass,cardGradeType,newCommonCoupon,newOnlineCoupon,ticketPriceLong,createTicketOrderRequest);
         createTicketOrderRequest.goodsPayMethod = RequestUtil.getInstance()
-                .setGoodsPayMethod(paytoolId, ticketPayMethod, ticketMemberCardMo, cardNumber, cardPass, cardGradeType, newGoodCoupon, newGoodOnlineCoupon, isMember, goodsParamsJson);
+                .setGoodsPayMethod(paytoolId, ticketPayMethod, ticketMemberCardMo, cardNumber, cardPass, cardGradeType, newGoodCoupon, newGoodOnlineCoupon, goodNeedToFillPrice, goodsParamsJson);
 
     }
 
