@@ -297,9 +297,9 @@ public class Player implements SurfaceHolder.Callback, OnBufferingUpdateListener
         if (mAudioSession == 0) {
             // A temporary player is created only to obtain a session id, then released; the id is
             // kept so playUrl() reuses it.
-            MediaPlayer foo = new MediaPlayer();
-            mAudioSession = foo.getAudioSessionId();
-            foo.release();
+            MediaPlayer tempPlayer = new MediaPlayer();
+            mAudioSession = tempPlayer.getAudioSessionId();
+            tempPlayer.release();
         }
         return mAudioSession;
     }
