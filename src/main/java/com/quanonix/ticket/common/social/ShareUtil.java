@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.text.TextUtils;
 
 import com.sina.weibo.sdk.api.TextObject;
 import com.sina.weibo.sdk.api.WebpageObject;
@@ -61,7 +60,6 @@ public class ShareUtil {
 			if(!(startingPoint instanceof Activity))
 				in.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			try {
-				if (TextUtils.isEmpty(chooserTitle)) {}
 				// Only an Activity gets a result back. Other contexts start the chooser with no
 				// result.
 				if(startingPoint instanceof Activity) {
