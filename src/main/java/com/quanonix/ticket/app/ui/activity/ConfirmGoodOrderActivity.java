@@ -18,6 +18,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.quanonix.mvvm.BR;
 import com.quanonix.mvvm.adapter.BaseRecycleViewAdapter;
 import com.quanonix.mvvm.adapter.listener.OnClickListener;
 import com.quanonix.mvvm.adapter.module.AdapterModule;
@@ -488,19 +489,19 @@ public class ConfirmGoodOrderActivity extends TicketActivity<ActivityConfirmGood
     /**
      * The adapter and listener array are created once. A new AdapterModule is built on every call
      * for the new method list, and the old module's listeners are cleared before it is replaced.
-     * Keys 142 and 147 are the same ones onDestroy removes.
+     * Keys BR.onItemClick and BR.onRechargeClick are the same ones onDestroy removes.
      */
     private void refreshPayToolAdapter(List<PayToolVo> payMethods) {
         if (payToolAdapter == null) {
             payToolAdapter = new BaseRecycleViewAdapter<>(R.layout.listitem_mvvm_paytool);
             payToolClickListenerSparseArray = new SparseArray<>();
-            payToolClickListenerSparseArray.append(142, new OnClickListener() {
+            payToolClickListenerSparseArray.append(BR.onItemClick, new OnClickListener() {
                 @Override
                 public void onClick(int position) {
                     confirmGoodOrderPresenter.onPayToolTempSelected(position);
                 }
             });
-            payToolClickListenerSparseArray.append(147, new OnClickListener() {
+            payToolClickListenerSparseArray.append(BR.onRechargeClick, new OnClickListener() {
                 @Override
                 public void onClick(int position) {
                     confirmGoodOrderPresenter.onRechargeMemberCardClick(position);
@@ -510,7 +511,7 @@ public class ConfirmGoodOrderActivity extends TicketActivity<ActivityConfirmGood
         if (payToolModule != null)
             payToolModule.setListeners(null);
         payToolModule = new AdapterModule<PayToolVo>(payMethods,
-                159, 164, true);
+                BR.payToolVo, BR.position, true);
         payToolModule.setListeners(payToolClickListenerSparseArray);
     }
 
@@ -759,8 +760,8 @@ public class ConfirmGoodOrderActivity extends TicketActivity<ActivityConfirmGood
         payToolAdapter = null;
         payToolDialog = null;
         if (payToolClickListenerSparseArray != null) {
-            payToolClickListenerSparseArray.remove(142);
-            payToolClickListenerSparseArray.remove(147);
+            payToolClickListenerSparseArray.remove(BR.onItemClick);
+            payToolClickListenerSparseArray.remove(BR.onRechargeClick);
         }
         super.onDestroy();
     }

@@ -19,6 +19,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.quanonix.mvvm.BR;
 import com.quanonix.mvvm.adapter.BaseListViewAdapter;
 import com.quanonix.mvvm.adapter.BaseRecycleViewAdapter;
 import com.quanonix.mvvm.adapter.listener.OnClickListener;
@@ -413,8 +414,8 @@ public class ConfirmOrderActivity extends TicketActivity<ActivityConfirmOrderBin
         // detaching the module's listeners, drops references to the presenter callbacks before the
         // activity goes away.
         if (payToolClickListenerSparseArray != null) {
-            payToolClickListenerSparseArray.remove(142);
-            payToolClickListenerSparseArray.remove(147);
+            payToolClickListenerSparseArray.remove(BR.onItemClick);
+            payToolClickListenerSparseArray.remove(BR.onRechargeClick);
         }
         if (payToolModule != null) {
             payToolModule.setListeners(null);
@@ -686,14 +687,14 @@ public class ConfirmOrderActivity extends TicketActivity<ActivityConfirmOrderBin
         if (payToolAdapter == null) {
             payToolAdapter = new BaseRecycleViewAdapter(R.layout.listitem_mvvm_paytool);
             payToolClickListenerSparseArray = new SparseArray<>();
-            payToolClickListenerSparseArray.append(142, new OnClickListener() {
+            payToolClickListenerSparseArray.append(BR.onItemClick, new OnClickListener() {
                 @Override
                 public void onClick(int position) {
                     // 选择支付工具 因为支付工具是暂存的 所以是 temp
                     presenter.onPayToolTempSelected(position);
                 }
             });
-            payToolClickListenerSparseArray.append(147, new OnClickListener() {
+            payToolClickListenerSparseArray.append(BR.onRechargeClick, new OnClickListener() {
                 @Override
                 public void onClick(int position) {
                     // 跳转 充值页面
@@ -707,7 +708,7 @@ public class ConfirmOrderActivity extends TicketActivity<ActivityConfirmOrderBin
         if (payToolModule != null) {
             payToolModule.setListeners(null);
         }
-        payToolModule = new AdapterModule<>(payMethods, 159, 164, true);
+        payToolModule = new AdapterModule<>(payMethods, BR.payToolVo, BR.position, true);
         payToolModule.setListeners(payToolClickListenerSparseArray);
     }
 
@@ -1121,7 +1122,7 @@ public class ConfirmOrderActivity extends TicketActivity<ActivityConfirmOrderBin
         if (compensitionAdapter == null) {
             compensitionAdapter = new BaseListViewAdapter(this, R.layout.listitem_confirm_order_detail);
             compensitionAdapterModule = new AdapterModule<ConfirmOrderDetailVo>(listCompensation,
-                    94, 164, true);
+                    BR.item, BR.position, true);
             compensitionAdapter.addAdapterMoudle(compensitionAdapterModule);
             ppddCompensationList.setAdapter(compensitionAdapter);
         } else {

@@ -29,6 +29,7 @@ import butterknife.OnClick;
 import butterknife.OnItemClick;
 
 import com.squareup.picasso.Picasso;
+import com.quanonix.mvvm.BR;
 import com.quanonix.mvvm.adapter.BindingAdapterUtil;
 import com.quanonix.mvvm.adapter.listener.OnClickListener;
 import com.quanonix.mvvm.adapter.module.AdapterModule;
@@ -329,9 +330,9 @@ public class FilmDetailActivity extends TicketActivity<ActivityFilmDetailBinding
 
             BindingAdapterUtil.bindRecycleViewLayoutId(binding.afdFilmActorImage, R.layout.recycle_item_actors_poster);
             // The adapter gets its own copy of the poster list.
-            actorModule = new AdapterModule<>(new ArrayList<>(filmSimpleVo.getActorPosters()), 9, 8);
+            actorModule = new AdapterModule<>(new ArrayList<>(filmSimpleVo.getActorPosters()), BR.actorPoster, BR.actorPosition);
             SparseArray<OnClickListener> actorClickListenerSparseArray = new SparseArray<>();
-            actorClickListenerSparseArray.append(129, new OnClickListener() {
+            actorClickListenerSparseArray.append(BR.onActorItemClick, new OnClickListener() {
                 @Override
                 public void onClick(int i) {
                     // The clicked actor's position is passed to the presenter.

@@ -3,6 +3,7 @@ package com.quanonix.ticket.app.ui.activity;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 
+import com.quanonix.mvvm.BR;
 import com.quanonix.mvvm.BaseVM;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.TicketActivity;
@@ -47,7 +48,7 @@ public class MineCouponsActivity extends TicketActivity<ActivityMineCouponsBindi
     public void onResume() {
         super.onResume();
         // The skin key is set again on every resume, not just once in onCreate.
-        binding.setSkinKey(207);
+        binding.setSkinKey(BR.skin);
     }
 
     @Override

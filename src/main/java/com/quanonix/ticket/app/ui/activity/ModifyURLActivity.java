@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 
+import com.quanonix.mvvm.BR;
 import com.quanonix.mvvm.adapter.listener.OnClickListener;
 import com.quanonix.mvvm.adapter.module.AdapterModule;
 import com.quanonix.ticket.R;
@@ -115,10 +116,10 @@ public class ModifyURLActivity extends TicketActivity<ActivityModifyUrlBinding> 
         }
 
         // data-binding variable ids for the list items
-        adapterModule = new AdapterModule<>(selectItemVoList, 193, 191);
+        adapterModule = new AdapterModule<>(selectItemVoList, BR.selectItemVo, BR.selectItem);
 
         SparseArray<OnClickListener> onClickListenerSparseArray = new SparseArray<>();
-        onClickListenerSparseArray.append(148, onItemClickListener);
+        onClickListenerSparseArray.append(BR.onSelectItemClick, onItemClickListener);
         adapterModule.setListeners(onClickListenerSparseArray);
 
         binding.setAdapterModule(adapterModule);

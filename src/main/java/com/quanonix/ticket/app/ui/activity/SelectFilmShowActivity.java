@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ImageView;
 
+import com.quanonix.mvvm.BR;
 import com.quanonix.mvvm.BaseVM;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.TicketActivity;
@@ -68,7 +69,7 @@ public class SelectFilmShowActivity extends TicketActivity<ActivitySelectFilmSho
         binding.setFilmPosterLayoutId(R.layout.gallery_item_film_show);
         binding.setFilmScheduleDateLayoutId(R.layout.recycle_item_show_data);
         binding.setFilmScheduleLayoutId(R.layout.listitem_film_schedule_mvvm);
-        binding.setSkinKey(207);
+        binding.setSkinKey(BR.skin);
         initRecycleLayout(binding);
         binding.setVm(selectFilmScheduleVM);
         // scheduleDismissOnScreenControls uses both of these. They must exist before the gallery

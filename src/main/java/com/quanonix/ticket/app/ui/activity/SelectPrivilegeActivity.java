@@ -6,6 +6,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseArray;
 
+import com.quanonix.mvvm.BR;
 import com.quanonix.mvvm.BaseVM;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.TicketActivity;
@@ -47,7 +48,7 @@ public class SelectPrivilegeActivity extends TicketActivity<ActivitySelectPrivil
         super.onResume();
         // The skin key is applied again each time the screen returns to the foreground, not only
         // when it is created.
-        binding.setSkinKey(207);
+        binding.setSkinKey(BR.skin);
     }
 
     private void initGotoClass() {
