@@ -9,6 +9,7 @@ import com.quanonix.mvvm.BaseVM;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.TicketActivity;
 import com.quanonix.ticket.app.base.TicketApplication;
+import com.quanonix.ticket.app.presenter.common.BaseParamsInt.MessageParamsInt;
 import com.quanonix.ticket.app.presenter.extras.request.PaySuccessRequest;
 import com.quanonix.ticket.app.presenter.extras.request.PaySuccessRequestIBuilder;
 import com.quanonix.ticket.app.presenter.vm.ABuyLevelSuccessVM;
@@ -89,17 +90,17 @@ public class BuyLevelPaySuccessActivity extends TicketActivity<ActivityBuyLevelP
 				// Ids 129 and 133 map to the same loading text. append keeps working when keys
 				// arrive out of order, as with 131 and 132 after 134.
 				SparseArray<String> messageSparseArray = new SparseArray<>();
-				messageSparseArray.append(129, TicketApplication.getStr(R.string.confirm_order_loading));
-				messageSparseArray.append(130, TicketApplication.getStr(R.string.get_buy_level_order_detail_fail));
-				messageSparseArray.append(133, TicketApplication.getStr(R.string.confirm_order_loading));
-				messageSparseArray.append(134, TicketApplication.getStr(R.string.refresh_account_extand_fail));
-				messageSparseArray.append(131, TicketApplication.getStr(R.string.retry));
-				messageSparseArray.append(132, TicketApplication.getStr(R.string.cancel));
-				messageSparseArray.append(135, TicketApplication.getStr(R.string.iconf_wancheng));
-				messageSparseArray.append(136, TicketApplication.getStr(R.string.iconf_shibai));
-				messageSparseArray.append(137, TicketApplication.getStr(R.string.buy_level_pay_success));
-				messageSparseArray.append(138, TicketApplication.getStr(R.string.buy_level_success));
-				messageSparseArray.append(139, TicketApplication.getStr(R.string.buy_level_fail));
+				messageSparseArray.append(MessageParamsInt.GET_BUY_LEVEL_ORDER_DETAIL, TicketApplication.getStr(R.string.confirm_order_loading));
+				messageSparseArray.append(MessageParamsInt.DEFAULT_GET_BUY_LEVEL_ORDER_DETAIL_FAIL, TicketApplication.getStr(R.string.get_buy_level_order_detail_fail));
+				messageSparseArray.append(MessageParamsInt.REFRESH_ACCOUNT_EXTAND, TicketApplication.getStr(R.string.confirm_order_loading));
+				messageSparseArray.append(MessageParamsInt.DEFAULT_REFRESH_FAIL, TicketApplication.getStr(R.string.refresh_account_extand_fail));
+				messageSparseArray.append(MessageParamsInt.RETRY, TicketApplication.getStr(R.string.retry));
+				messageSparseArray.append(MessageParamsInt.CANCEL, TicketApplication.getStr(R.string.cancel));
+				messageSparseArray.append(MessageParamsInt.FINISH, TicketApplication.getStr(R.string.iconf_wancheng));
+				messageSparseArray.append(MessageParamsInt.FAIL, TicketApplication.getStr(R.string.iconf_shibai));
+				messageSparseArray.append(MessageParamsInt.BUY_LEVEL_PAY_SUCCESS, TicketApplication.getStr(R.string.buy_level_pay_success));
+				messageSparseArray.append(MessageParamsInt.BUY_LEVEL_SUCCESS, TicketApplication.getStr(R.string.buy_level_success));
+				messageSparseArray.append(MessageParamsInt.BUY_LEVEL_FAIL, TicketApplication.getStr(R.string.buy_level_fail));
 				return messageSparseArray;
 		}
 }

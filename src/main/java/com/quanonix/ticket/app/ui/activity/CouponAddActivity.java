@@ -9,6 +9,8 @@ import android.util.SparseArray;
 import com.quanonix.mvvm.BaseVM;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.TicketActivity;
+import com.quanonix.ticket.app.presenter.common.BaseParamsInt.LayoutParamsInt;
+import com.quanonix.ticket.app.presenter.common.BaseParamsInt.MessageParamsInt;
 import com.quanonix.ticket.app.presenter.vm.ACouponAddVM;
 import com.quanonix.ticket.common.util.AndroidUtil;
 import com.quanonix.ticket.databinding.ActivityCouponLayoutBinding;
@@ -67,22 +69,22 @@ public class CouponAddActivity extends TicketActivity<ActivityCouponLayoutBindin
      */
     private void initMessageArray() {
         messageSparseArray = new SparseArray<>();
-        messageSparseArray.append(103,getString(R.string.empty_coupon));
-        messageSparseArray.append(108,getString(R.string.coupon_cant_use));
-        messageSparseArray.append(104,getString(R.string.has_coupon));
-        messageSparseArray.append(105,getString(R.string.illegalValue));
-        messageSparseArray.append(106,getString(R.string.get_coupon));
-        messageSparseArray.append(107,getString(R.string.get_coupon_fail));
-        messageSparseArray.append(116,getString(R.string.add_vou));
-        messageSparseArray.append(113,getString(R.string.online_coupon_empty));
-        messageSparseArray.append(115,getString(R.string.online_coupon_cant_use));
-        messageSparseArray.append(114,getString(R.string.has_online_coupon));
-        messageSparseArray.append(111,getString(R.string.check_online_coupon));
-        messageSparseArray.append(112,getString(R.string.get_online_coupon_fail));
-        messageSparseArray.append(117,getString(R.string.add_online_coupon));
+        messageSparseArray.append(MessageParamsInt.COUPON_IS_EMPTY,getString(R.string.empty_coupon));
+        messageSparseArray.append(MessageParamsInt.COUPON_CANT_USE,getString(R.string.coupon_cant_use));
+        messageSparseArray.append(MessageParamsInt.HAS_COUPON,getString(R.string.has_coupon));
+        messageSparseArray.append(MessageParamsInt.ILLEGAL_VALUE,getString(R.string.illegalValue));
+        messageSparseArray.append(MessageParamsInt.GET_COUPON,getString(R.string.get_coupon));
+        messageSparseArray.append(MessageParamsInt.DEFAULT_GET_COUPON_FAIL,getString(R.string.get_coupon_fail));
+        messageSparseArray.append(MessageParamsInt.ADD_COUPON,getString(R.string.add_vou));
+        messageSparseArray.append(MessageParamsInt.ONLINE_COUPON_IS_EMPTY,getString(R.string.online_coupon_empty));
+        messageSparseArray.append(MessageParamsInt.ONLINE_COUPON_CANT_USE,getString(R.string.online_coupon_cant_use));
+        messageSparseArray.append(MessageParamsInt.HAS_ONLINE_COUPON,getString(R.string.has_online_coupon));
+        messageSparseArray.append(MessageParamsInt.GET_ONLINE_COUPON,getString(R.string.check_online_coupon));
+        messageSparseArray.append(MessageParamsInt.DEFAULT_GET_ONLINE_COUPON_FAIL,getString(R.string.get_online_coupon_fail));
+        messageSparseArray.append(MessageParamsInt.ADD_ONLINE_COUPON,getString(R.string.add_online_coupon));
         layoutSparseArray = new SparseArray<>();
-        layoutSparseArray.append(2001, R.layout.adapter_coupon);
-        layoutSparseArray.append(2002, R.layout.adapter_online_coupon_layout);
+        layoutSparseArray.append(LayoutParamsInt.ADAPTER_COUPON, R.layout.adapter_coupon);
+        layoutSparseArray.append(LayoutParamsInt.ADAPTER_ONLINE_COUPON, R.layout.adapter_online_coupon_layout);
     }
 
     private void initGotoClass() {

@@ -38,6 +38,7 @@ import com.quanonix.ticket.app.base.Skin;
 import com.quanonix.ticket.app.base.TicketActivity;
 import com.quanonix.ticket.app.base.TicketApplication;
 import com.quanonix.ticket.app.base.TicketConstant;
+import com.quanonix.ticket.app.presenter.common.BaseParamsInt.ClassParamsInt;
 import com.quanonix.ticket.app.presenter.extras.request.FilmCommentRequestIBuilder;
 import com.quanonix.ticket.app.presenter.extras.result.FilmCommentResult;
 import com.quanonix.ticket.app.presenter.extras.result.FilmCommentResultIBuilder;
@@ -936,14 +937,14 @@ public class FilmDetailActivity extends TicketActivity<ActivityFilmDetailBinding
      */
     private void initGotoClasses() {
         gotoClasses = new SparseArray<>();
-        gotoClasses.append(8, FilmCommentListActivity.class);
-        gotoClasses.append(9, NineGirdActivity.class);
-        gotoClasses.append(10, PagerImageActivity.class);
-        gotoClasses.append(11, SelectFilmShowActivity.class);
-        gotoClasses.append(12, SelectCinemaShowActivtiy.class);
-        gotoClasses.append(13, FilmDetailActivity.class);
-        gotoClasses.append(15, FilmTrailerActivity.class);
-        gotoClasses.append(17, FilmCommentReplyActivity.class);
+        gotoClasses.append(ClassParamsInt.GOTO_COMMENT_LIST, FilmCommentListActivity.class);
+        gotoClasses.append(ClassParamsInt.NINE_GIRD, NineGirdActivity.class);
+        gotoClasses.append(ClassParamsInt.PAGE_IMAGE, PagerImageActivity.class);
+        gotoClasses.append(ClassParamsInt.SELECT_FILM_SHOW, SelectFilmShowActivity.class);
+        gotoClasses.append(ClassParamsInt.SELECT_CINEMA_SHOW, SelectCinemaShowActivtiy.class);
+        gotoClasses.append(ClassParamsInt.FILM_DETAIL, FilmDetailActivity.class);
+        gotoClasses.append(ClassParamsInt.FILM_TRAILER, FilmTrailerActivity.class);
+        gotoClasses.append(ClassParamsInt.FILM_COMMENT_REPLY, FilmCommentReplyActivity.class);
     }
 
     /**

@@ -21,6 +21,8 @@ import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.TicketActivity;
 import com.quanonix.ticket.app.base.TicketApplication;
 import com.quanonix.ticket.app.base.TicketConstant;
+import com.quanonix.ticket.app.presenter.common.BaseParamsInt.ClassParamsInt;
+import com.quanonix.ticket.app.presenter.common.BaseParamsInt.MessageParamsInt;
 import com.quanonix.ticket.app.presenter.vm.ASelectFilmScheduleVM;
 import com.quanonix.ticket.app.ui.widget.dialog.DialogManager;
 import com.quanonix.ticket.app.ui.widget.itemDecoration.SpaceItemDecoration;
@@ -159,10 +161,10 @@ public class SelectFilmShowActivity extends TicketActivity<ActivitySelectFilmSho
      */
     private void initGotoClass() {
         gotoClasses = new SparseArray<>();
-        gotoClasses.put(30, CinemaDetailActivity.class);
-        gotoClasses.put(31, ActivityDetailActivity.class);
-        gotoClasses.put(32, SeatActivity.class);
-        gotoClasses.put(2, MemberCardBindActivity.class);
+        gotoClasses.put(ClassParamsInt.GOTO_CINEMA_DETAIL, CinemaDetailActivity.class);
+        gotoClasses.put(ClassParamsInt.GOTO_ACTIVITY_DETAIL, ActivityDetailActivity.class);
+        gotoClasses.put(ClassParamsInt.GOTO_SEAT_ACTIVITY, SeatActivity.class);
+        gotoClasses.put(ClassParamsInt.GOTO_BIND_MEMBERCARD, MemberCardBindActivity.class);
     }
 
     /**
@@ -171,16 +173,16 @@ public class SelectFilmShowActivity extends TicketActivity<ActivitySelectFilmSho
      */
     private void initMessageArray() {
         messageArray = new SparseArray<>();
-        messageArray.append(124, getString(R.string.no_schedule_select_day));
-        messageArray.append(128, getString(R.string.today));
-        messageArray.append(121, getString(R.string.no_schedule_today));
-        messageArray.append(122, getString(R.string.no_schedule_select_day_no_date_tag));
-        messageArray.append(123, getString(R.string.empty_film_list));
-        messageArray.append(125, getString(R.string.no_found_schedule_list));
-        messageArray.append(120, getString(R.string.no_mobile_number_warn_tips));
-        messageArray.append(118, TicketBaseApplication.getStr(R.string.loading_schedule_list));
-        messageArray.append(126, TicketBaseApplication.getStr(R.string.schedule_stop_sell_tips));
-        messageArray.append(127, TicketBaseApplication.getStr(R.string.ok));
+        messageArray.append(MessageParamsInt.NO_SCHEDULE_SELECT_DAY, getString(R.string.no_schedule_select_day));
+        messageArray.append(MessageParamsInt.TODAY, getString(R.string.today));
+        messageArray.append(MessageParamsInt.NO_SCHEDULE_TODAY, getString(R.string.no_schedule_today));
+        messageArray.append(MessageParamsInt.NO_SCHEDULE_SELECT_DAY_NO_DATE_TAG, getString(R.string.no_schedule_select_day_no_date_tag));
+        messageArray.append(MessageParamsInt.EMPTY_FILM_LIST, getString(R.string.empty_film_list));
+        messageArray.append(MessageParamsInt.NOT_FOUND_SCHEDULE_LIST, getString(R.string.no_found_schedule_list));
+        messageArray.append(MessageParamsInt.NO_MOBILE_NUMBER_WARN_TIP, getString(R.string.no_mobile_number_warn_tips));
+        messageArray.append(MessageParamsInt.LOAD_SCHEDULE_LIST, TicketBaseApplication.getStr(R.string.loading_schedule_list));
+        messageArray.append(MessageParamsInt.SCHEDULE_STOP_SELL_TIPS, TicketBaseApplication.getStr(R.string.schedule_stop_sell_tips));
+        messageArray.append(MessageParamsInt.OK, TicketBaseApplication.getStr(R.string.ok));
     }
 
     private void initCallBack() {

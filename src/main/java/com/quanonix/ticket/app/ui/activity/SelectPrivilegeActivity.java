@@ -10,6 +10,8 @@ import com.quanonix.mvvm.BR;
 import com.quanonix.mvvm.BaseVM;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.TicketActivity;
+import com.quanonix.ticket.app.presenter.common.BaseParamsInt.ClassParamsInt;
+import com.quanonix.ticket.app.presenter.common.BaseParamsInt.MessageParamsInt;
 import com.quanonix.ticket.app.presenter.vm.ASelectPrivilegeVM;
 import com.quanonix.ticket.app.ui.widget.dialog.DialogManager;
 import com.quanonix.ticket.app.ui.widget.itemDecoration.SpaceItemDecoration;
@@ -54,9 +56,9 @@ public class SelectPrivilegeActivity extends TicketActivity<ActivitySelectPrivil
     private void initGotoClass() {
         gotoClasses = new SparseArray<>();
         // Codes 1 and 16 both open CouponAddActivity.
-        gotoClasses.put(1, CouponAddActivity.class);
-        gotoClasses.put(2, MemberCardBindActivity.class);
-        gotoClasses.put(16, CouponAddActivity.class);
+        gotoClasses.put(ClassParamsInt.GOTO_ADD_COUPON, CouponAddActivity.class);
+        gotoClasses.put(ClassParamsInt.GOTO_BIND_MEMBERCARD, MemberCardBindActivity.class);
+        gotoClasses.put(ClassParamsInt.GOTO_ADD_ONLINE_COUPON, CouponAddActivity.class);
     }
 
     /**
@@ -65,11 +67,11 @@ public class SelectPrivilegeActivity extends TicketActivity<ActivitySelectPrivil
      */
     private void initMessageArray() {
         messageArray = new SparseArray<>();
-        messageArray.append(101, getString(R.string.get_coupons));
-        messageArray.append(102, getString(R.string.get_coupons_fail));
-        messageArray.append(109, getString(R.string.coupon_discount_price_more_than_goods));
-        messageArray.append(102, getString(R.string.get_coupons_fail));
-        messageArray.append(102, getString(R.string.get_online_coupon_fail));
+        messageArray.append(MessageParamsInt.GET_COUPONS, getString(R.string.get_coupons));
+        messageArray.append(MessageParamsInt.DEFAULT_GET_COUPONS_FAIL, getString(R.string.get_coupons_fail));
+        messageArray.append(MessageParamsInt.GOOD_COUPON_DISCOUNT_PRICE_OVER_ORGINAL, getString(R.string.coupon_discount_price_more_than_goods));
+        messageArray.append(MessageParamsInt.DEFAULT_GET_COUPONS_FAIL, getString(R.string.get_coupons_fail));
+        messageArray.append(MessageParamsInt.DEFAULT_GET_COUPONS_FAIL, getString(R.string.get_online_coupon_fail));
     }
 
     private void initRecycleLayout(ActivitySelectPrivilegeBinding binding) {
