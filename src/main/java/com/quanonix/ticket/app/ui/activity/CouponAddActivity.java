@@ -1,5 +1,6 @@
 package com.quanonix.ticket.app.ui.activity;
 
+import android.content.pm.PackageManager;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -90,7 +91,7 @@ public class CouponAddActivity extends TicketActivity<ActivityCouponLayoutBindin
     private void initGotoClass() {
         gotoClasses = new SparseArray<>();
         // Key 3 opens BarcodeActivity.
-        gotoClasses.append(3, BarcodeActivity.class);
+        gotoClasses.append(ACouponAddVM.REQUEST_CODE_SCAN, BarcodeActivity.class);
     }
 
     @Override
@@ -109,10 +110,9 @@ public class CouponAddActivity extends TicketActivity<ActivityCouponLayoutBindin
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // 2003: camera permission request
-        if(requestCode==2003){
-            // An empty grantResults array, as from a cancelled request, counts as denied. 0 is
-            // PackageManager.PERMISSION_GRANTED.
-            if(grantResults.length>0&&grantResults[0]==0){
+        if(requestCode==ACouponAddVM.REQUEST_CODE_CAMERA){
+            // An empty grantResults array, as from a cancelled request, counts as denied.
+            if(grantResults.length>0&&grantResults[0]==PackageManager.PERMISSION_GRANTED){
                 couponAddVM.gotoScan();
             } else {
                 AndroidUtil.getInstance().showToast(this,getString(R.string.user_permission_camera));

@@ -258,7 +258,7 @@ public class WelcomeActivity extends TicketBaseActivity {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only request code 100 is handled. Results for any other code are ignored.
-        if (requestCode == 100) {
+        if (requestCode == PermissionsChecker.REQUEST_PREMISSSION_CODE) {
             if (PermissionsChecker.getInstance().hasAllPermissionsGranted(grantResults)) {
                 processAds();
             } else {
