@@ -24,6 +24,7 @@ import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.AppPrefsSPBuilder;
 import com.quanonix.ticket.app.base.TicketActivity;
+import com.quanonix.ticket.app.presenter.common.BaseParamsNames;
 import com.quanonix.ticket.app.presenter.extras.request.SelectCityRequestIBuilder;
 import com.quanonix.ticket.app.presenter.extras.request.SelectInterestIndustryRequestIBuilder;
 import com.quanonix.ticket.app.presenter.util.ParamsUtil;
@@ -474,7 +475,7 @@ public class PersonalInfoActivity extends TicketActivity<ActivityPersonalInfoBin
         if (!AndroidUtil.getInstance().isEmpty(accountVo)) {
             SmartTargets.toSelectInterestOrIndustryActivityATarget()
                     .params(SelectInterestIndustryRequestIBuilder.newBuilder()
-                            .selectType(1003)
+                            .selectType(BaseParamsNames.SELECT_FILM_INTEREST)
                             .selectParams(accountVo.getFavoriteFilmTypes())
                     )
                     .goForResult(this, REQUEST_CODE_SELECT_INTERESTS);
@@ -489,7 +490,7 @@ public class PersonalInfoActivity extends TicketActivity<ActivityPersonalInfoBin
         if (!AndroidUtil.getInstance().isEmpty(accountVo)) {
             SmartTargets.toSelectInterestOrIndustryActivityATarget()
                     .params(SelectInterestIndustryRequestIBuilder.newBuilder()
-                            .selectType(1002)
+                            .selectType(BaseParamsNames.SELECT_INTEREST)
                             .selectParams(accountVo.getHobby())
                     )
                     .goForResult(this, REQUEST_CODE_SELECT_INTERESTS);
@@ -504,7 +505,7 @@ public class PersonalInfoActivity extends TicketActivity<ActivityPersonalInfoBin
         if (!AndroidUtil.getInstance().isEmpty(accountVo)) {
             SmartTargets.toSelectInterestOrIndustryActivityATarget()
                     .params(SelectInterestIndustryRequestIBuilder.newBuilder()
-                            .selectType(1001)
+                            .selectType(BaseParamsNames.SELECT_INDUETRY)
                             .selectParams(accountVo.getVocation())
                     )
                     .goForResult(this, REQUEST_CODE_SELECT_INTERESTS);

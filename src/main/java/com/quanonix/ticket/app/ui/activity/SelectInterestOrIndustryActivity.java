@@ -6,6 +6,7 @@ import android.os.Bundle;
 import com.quanonix.mvvm.BaseVM;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.TicketActivity;
+import com.quanonix.ticket.app.presenter.common.BaseParamsNames;
 import com.quanonix.ticket.app.presenter.extras.request.SelectInterestIndustryRequest;
 import com.quanonix.ticket.app.presenter.extras.request.SelectInterestIndustryRequestIBuilder;
 import com.quanonix.ticket.app.presenter.vm.InterestOrIndustryVM;
@@ -36,13 +37,13 @@ public class SelectInterestOrIndustryActivity extends TicketActivity<ActivitySel
         // Only types 1001, 1002 and 1003 set a header. Any other value leaves the header unset,
         // but the ensure text is still applied.
         switch (request.selectType) {
-            case 1001:
+            case BaseParamsNames.SELECT_INDUETRY:
                 binding.setHeaderName(getString(R.string.work_industry));
                 break;
-            case 1002:
+            case BaseParamsNames.SELECT_INTEREST:
                 binding.setHeaderName(getString(R.string.interest));
                 break;
-            case 1003:
+            case BaseParamsNames.SELECT_FILM_INTEREST:
                 binding.setHeaderName(getString(R.string.film_interest));
                 break;
         }
