@@ -18,6 +18,7 @@ import butterknife.OnClick;
 
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.TicketActivity;
+import com.quanonix.ticket.app.presenter.common.BaseParamsNames.PushType;
 import com.quanonix.ticket.app.presenter.extras.request.LevelOrderDetailRequestIBuilder;
 import com.quanonix.ticket.app.presenter.pInterface.AMyOrdersPresenterAbstract;
 import com.quanonix.ticket.app.presenter.pInterface.impl.AMyOrdersPresenter;
@@ -123,7 +124,7 @@ implements AMyOrdersVInterface, MyOrdersAdapter.GoToPayListener {
 		switch (pushType){
 			// Type "2" opens the order detail only when both the order id and the order type are
 			// non-empty. Every other type is ignored.
-			case "2":
+			case PushType.PUSH_TYPE_TIME_TO_REMIND:
 				Intent goToOrderIntent = getGoToMyOrderDetailIntent();
 				String orderId = pushBundle.getString("inputOrderId");
 				String orderType = pushBundle.getString("inputOrderType");
@@ -134,8 +135,8 @@ implements AMyOrdersVInterface, MyOrdersAdapter.GoToPayListener {
 				goToOrderIntent.putExtra("orderType", orderType);
 				startActivity(goToOrderIntent);
 				break;
-			case "3":
-			case "4":
+			case PushType.PUSH_TYPE_REFUND_STATUS:
+			case PushType.PUSH_TYPE_FAIL_TO_REMIND:
 			default:
 				break;
 		}

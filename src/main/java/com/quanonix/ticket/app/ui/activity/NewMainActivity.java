@@ -9,6 +9,7 @@ import android.view.WindowManager;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.TicketActivity;
 import com.quanonix.ticket.app.base.TicketConstant;
+import com.quanonix.ticket.app.presenter.common.BaseParamsNames.PushType;
 import com.quanonix.ticket.app.presenter.extras.request.MainRequest;
 import com.quanonix.ticket.app.presenter.extras.request.MainRequestIBuilder;
 import com.quanonix.ticket.app.presenter.mgr.TabManager;
@@ -80,7 +81,7 @@ public class NewMainActivity extends TicketActivity<ActivityMainMvvmBinding> {
         // Selects a tab only on the first resume: tab 1 when a push of type 5 started this screen
         // (doWithUmengPush chose it), else the first tab; later resumes keep the user's tab.
         if(!started) {
-            vm.getTabManager().selectFragByPos("5".equals(pushType) ? 1 : 0);
+            vm.getTabManager().selectFragByPos(PushType.PUSH_TYPE_OPEN_ACTIVITY.equals(pushType) ? 1 : 0);
             started = true;
         }
     }
@@ -116,11 +117,11 @@ public class NewMainActivity extends TicketActivity<ActivityMainMvvmBinding> {
             String pushType = bundle.getString("pushType");
             // Types 2, 3 and 4 reuse the incoming intent retargeted to MyOrdersActivity, so all
             // its extras are passed on.
-            if ("2".equals(pushType) || "3".equals(pushType) || "4".equals(pushType)) {
+            if (PushType.PUSH_TYPE_TIME_TO_REMIND.equals(pushType) || PushType.PUSH_TYPE_REFUND_STATUS.equals(pushType) || PushType.PUSH_TYPE_FAIL_TO_REMIND.equals(pushType)) {
                 intent.setClass(this, MyOrdersActivity.class);
                 startActivity(intent);
             }
-            if ("5".equals(pushType)) {
+            if (PushType.PUSH_TYPE_OPEN_ACTIVITY.equals(pushType)) {
                 // Type 5 switches to the tab at position 1.
                 vm.getTabManager().selectFragByPos(1);
             }
