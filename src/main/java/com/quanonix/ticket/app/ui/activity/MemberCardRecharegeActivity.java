@@ -241,8 +241,7 @@ public class MemberCardRecharegeActivity extends TicketActivity<ActivityMemberCa
     public void receiveMinRecharge6(String minAmt) {
         String total = PriceUtil.getInstance().computeBalance(minAmt);
         Spannable spannable = new SpannableString(total + getString(R.string.up));
-        // 33 is the value of Spannable.SPAN_EXCLUSIVE_EXCLUSIVE.
-        spannable.setSpan(new AbsoluteSizeSpan(AndroidUtil.getInstance().dpToPx(13, this)), total.length(), spannable.length(), 33);
+        spannable.setSpan(new AbsoluteSizeSpan(AndroidUtil.getInstance().dpToPx(13, this)), total.length(), spannable.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Sets the hint, not the text, so the text watcher does not fire.
         binding.amcrInputMoney.setHint(spannable);
         binding.amcrInputMoney.setHintTextColor(getResources().getColor(R.color.bt_next_enable_2));

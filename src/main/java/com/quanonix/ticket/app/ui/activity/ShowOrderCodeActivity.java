@@ -159,19 +159,19 @@ public class ShowOrderCodeActivity extends TicketBaseActivity implements AShowOr
 
     @OnClick(R.id.take_ticket_btn_close)
     public void onClickCloseTipsBtn() {
-        // This button passes 2. The "get later" button and the close icon both pass 1, so they
-        // share the same outcome.
-        aShowOrderCodePresenter.close(2);
+        // This button passes NOT_SHOW. The "get later" button and the close icon both pass CLOSE,
+        // so they share the same outcome.
+        aShowOrderCodePresenter.close(AShowOrderCodePresenter.NOT_SHOW);
     }
 
     @OnClick(R.id.take_ticket_btn_get_later)
     public void onClickGetLaterBtn() {
-        aShowOrderCodePresenter.close(1);
+        aShowOrderCodePresenter.close(AShowOrderCodePresenter.CLOSE);
     }
 
     @OnClick(R.id.take_ticket_iv_close)
     public void onClickCloseBtn() {
-        aShowOrderCodePresenter.close(1);
+        aShowOrderCodePresenter.close(AShowOrderCodePresenter.CLOSE);
     }
 
     @Override
