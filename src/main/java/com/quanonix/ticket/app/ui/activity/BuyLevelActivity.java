@@ -27,8 +27,8 @@ public class BuyLevelActivity extends TicketActivity<ActivityBuyLevelBinding> {
         super.onCreate(savedInstanceState);
         initHeader();
         // The grid and list are handed over only after binding exists, and before setVm.
-        vm.setGridviewLevelForSale(((ActivityBuyLevelBinding)binding).gridviewLevelForSale);
-        vm.setListviewLevelOptionalTime(((ActivityBuyLevelBinding)binding).listviewLevelOptionalTime);
+        vm.setGridviewLevelForSale(binding.gridviewLevelForSale);
+        vm.setListviewLevelOptionalTime(binding.listviewLevelOptionalTime);
         binding.setVm(vm);
     }
 

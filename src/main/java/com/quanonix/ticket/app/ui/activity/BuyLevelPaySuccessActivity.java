@@ -41,18 +41,18 @@ public class BuyLevelPaySuccessActivity extends TicketActivity<ActivityBuyLevelP
     public void initUI(){
         binding.setHeaderName(getString(R.string.pay_success));
 
-        ((ActivityBuyLevelPaySuccessBinding)binding).ablpsTvProductName.setText(request.productName);
+        binding.ablpsTvProductName.setText(request.productName);
         try {
 
             // An empty validity leaves the text view as laid out; otherwise the day unit string is
             // appended.
             if (!StringUtil.isEmpty(request.validDate)) {
-                ((ActivityBuyLevelPaySuccessBinding) binding).ablpsTvValidDate.setText(request.validDate + TicketBaseApplication.getStr(R.string.day));
+                binding.ablpsTvValidDate.setText(request.validDate + TicketBaseApplication.getStr(R.string.day));
             }
             // paymentAmount is an integer count of fen. A non-numeric value throws, is only
             // logged, and leaves the amount view unset.
             if (!StringUtil.isEmpty(request.paymentAmount)) {
-                ((ActivityBuyLevelPaySuccessBinding) binding).ablpsTvPaymentAmount.setText(TicketApplication.getStr(R.string.money) + StringUtil.fenToYuan(Integer.parseInt(request.paymentAmount)));
+                binding.ablpsTvPaymentAmount.setText(TicketApplication.getStr(R.string.money) + StringUtil.fenToYuan(Integer.parseInt(request.paymentAmount)));
             }
         }catch (Exception e){
             e.printStackTrace();

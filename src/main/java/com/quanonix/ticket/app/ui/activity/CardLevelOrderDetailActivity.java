@@ -27,7 +27,7 @@ public class CardLevelOrderDetailActivity extends TicketActivity<ActivityCardLev
 
         vm.initData(request.orderId);
         // The timer text view is handed to the view model before super.onCreate and before setVm.
-        vm.setTimerTextView(((ActivityCardLevelOrderDetailBinding)binding).aclodBottomTimes);
+        vm.setTimerTextView(binding.aclodBottomTimes);
         super.onCreate(savedInstanceState);
         binding.setVm(vm);
         // The header is set last, after the view model is bound.
