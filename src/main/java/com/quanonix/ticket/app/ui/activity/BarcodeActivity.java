@@ -87,8 +87,7 @@ public class BarcodeActivity extends BarcodeBaseActivity {
     public Point initScreen() {
         // Full display size in pixels, width first, then height.
         DisplayMetrics displayMetrics= AndroidUtil.getDisplayMetrics();
-        Point point=new Point(displayMetrics.widthPixels,displayMetrics.heightPixels);
-        return point;
+        return new Point(displayMetrics.widthPixels,displayMetrics.heightPixels);
     }
 
     @Override

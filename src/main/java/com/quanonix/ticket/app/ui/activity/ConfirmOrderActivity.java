@@ -1132,8 +1132,7 @@ public class ConfirmOrderActivity extends TicketActivity<ActivityConfirmOrderBin
         }
 
         // The returned height feeds the panel-height sum in initDetail.
-        int height = AndroidUtil.getInstance().setListViewHeight(ppddCompensationList);
-        return height;
+        return AndroidUtil.getInstance().setListViewHeight(ppddCompensationList);
     }
 
     @Override

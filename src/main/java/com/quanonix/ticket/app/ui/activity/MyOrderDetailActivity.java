@@ -810,10 +810,9 @@ public class MyOrderDetailActivity extends TicketActivity<ActivityMyOrderDetailB
      * characters ends with a space. phone must not be null.
      */
     private String formatPhone(String phone) {
-        String mobile = phone;
         StringBuffer sb = new StringBuffer();
-        for (int i = 0; i < mobile.length(); i++) {
-            sb.append(mobile.substring(i, i + 1));
+        for (int i = 0; i < phone.length(); i++) {
+            sb.append(phone.substring(i, i + 1));
             if (i == 6 || i == 2) {
                 sb.append(" ");
             }
