@@ -160,17 +160,17 @@ public class ActivityDetailActivity extends TicketActivity<ActivityActivityDetai
             }
 
             @Override
-            public void hitCache(boolean hit, ActivityDetailMo cinemaDetailMo) {
+            public void hitCache(boolean hit, ActivityDetailMo activityDetailMo) {
                 if (hit) {
-                    activityDetailVo = new ActivityDetailVo(cinemaDetailMo);
+                    activityDetailVo = new ActivityDetailVo(activityDetailMo);
                     setActivityDetailData();
                 }
                 DialogManager.getInstance().cancellLoadingDialog();
             }
 
             @Override
-            public void onSuccess(ActivityDetailMo cinemaDetailMo) {
-                activityDetailVo = new ActivityDetailVo(cinemaDetailMo);
+            public void onSuccess(ActivityDetailMo activityDetailMo) {
+                activityDetailVo = new ActivityDetailVo(activityDetailMo);
                 setActivityDetailData();
                 DialogManager.getInstance().cancellLoadingDialog();
             }

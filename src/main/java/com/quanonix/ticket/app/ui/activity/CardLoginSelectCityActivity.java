@@ -306,21 +306,21 @@ public class CardLoginSelectCityActivity extends TicketActivity<ActivitySelectCi
                 DialogManager.getInstance().showLoadingDialog(CardLoginSelectCityActivity.this, loadingCityListTips, false);            }
 
             @Override
-            public void hitCache(boolean contentEquals, CitiesMo cityVos) {
+            public void hitCache(boolean contentEquals, CitiesMo citiesMo) {
                 // A stale cache hit only dismisses the dialog and leaves the list unchanged.
                 if(contentEquals)
                 {
-                    saveCitiesMo(cityVos);
-                    citiesVo = new CitiesVo(cityVos);
+                    saveCitiesMo(citiesMo);
+                    citiesVo = new CitiesVo(citiesMo);
                     locations = citiesVo.showAllCities;
                     setCityListData();
                 }
                 DialogManager.getInstance().cancellLoadingDialog();            }
 
             @Override
-            public void onSuccess(CitiesMo cityVos) {
-                saveCitiesMo(cityVos);
-                citiesVo = new CitiesVo(cityVos);
+            public void onSuccess(CitiesMo citiesMo) {
+                saveCitiesMo(citiesMo);
+                citiesVo = new CitiesVo(citiesMo);
                 locations = citiesVo.showAllCities;
                 setCityListData();
                 DialogManager.getInstance().cancellLoadingDialog();            }

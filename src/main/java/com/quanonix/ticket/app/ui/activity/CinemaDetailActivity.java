@@ -418,15 +418,15 @@ public class CinemaDetailActivity extends TicketActivity<ActivityCinemaDetailBin
      * the multiply: 90 px gives 90*16/9 = 160, and 100 px gives 1600/9 = 177. An empty URL skips
      * the Picasso load.
      */
-    public void setStillsHSV(List<String> dateStrList) {
+    public void setStillsHSV(List<String> stillUrls) {
         layoutFilmStills.removeAllViews();
         View filmStillItemView = null;
-        String dateStr = "";
+        String stillUrl = "";
         ViewHolder viewHolder = null;
         int width = (int) getResources().getDimension(R.dimen.film_detail_stgimgs_height) * 16 / 9;
         int height = (int) getResources().getDimension(R.dimen.film_detail_stgimgs_height);
         int marginLeft = (int) getResources().getDimension(R.dimen.margin_2);
-        for (int i = 0; i < dateStrList.size(); i++) {
+        for (int i = 0; i < stillUrls.size(); i++) {
             filmStillItemView = LayoutInflater.from(this).inflate(R.layout.item_film_still, null);
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(width, height);
             layoutParams.setMargins(0, 0, marginLeft, 0);
@@ -434,11 +434,11 @@ public class CinemaDetailActivity extends TicketActivity<ActivityCinemaDetailBin
             viewHolder = new ViewHolder(filmStillItemView, this);
             viewHolder.setPosition(i);
             filmStillItemView.setTag(viewHolder);
-            dateStr = dateStrList.get(i);
-            if (!AndroidUtil.getInstance().isEmpty(dateStr)) {
+            stillUrl = stillUrls.get(i);
+            if (!AndroidUtil.getInstance().isEmpty(stillUrl)) {
                 // Resizing to the exact view size together with centerCrop fills the thumbnail
                 // without distorting it.
-                Picasso.with(this).load(dateStr).placeholder(R.mipmap.poster_error).centerCrop().resize(width, height).error(R.mipmap.poster_error).into(viewHolder.ivFilmStill);
+                Picasso.with(this).load(stillUrl).placeholder(R.mipmap.poster_error).centerCrop().resize(width, height).error(R.mipmap.poster_error).into(viewHolder.ivFilmStill);
             }
             layoutFilmStills.addView(filmStillItemView);
         }

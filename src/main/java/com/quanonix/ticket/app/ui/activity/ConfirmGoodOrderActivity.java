@@ -444,11 +444,11 @@ public class ConfirmGoodOrderActivity extends TicketActivity<ActivityConfirmGood
      * Formats the price through MemberCardUtil.getPrice, passing the arguments on in the order
      * received. When isreduce is true, a "-" is put in front.
      */
-    private void setPrice(TextView textView, String s, int type, String memberCardDiscount, int state, boolean isreduce) {
+    private void setPrice(TextView textView, String price, int consumeTimes, String memberCardDiscount, int type, boolean isreduce) {
         if (isreduce) {
-            textView.setText("-" + MemberCardUtil.getInstance().getPrice(s, type, memberCardDiscount, state));
+            textView.setText("-" + MemberCardUtil.getInstance().getPrice(price, consumeTimes, memberCardDiscount, type));
         } else {
-            textView.setText(MemberCardUtil.getInstance().getPrice(s, type, memberCardDiscount, state));
+            textView.setText(MemberCardUtil.getInstance().getPrice(price, consumeTimes, memberCardDiscount, type));
         }
     }
 

@@ -733,11 +733,11 @@ public class FilmDetailActivity extends TicketActivity<ActivityFilmDetailBinding
      * Rebuilds the still strip. Each item is 16:9 at the still height, so a height of 90 px gives
      * a width of 90*16/9 = 160. Empty URLs still add an item, but no image is loaded into it.
      */
-    public void setStillsHSV(List<String> dateStrList) {
+    public void setStillsHSV(List<String> stillUrls) {
         // Clearing first keeps repeated refreshes from duplicating items.
         layoutFilmStills.removeAllViews();
         int marginLeft = (int) getResources().getDimension(R.dimen.margin_2);
-        for (int i = 0; i < dateStrList.size(); i++) {
+        for (int i = 0; i < stillUrls.size(); i++) {
             View filmStillItemView = LayoutInflater.from(this).inflate(R.layout.item_film_still, null);
 
             //add layoutParams
@@ -749,13 +749,13 @@ public class FilmDetailActivity extends TicketActivity<ActivityFilmDetailBinding
             filmStillItemView.setLayoutParams(layoutParams);
 
             // The holder keeps index i, so a click reports the position of the still within
-            // dateStrList.
+            // stillUrls.
             ViewHolder viewHolder = new ViewHolder(filmStillItemView, this);
 
             viewHolder.setPosition(i);
             filmStillItemView.setTag(viewHolder);
-            if (!AndroidUtil.getInstance().isEmpty(dateStrList.get(i))) {
-                Picasso.with(this).load(dateStrList.get(i))
+            if (!AndroidUtil.getInstance().isEmpty(stillUrls.get(i))) {
+                Picasso.with(this).load(stillUrls.get(i))
                         .placeholder(R.mipmap.poster_error)
                         .centerCrop()
                         .resize((int) getResources().getDimension(R.dimen.film_detail_stgimgs_height) * 16 / 9,

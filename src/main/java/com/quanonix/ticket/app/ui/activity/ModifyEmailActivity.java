@@ -83,11 +83,11 @@ public class ModifyEmailActivity extends TicketActivity<ActivityModifyEmailBindi
                 }
 
                 @Override
-                public void hitCache(boolean isDegrade, BaseMo cinemaMos) {
+                public void hitCache(boolean isDegrade, BaseMo baseMo) {
                 }
 
                 @Override
-                public void onSuccess(BaseMo cinemaMos) {
+                public void onSuccess(BaseMo baseMo) {
                     DialogManager.getInstance().cancellLoadingDialog();
                     updateSuccess();
 

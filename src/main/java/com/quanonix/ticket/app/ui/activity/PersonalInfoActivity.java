@@ -744,12 +744,12 @@ public class PersonalInfoActivity extends TicketActivity<ActivityPersonalInfoBin
     /**
      * 上传头像
      *
-     * @param converPath
+     * @param base64Image
      */
-    private void uploadMedia(String converPath) {
+    private void uploadMedia(String base64Image) {
         // The size sent is the length of the base64 text, not the raw image size. For example, 300
         // image bytes encode to 400 characters, so 400 is sent.
-        UploadMediaRequestMo request = new UploadMediaRequestMo(converPath, (long) converPath.length());
+        UploadMediaRequestMo request = new UploadMediaRequestMo(base64Image, (long) base64Image.length());
         basicService.uploadMedia(hashCode(), request, new MtopResultListener<UploadMediaMo>() {
             @Override
             public void onPreExecute() {

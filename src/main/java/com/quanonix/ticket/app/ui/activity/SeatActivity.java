@@ -335,8 +335,8 @@ public class SeatActivity extends TicketActivity<ActivitySeatBinding> implements
     }
 
     @Override
-    public void receiveFilmName(String NameHandler) {
-        binding.setHeaderName(NameHandler);
+    public void receiveFilmName(String filmName) {
+        binding.setHeaderName(filmName);
     }
 
     @Override
@@ -453,17 +453,17 @@ public class SeatActivity extends TicketActivity<ActivitySeatBinding> implements
 
     //网络请求失败
     @Override
-    public void receiveSeatListFail(String  errorHandler) {
+    public void receiveSeatListFail(String  error) {
         DialogManager.getInstance().cancellLoadingDialog();
         layoutRefresh.setVisibility(View.VISIBLE);
         binding.asSeatLayout.setVisibility(View.GONE);
         // The lock bar is hidden at once, without the slide-out animation.
         binding.asSeatEnsureLayout.setVisibility(View.GONE);
         // When the server gives no message, this falls back to load_seat_fail.
-        if(AndroidUtil.getInstance().isEmpty(errorHandler))
+        if(AndroidUtil.getInstance().isEmpty(error))
             tvErrorMessage.setText(getText(R.string.load_seat_fail));
         else
-            tvErrorMessage.setText(errorHandler);
+            tvErrorMessage.setText(error);
     }
 
     @Override

@@ -330,10 +330,10 @@ public class SelectCityActivity extends TicketActivity<ActivitySelectCityBinding
         }
 
         @Override
-        public void onSuccess(CitiesMo testMo) {
+        public void onSuccess(CitiesMo citiesMo) {
             // The raw result is cached before the view model is built from it.
-            saveCitiesMo(testMo);
-            citiesVo = new CitiesVo(testMo);
+            saveCitiesMo(citiesMo);
+            citiesVo = new CitiesVo(citiesMo);
             // locations is the same list as citiesVo.showAllCities, so refreshLocateName edits
             // entry 0 of it.
             locations = citiesVo.showAllCities;
