@@ -148,14 +148,14 @@ public class BindingPhoneActivity extends TicketActivity<ActivityBindingPhoneBin
     @OnClick(R.id.btn_bind)
     public void onBindClick() {
         // Only the code is checked for emptiness here; the phone number is sent as typed.
-        String et_yzm = binding.editVerificationCode.getText().toString().trim();
-        String et_phone = binding.editPhoneNum.getText().toString().trim();
-        if (AndroidUtil.getInstance().isEmpty(et_yzm)) {
+        String verificationCode = binding.editVerificationCode.getText().toString().trim();
+        String phoneNumber = binding.editPhoneNum.getText().toString().trim();
+        if (AndroidUtil.getInstance().isEmpty(verificationCode)) {
             AndroidUtil.getInstance().showToast(BindingPhoneActivity.this, getString(R.string.verification_code_not_null));
         }else {
             //访问网络的方法
             String mobileCountryCode = getMobileCountryCode();
-            BindPhoneRequestMo bindRequestMo = new BindPhoneRequestMo(et_phone, et_yzm, mobileCountryCode);
+            BindPhoneRequestMo bindRequestMo = new BindPhoneRequestMo(phoneNumber, verificationCode, mobileCountryCode);
 
             verifyCodeService.requestBindPhoneNum(this.hashCode(), bindRequestMo, new MtopResultListener<BaseMo>() {
                 @Override

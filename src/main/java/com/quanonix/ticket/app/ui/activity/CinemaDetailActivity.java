@@ -368,10 +368,10 @@ public class CinemaDetailActivity extends TicketActivity<ActivityCinemaDetailBin
             AbsListView.LayoutParams lp = new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, AbsListView.LayoutParams.WRAP_CONTENT);
             // Inflating with a null root drops the XML root's layout params, which is why they are
             // set explicitly on the next line.
-            View filmStillItemView = LayoutInflater.from(this).inflate(R.layout.listitem_special_offer, null);
-            filmStillItemView.setLayoutParams(lp);
-            holder = new ViewHolderSpecial(filmStillItemView);
-            filmStillItemView.setTag(holder);
+            View specialOfferView = LayoutInflater.from(this).inflate(R.layout.listitem_special_offer, null);
+            specialOfferView.setLayoutParams(lp);
+            holder = new ViewHolderSpecial(specialOfferView);
+            specialOfferView.setTag(holder);
             String iconName = cinemaSpecialOfferList.get(position).getIconName();
             if (!AndroidUtil.getInstance().isEmpty(iconName)) {
                 holder.icSpecial.setVisibility(View.VISIBLE);
@@ -409,7 +409,7 @@ public class CinemaDetailActivity extends TicketActivity<ActivityCinemaDetailBin
             } else {
                 holder.lineBottom.setVisibility(View.VISIBLE);
             }
-            binding.layoutSpecial.addView(filmStillItemView);
+            binding.layoutSpecial.addView(specialOfferView);
         }
     }
 

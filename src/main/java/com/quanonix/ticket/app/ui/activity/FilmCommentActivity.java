@@ -150,11 +150,11 @@ public class FilmCommentActivity extends TicketActivity<ActivityFilmCommentBindi
         // canComment also fills content from the text field, so it must run before the request is
         // built.
         if (canComment()) {
-            AddFilmCommentRequestMo filmDetailRequest;
-            filmDetailRequest = new AddFilmCommentRequestMo(filmSimpleVo.getFilmId(), AndroidUtil.getInstance().getPoint(rating),
+            AddFilmCommentRequestMo addCommentRequest;
+            addCommentRequest = new AddFilmCommentRequestMo(filmSimpleVo.getFilmId(), AndroidUtil.getInstance().getPoint(rating),
                     content);
             // 发表评论
-            commentService.addFilmComment(hashCode(), filmDetailRequest, new MtopResultListener<BaseMo>() {
+            commentService.addFilmComment(hashCode(), addCommentRequest, new MtopResultListener<BaseMo>() {
 
                 @Override
                 public void onPreExecute() {

@@ -198,9 +198,9 @@ public class FilmCommentListActivity extends TicketActivity<ActivityCommentListB
             showError(new Exception(errorMsg),false);
             return;
         }
-        final GetFilmCommentListRequsetMo filmDetailRequest = new GetFilmCommentListRequsetMo(filmSimpleVo.getFilmId(), page);
+        final GetFilmCommentListRequsetMo commentListRequest = new GetFilmCommentListRequsetMo(filmSimpleVo.getFilmId(), page);
 
-        commentService.getFilmComments(hashCode(), filmDetailRequest, new MtopResultListener<FilmCommentListMo>() {
+        commentService.getFilmComments(hashCode(), commentListRequest, new MtopResultListener<FilmCommentListMo>() {
 
             @Override
             public void onPreExecute() {

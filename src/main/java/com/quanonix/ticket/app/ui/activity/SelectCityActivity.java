@@ -360,7 +360,7 @@ public class SelectCityActivity extends TicketActivity<ActivitySelectCityBinding
      */
     public List<CityVo> searchCityVo(CharSequence s, List<CityVo> data) {
         if (!TextUtils.isEmpty(s)) {
-            List<CityVo> tmp = new ArrayList<CityVo>();
+            List<CityVo> matches = new ArrayList<CityVo>();
             if (data != null && !data.isEmpty()) {
                 // index 0 is the located city entry, so the search starts at 1
                 for (int i = 1, size = data.size(); i < size; i++) {
@@ -370,10 +370,10 @@ public class SelectCityActivity extends TicketActivity<ActivitySelectCityBinding
                     // call.
                     if (vo.getCityName() != null && vo.getCityName().contains(s) || vo.getAlphabet() != null && vo.getAlphabet().contains(upperCase)) {
                         boolean hasAdd = false;
-                        // Skips a city whose code is already in tmp, so each city code is listed
-                        // once.
-                        for (int j = 0; j < tmp.size(); j++) {
-                            CityVo item = tmp.get(j);
+                        // Skips a city whose code is already in matches, so each city code is
+                        // listed once.
+                        for (int j = 0; j < matches.size(); j++) {
+                            CityVo item = matches.get(j);
                             if (!AndroidUtil.getInstance().isEmpty(vo.getCityCode())) {
                                 if (vo.getCityCode().equals(item.getCityCode())) {
                                     hasAdd = true;
@@ -384,12 +384,12 @@ public class SelectCityActivity extends TicketActivity<ActivitySelectCityBinding
 
                         }
                         if (!hasAdd) {
-                            tmp.add(vo);
+                            matches.add(vo);
                         }
                     }
                 }
             }
-            return tmp;
+            return matches;
         } else {
             return data;
         }
