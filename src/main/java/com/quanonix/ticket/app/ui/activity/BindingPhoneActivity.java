@@ -30,7 +30,7 @@ public class BindingPhoneActivity extends TicketActivity<ActivityBindingPhoneBin
      * Only the countdown's onFinish sets this back to true, so even a failed send blocks another
      * request for the full 60 seconds.
      */
-    private boolean flag = true; //防止反复点击，随意发送验证码
+    private boolean canSendCode = true; //防止反复点击，随意发送验证码
     private VerifyCodeService verifyCodeService;
     private CountDownTimer countDownTimer;
 
@@ -57,7 +57,7 @@ public class BindingPhoneActivity extends TicketActivity<ActivityBindingPhoneBin
         final int userTimeOut = 1000*60;//延时60秒
 
         // While a countdown is running, taps are ignored without any message.
-        if(flag) {
+        if(canSendCode) {
 
             if (AndroidUtil.getInstance().isEmpty(binding.editPhoneNum.getText().toString().trim())) {
                 AndroidUtil.getInstance().showToast(getString(R.string.phone_not_null));
@@ -65,7 +65,7 @@ public class BindingPhoneActivity extends TicketActivity<ActivityBindingPhoneBin
 
                 // Cleared before the request goes out, so a second tap while it is pending cannot
                 // send another code.
-                flag = false;
+                canSendCode = false;
 
                 //访问网络的方法
                 String phoneNumber = binding.editPhoneNum.getText().toString().trim();
@@ -111,7 +111,7 @@ public class BindingPhoneActivity extends TicketActivity<ActivityBindingPhoneBin
                     @Override
                     public void onFinish() {
                         binding.btnObtainVerficationCode.setText(getString(R.string.get_code));
-                        flag = true;
+                        canSendCode = true;
                     }
                 }.start();
 

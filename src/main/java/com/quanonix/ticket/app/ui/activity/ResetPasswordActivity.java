@@ -46,7 +46,7 @@ public class ResetPasswordActivity extends TicketActivity<ActivityResetPasswordB
 
     private static final int REQUEST_CODE_CHOOSE_COUNTRY_ZONE = 1;
     private static final String TAG = ResetPasswordActivity.class.getSimpleName();
-    private boolean flag = true;
+    private boolean canSendCode = true;
     private static final int RESET_PASSWORD = 2;
 
     private VerifyCodeService verifyCodeService;
@@ -122,7 +122,7 @@ public class ResetPasswordActivity extends TicketActivity<ActivityResetPasswordB
                 binding.btnObtainVerficationCode.setEnabled(false);
                 binding.btnObtainVerficationCode.setSelected(false);
             } else {
-                if (flag) {
+                if (canSendCode) {
                     binding.btnObtainVerficationCode.setEnabled(true);
                     binding.btnObtainVerficationCode.setSelected(true);
                 }
@@ -178,7 +178,7 @@ public class ResetPasswordActivity extends TicketActivity<ActivityResetPasswordB
      */
     @OnClick(R.id.btn_obtain_verfication_code)
     public void onObtainVerificationCodeClick() {
-        if (flag) {
+        if (canSendCode) {
             if (AndroidUtil.getInstance().isEmpty(binding.editPhoneNum.getText().toString().trim())) {
                 AndroidUtil.getInstance().showToast(getString(R.string.phone_not_null));
             } else {
@@ -225,7 +225,7 @@ public class ResetPasswordActivity extends TicketActivity<ActivityResetPasswordB
      * @param baseMo
      */
     private void requestVerifyCodeSuccess(VerifyCodeMo baseMo) {
-        flag = false;
+        canSendCode = false;
         //get the server timeout
         int millisInFuture = 60000;
         if (!StringUtil.isEmpty(baseMo.smsCodeResendTimeoutMesc)) {
@@ -248,7 +248,7 @@ public class ResetPasswordActivity extends TicketActivity<ActivityResetPasswordB
                 binding.btnObtainVerficationCode.setText(getString(R.string.get_code));
                 binding.btnObtainVerficationCode.setEnabled(true);
                 binding.btnObtainVerficationCode.setSelected(true);
-                flag = true;
+                canSendCode = true;
             }
         }.start();
     }

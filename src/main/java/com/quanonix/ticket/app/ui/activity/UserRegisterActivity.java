@@ -50,7 +50,7 @@ public class UserRegisterActivity extends TicketActivity<ActivityUserRegisterBin
 	private RegisterService registerService;
 	private VerifyCodeService verifyCodeService;
 	//点击一次就不让再点击，防止点击多次
-	private boolean flag = true;
+	private boolean canSendCode = true;
 	private String sessionId;
 
 
@@ -95,7 +95,7 @@ public class UserRegisterActivity extends TicketActivity<ActivityUserRegisterBin
      */
     @OnClick(R.id.btn_obtain_verfication_code)
     public void onObtainVerificationCodeClick(){
-    	if (flag){
+    	if (canSendCode){
 			if (AndroidUtil.getInstance().isEmpty(binding.editPhoneNum.getText().toString().trim())){
 				AndroidUtil.getInstance().showToast(getString(R.string.phone_not_null));
 				return;
@@ -107,7 +107,7 @@ public class UserRegisterActivity extends TicketActivity<ActivityUserRegisterBin
 				NocaptchaUtil.startSimpleVerifyUI(UserRegisterActivity.this, nocaptchaCallBack);
 				return;
 			}
-			flag = false;
+			canSendCode = false;
 			MsgCodeNewRequestMo requestMo = new MsgCodeNewRequestMo(binding.editPhoneNum.getText().toString().trim(),
 					"ACCOUNT_REGISTER", getMobileCountryCode());
 
@@ -155,7 +155,7 @@ public class UserRegisterActivity extends TicketActivity<ActivityUserRegisterBin
 				@Override
 				public void onFinish() {
 					binding.btnObtainVerficationCode.setText(getString(R.string.get_code));
-					flag = true;
+					canSendCode = true;
 				}
 			}.start();
 		}else {
