@@ -90,7 +90,7 @@ public class CardLoginSelectCityActivity extends TicketActivity<ActivitySelectCi
 
         initData();
         initView();
-        getLocation();
+        getCities();
         //开启高德地图自带定位功能，并根据定位到城市获取其umbrellaCode
         locationByGaode();
     }
@@ -122,7 +122,7 @@ public class CardLoginSelectCityActivity extends TicketActivity<ActivitySelectCi
 
     @OnClick(R.id.ifr_refresh_bt)
     public void onClickRefreshBtn() {
-        getLocation();
+        getCities();
     }
 
     private void stopLocation()
@@ -299,7 +299,7 @@ public class CardLoginSelectCityActivity extends TicketActivity<ActivitySelectCi
         return getCityVos;
     }
 
-    private void getLocation() {
+    private void getCities() {
         locationService.getCities(hashCode(), new MtopResultListener<CitiesMo>() {
             @Override
             public void onPreExecute() {

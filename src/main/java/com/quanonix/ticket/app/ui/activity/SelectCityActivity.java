@@ -106,14 +106,14 @@ public class SelectCityActivity extends TicketActivity<ActivitySelectCityBinding
         locationUtil = new LocationUtil(this);
         locationUtil.startLocation();
         myRunnable = new MyRunnable(this);
-        // initData must run before getLocation, because the loading dialog shown in onPreExecute
+        // initData must run before getCities, because the loading dialog shown in onPreExecute
         // uses loadingCityListTips. initView sets locations to an empty list before any callback
         // reads it.
         initData();
         initView();
         // This requests the city list from the server; locationByGaode starts the device position
         // fix.
-        getLocation();
+        getCities();
         locationByGaode();
     }
 
@@ -175,7 +175,7 @@ public class SelectCityActivity extends TicketActivity<ActivitySelectCityBinding
 
     @OnClick(R.id.ifr_refresh_bt)
     public void onClickRefreshBtn(){
-        getLocation();
+        getCities();
     }
 
     private void stopLocation() {
@@ -395,7 +395,7 @@ public class SelectCityActivity extends TicketActivity<ActivitySelectCityBinding
         }
     }
 
-    private void getLocation() {
+    private void getCities() {
         // The hashCode() tag lets onDestroy cancel this request.
         locationService.getCities(hashCode(), moMtopResultListener);
     }
