@@ -110,7 +110,7 @@ public class CardLoginSelectCityActivity extends TicketActivity<ActivitySelectCi
         return new View.OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 // The keyboard is hidden before finishing so it does not stay over the previous
                 // screen.
                 AndroidUtil.getInstance().hideSoftInputMethod(CardLoginSelectCityActivity.this);
@@ -209,19 +209,19 @@ public class CardLoginSelectCityActivity extends TicketActivity<ActivitySelectCi
     TextWatcher textWatcher = new TextWatcher() {
 
         @Override
-        public void onTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
         }
 
         @Override
-        public void beforeTextChanged(CharSequence arg0, int arg1, int arg2,
-                                      int arg3) {
+        public void beforeTextChanged(CharSequence s, int start, int count,
+                                      int after) {
         }
 
         @Override
-        public void afterTextChanged(Editable arg0) {
+        public void afterTextChanged(Editable s) {
             // An empty query restores the full list and hint. A query with no matches shows the
             // message without the refresh button.
-            if (arg0.length() == 0) {
+            if (s.length() == 0) {
                 binding.layoutHint.setVisibility(View.VISIBLE);
                 binding.selectCityLv.setVisibility(View.VISIBLE);
                 binding.searchCityLv.setVisibility(View.GONE);
@@ -229,7 +229,7 @@ public class CardLoginSelectCityActivity extends TicketActivity<ActivitySelectCi
             } else {
                 binding.layoutHint.setVisibility(View.GONE);
                 if(!AndroidUtil.getInstance().isEmpty(locations)) {
-                    searchLocations = searchCityVo(arg0, locations);
+                    searchLocations = searchCityVo(s, locations);
                     if(!AndroidUtil.getInstance().isEmpty(searchLocations)) {
                         if (searchAdapter == null) {
                             searchAdapter = new SearchCityListAdapter(CardLoginSelectCityActivity.this, searchLocations);
@@ -272,10 +272,10 @@ public class CardLoginSelectCityActivity extends TicketActivity<ActivitySelectCi
         }
     };
 
-    public List<CityVo> searchCityVo(CharSequence arg0, List<CityVo> cityVos) {
+    public List<CityVo> searchCityVo(CharSequence query, List<CityVo> cityVos) {
         List<CityVo> getCityVos;
         // An empty query returns the given list itself rather than a new one.
-        if (arg0 == null ||"".equals(arg0)) {
+        if (query == null ||"".equals(query)) {
             getCityVos =cityVos;
         } else {
             if(cityVos!=null && !cityVos.isEmpty()) {
@@ -285,9 +285,9 @@ public class CardLoginSelectCityActivity extends TicketActivity<ActivitySelectCi
                 // the alphabet field.
                 for(int i=1;i<cityVos.size();i++) {
                     CityVo cityVo = cityVos.get(i);
-                    if(cityVo.getCityName()!=null && cityVo.getCityName().contains(arg0)){
+                    if(cityVo.getCityName()!=null && cityVo.getCityName().contains(query)){
                         getCityVos.add(cityVo);
-                    } else if(cityVo.getAlphabet()!=null && cityVo.getAlphabet().contains(arg0)){
+                    } else if(cityVo.getAlphabet()!=null && cityVo.getAlphabet().contains(query)){
                         getCityVos.add(cityVo);
                     }
                 }
