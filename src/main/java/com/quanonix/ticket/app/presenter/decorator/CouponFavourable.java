@@ -210,12 +210,8 @@ public class CouponFavourable extends Favourable<ObservableArrayList<CouponVo>> 
         // Removing the last coupon selects the placeholder again.
         if (ticketCouponSize + goodCouponSize == 0) {
             listData.get(0).selected = true;
-            favourablePrice = -1;
-            couponTotalPrice = -1;
-        } else {
-            favourablePrice = selectedTicketPrice + selectedGoodCouponPrice;
-            couponTotalPrice = privilegeTotalPrice - favourablePrice;
         }
+        countTotalPrice();
     }
 
     //刷新剩余需付钱的货币
@@ -309,7 +305,11 @@ public class CouponFavourable extends Favourable<ObservableArrayList<CouponVo>> 
         } else {
             goodIsFullUse = false;
         }
-        // 记录选中优惠券后最终计算的总价格
+        countTotalPrice();
+    }
+
+    // 记录选中优惠券后最终计算的总价格
+    private void countTotalPrice() {
         if (ticketCouponSize + goodCouponSize == 0) {
             favourablePrice = -1;
             couponTotalPrice = -1;

@@ -301,14 +301,8 @@ public class OnlineCodeFavourable extends Favourable<ObservableArrayList<OnlineC
         // Once the last coupon is dropped, the index-0 no-coupon entry is selected again.
         if (ticketOnlineCouponSize + goodOnlineCouponSize == 0) {
             listData.get(0).selected = true;
-            favourablePrice = -1;
-            favourablePriceNotCom = -1;
-            needToPay = -1;
-        } else {
-            favourablePrice = selectedTicketOnlineCouponPrice + selectedGoodOnlineCouponPrice;
-            favourablePriceNotCom = selectedTicketOnlineCouponPriceNotCom + selectedGoodOnlineCouponPriceNotCom;
-            needToPay = privilegeTotalPrice - favourablePrice;
         }
+        countTotalPrice();
     }
 
     /**
@@ -392,8 +386,12 @@ public class OnlineCodeFavourable extends Favourable<ObservableArrayList<OnlineC
                 this.goodIsFullUse = false;
             }
         }
-        // With nothing selected the -1 markers come back, so the getters fall back to the wrapped
-        // favourable.
+        countTotalPrice();
+    }
+
+    // With nothing selected the -1 markers come back, so the getters fall back to the wrapped
+    // favourable.
+    private void countTotalPrice() {
         if (ticketOnlineCouponSize + goodOnlineCouponSize == 0) {
             favourablePrice = -1;
             favourablePriceNotCom = -1;
