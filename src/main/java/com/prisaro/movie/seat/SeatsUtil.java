@@ -426,12 +426,8 @@ public class SeatsUtil {
             }
         }
 
-        // When both axes already step by DEF_SEAT_WIDTH, both factors are 1.0. If only one axis
-        // does, its factor is exactly 1.0.
-        if (xMinGap == DEF_SEAT_WIDTH && yMinGap == DEF_SEAT_WIDTH) {
-            reFormat(1.0f, 1.0f);
-            return;
-        }
+        // An axis that already steps by DEF_SEAT_WIDTH gets a factor of exactly 1.0, and the seats
+        // are laid out again either way.
         float xScale = DEF_SEAT_WIDTH * 1.0f / xMinGap;
         float yScale = DEF_SEAT_WIDTH * 1.0f / yMinGap;
         reFormat(xScale, yScale);
