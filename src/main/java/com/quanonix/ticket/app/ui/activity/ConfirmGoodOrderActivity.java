@@ -110,7 +110,6 @@ public class ConfirmGoodOrderActivity extends TicketActivity<ActivityConfirmGood
     private Animation translateInAnimation;
     private GoodItemAdapter goodItemDetailAdapter;
     private int halfHeigh;
-    private Integer detailDialogDefaultHeight;
     boolean hasClickGone = false;
 
     private int dialogHeigh;
@@ -879,13 +878,10 @@ public class ConfirmGoodOrderActivity extends TicketActivity<ActivityConfirmGood
             //超过半屏时限制弹层高度
             int totalHeight = goodHeight + favHeigh + AndroidUtil.getInstance().dpToPx(168, ConfirmGoodOrderActivity.this);
             ViewGroup.LayoutParams detailDialogParams = binding.acoDetailDialogLayout.getRoot().getLayoutParams();
-            if (detailDialogDefaultHeight == null) {
-                detailDialogDefaultHeight = detailDialogParams.height;
-            }
             if (totalHeight > halfHeigh) {
                 detailDialogParams.height = halfHeigh;
             } else {
-                detailDialogParams.height = detailDialogDefaultHeight;
+                detailDialogParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             }
             binding.acoDetailDialogLayout.getRoot().setLayoutParams(detailDialogParams);
             // Cancels any hide animation still running before the show animations start.
