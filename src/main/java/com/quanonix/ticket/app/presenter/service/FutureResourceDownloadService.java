@@ -54,7 +54,8 @@ public class FutureResourceDownloadService extends IntentService {
     public static final String EXTRA_DOWNLOAD_CINEMAS = "DOWNLOAD_CINEMAS";
     public static final String EXTRA_DOWNLOAD_SKIN = "DOWNLOAD_SKIN";
 
-    MtopResultListener<List<CinemaMo>> getCinemasListener = new MtopResultListener<List<CinemaMo>>() {
+    MtopResultListener<List<CinemaMo>> getCinemasListener(final String cityCode) {
+        return new MtopResultListener<List<CinemaMo>>() {
         @Override
         public void onPreExecute() {
 
@@ -71,7 +72,7 @@ public class FutureResourceDownloadService extends IntentService {
         if (cinemaMos != null && cinemaMos.size() > 0) {
                 // Stores the city with the list so the cached cinemas stay tied to the city they
                 // were fetched for. The city is the one the request was made with.
-                AppPrefsSPBuilder.currentCinemaListCityCode(cinemasCityCode);
+                AppPrefsSPBuilder.currentCinemaListCityCode(cityCode);
                 AppPrefsSPBuilder.cinemas((ArrayList)convertCinemas(cinemaMos));
              }
         }
@@ -89,38 +90,10 @@ public class FutureResourceDownloadService extends IntentService {
         public void onFail(int resultCode, int bizCode, String bizMessage) {
 
         }
-    };
-
-
-
-    private String cinemasCityCode;
-
-    private MtopResultListener<List<CinemaMo>> cinemasListenerFor(final String cityCode) {
-        return new MtopResultListener<List<CinemaMo>>() {
-            @Override
-            public void onPreExecute() {
-                getCinemasListener.onPreExecute();
-            }
-
-            @Override
-            public void hitCache(boolean isHitCache, List<CinemaMo> cinemaMos) {
-                getCinemasListener.hitCache(isHitCache, cinemaMos);
-            }
-
-            @Override
-            public void onSuccess(List<CinemaMo> cinemaMos) {
-                synchronized (getCinemasListener) {
-                    cinemasCityCode = cityCode;
-                    getCinemasListener.onSuccess(cinemaMos);
-                }
-            }
-
-            @Override
-            public void onFail(int resultCode, int bizCode, String bizMessage) {
-                getCinemasListener.onFail(resultCode, bizCode, bizMessage);
-            }
         };
     }
+
+
 
     MtopResultListener<List<AdvertisementMo>> getAdvertisementListener = new MtopResultListener<List<AdvertisementMo>>() {
         @Override
@@ -225,7 +198,7 @@ public class FutureResourceDownloadService extends IntentService {
             if(cityCode!=null){
                 String longitude = AppPrefsSPBuilder.cardLoginLocalLongitude();
                 String latitude = AppPrefsSPBuilder.cardLoginLocalLatitude();
-                cinemaService.getCinemasEx(hashCode(), new CinemaListRequestMo(cityCode, longitude, latitude), cinemasListenerFor(cityCode));
+                cinemaService.getCinemasEx(hashCode(), new CinemaListRequestMo(cityCode, longitude, latitude), getCinemasListener(cityCode));
             }
         }  else if (EXTRA_DOWNLOAD_SKIN.equals(extra)) {
             downloadSkin();
