@@ -16,7 +16,6 @@ import com.quanonix.ticket.common.util.MyPicassoManager;
 import com.quanonix.ticket.common.util.ReflectUtil;
 
 import java.io.IOException;
-import java.lang.ref.WeakReference;
 import java.util.HashSet;
 
 import rx.Observable;
@@ -32,11 +31,9 @@ import rx.schedulers.Schedulers;
 public class SkinModuleHelper {
 
     /**
-     * ConstantStates of shapes already recoloured. The set is also held strongly by shapeStates,
-     * so the garbage collector does not drop it between calls.
+     * ConstantStates of shapes already recoloured. Held strongly, so the set lasts between calls.
      */
-    private static final HashSet<Drawable.ConstantState> shapeStates = new HashSet<Drawable.ConstantState>();
-    private static WeakReference<HashSet<Drawable.ConstantState>> drawableContainerState = new WeakReference<HashSet<Drawable.ConstantState>>(shapeStates);
+    private static final HashSet<Drawable.ConstantState> drawableContainerState = new HashSet<Drawable.ConstantState>();
 
     /**
      * Holder idiom: the instance is created when getInstance first touches this class, and JVM
@@ -145,15 +142,10 @@ public class SkinModuleHelper {
     private void changeSkinShape(Drawable drawable, SkinBaseModule skinBaseModule) {
         if (GradientDrawable.class.isInstance(drawable)) {
             GradientDrawable gdt = (GradientDrawable) drawable;
-            // The set is held strongly by shapeStates, so the reference is restored from it if
-            // it is ever cleared.
-            if (drawableContainerState.get() == null) {
-                drawableContainerState = new WeakReference<HashSet<Drawable.ConstantState>>(shapeStates);
-            }
-            if (drawableContainerState.get().contains(gdt.getConstantState())) {// 同一ConstantState再次出现时先mutate，避免改动影响共享该状态的其他drawable
+            if (drawableContainerState.contains(gdt.getConstantState())) {// 同一ConstantState再次出现时先mutate，避免改动影响共享该状态的其他drawable
                 gdt.mutate();
             } else {
-                drawableContainerState.get().add(gdt.getConstantState());
+                drawableContainerState.add(gdt.getConstantState());
             }
 
             // A solid colour wins over gradient colours. setColors exists only from API 16, so on
