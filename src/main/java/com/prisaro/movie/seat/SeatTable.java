@@ -1302,10 +1302,13 @@ public class SeatTable extends View {
     public void lockSeat(FlagSeatMo seatMo, boolean lock) {
         if (flagSeatMap == null || flagSeatMap.oneSeats == null) return;
         if (lock) {
-            // Locking sets any positive status to 0, and unlocking always sets 1. selectedSeats is
-            // not touched.
+            // Locking sets any positive status to 0, and unlocking always sets 1. A locked seat
+            // leaves selectedSeats.
             if (seatMo.getStatus() > 0) {
                 seatMo.setStatus(0);
+                if (selectedSeats.remove(seatMo)) {
+                    notifySeatListener();
+                }
                 postInvalidate();
             }
         } else {

@@ -1346,9 +1346,12 @@ public class YunSeatTable extends View {
         }
         if (isLock) {
             // Locking sets any positive status (1, 2 or 3) to 0. Unlocking forces status 1
-            // whatever the previous status was.
+            // whatever the previous status was. A locked seat leaves selectedSeats.
             if (flagSeatMo.getStatus() > 0) {
                 flagSeatMo.setStatus(0);
+                if (selectedSeats.remove(flagSeatMo)) {
+                    notifySeatListener();
+                }
                 postInvalidate();
             }
         } else {
