@@ -12,6 +12,7 @@ import com.amap.api.location.AMapLocationListener;
 import com.quanonix.mvvm.BaseVMModel;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.AppPrefsSPBuilder;
+import com.quanonix.ticket.app.base.TicketConfig;
 import com.quanonix.ticket.app.presenter.common.LocationUtil;
 import com.quanonix.ticket.app.presenter.extras.request.WebViewRequestIBuilder;
 import com.quanonix.ticket.app.presenter.mgr.TabManager;
@@ -209,7 +210,10 @@ public class NewMainVM extends BaseVMModel implements AMapLocationListener {
                      case "openActivityPage":
                          if(!StringUtil.isEmpty(data)){
                              DataVo dataVo=GsonUtil.fromJson(data,DataVo.class);
-                             if(dataVo !=null && !StringUtil.isEmpty(dataVo.getUrl())){
+                             // Any app or page can send this link: only pages of the app's own H5 site open.
+                             Uri h5=Uri.parse(TicketConfig.getInstance(activity).H5BaseURL);
+                             if(dataVo !=null && !StringUtil.isEmpty(dataVo.getUrl())
+                                     && dataVo.getUrl().startsWith(h5.getScheme()+"://"+h5.getEncodedAuthority()+"/")){
                                  FastSimpleLog.log("MainActivity getIntentData()-->url="+dataVo.getUrl());
                                  SmartTargets.toNewWebViewActivityATarget()
                                          .params(WebViewRequestIBuilder
