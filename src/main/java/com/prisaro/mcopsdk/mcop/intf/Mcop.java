@@ -28,14 +28,13 @@ public class Mcop {
         if (instance == null) {
             synchronized (Mcop.class) {
                 if (instance == null) {
+                    // Init runs under the class lock before the instance is published, so no
+                    // caller gets the instance before XState is set up.
+                    if (!isInit) {
+                    	init(context, channelCode);
+                    }
                 	instance = new Mcop();
                 }
-            }
-            
-            // Init runs outside the lock on the Mcop instance; init itself holds the class lock
-            // and checks again, so racing first callers set up XState once.
-            if (!isInit) {
-            	init(context, channelCode);
             }
         }
         
