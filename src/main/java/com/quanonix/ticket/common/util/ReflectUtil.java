@@ -253,15 +253,40 @@ public final class ReflectUtil {
 
 		Object o = null;
 		try {
+			boolean hasNull = false;
 			if (!AndroidUtil.getInstance().isEmpty(params)) {
 				parametersCalsses = new Class<?>[params.length];
 				for (int i = 0; i < params.length; i++) {
-					parametersCalsses[i] = params[i].getClass();
+					// A null argument has no class: its slot stays null and takes any
+					// non-primitive parameter type below.
+					if (params[i] == null) {
+						hasNull = true;
+					} else {
+						parametersCalsses[i] = params[i].getClass();
+					}
 				}
 			}
 
-			Method method = clazz.getDeclaredMethod(methodName,
-					parametersCalsses);
+			Method method = null;
+			if (hasNull) {
+				for (Method m : clazz.getDeclaredMethods()) {
+					Class<?>[] types = m.getParameterTypes();
+					boolean fits = m.getName().equals(methodName) && types.length == params.length;
+					for (int i = 0; fits && i < types.length; i++) {
+						fits = parametersCalsses[i] == null ? !types[i].isPrimitive() : types[i] == parametersCalsses[i];
+					}
+					if (fits) {
+						method = m;
+						break;
+					}
+				}
+				if (method == null) {
+					throw new NoSuchMethodException(methodName);
+				}
+			} else {
+				method = clazz.getDeclaredMethod(methodName,
+						parametersCalsses);
+			}
 			method.setAccessible(true);
 
 			// null is returned both for a void method and for any lookup or invocation failure.
