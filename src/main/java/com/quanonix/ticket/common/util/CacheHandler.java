@@ -1,6 +1,7 @@
 package com.quanonix.ticket.common.util;
 
 import android.content.Context;
+import android.graphics.drawable.BitmapDrawable;
 import android.support.v4.util.LruCache;
 
 public class CacheHandler {
@@ -13,9 +14,21 @@ public class CacheHandler {
 
     public CacheHandler(Context context) {
         int maxmemory = (int) Runtime.getRuntime().maxMemory();
-        // sizeOf is not overridden, so the limit counts entries, not bytes: maxMemory / 8 entries.
+        // The limit is in bytes: maxMemory / 8.
         int mcacheSize = maxmemory / 8;
-        memCache = new LruCache<String, Object>(mcacheSize);
+        final int screenBytes = context.getResources().getDisplayMetrics().widthPixels
+                * context.getResources().getDisplayMetrics().heightPixels * 4;
+        memCache = new LruCache<String, Object>(mcacheSize) {
+            @Override
+            protected int sizeOf(String key, Object value) {
+                // A bitmap drawable counts its bitmap's bytes; any other value (a drawable or an
+                // item view) counts as a screen of ARGB pixels.
+                if (value instanceof BitmapDrawable && ((BitmapDrawable) value).getBitmap() != null) {
+                    return ((BitmapDrawable) value).getBitmap().getByteCount();
+                }
+                return screenBytes;
+            }
+        };
     }
 
     public static CacheHandler getInstance(Context context) {
