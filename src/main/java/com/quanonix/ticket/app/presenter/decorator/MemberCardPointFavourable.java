@@ -57,9 +57,9 @@ public class MemberCardPointFavourable extends Favourable<ObservableArrayList<Me
             for (int k = 0; k < listData.size(); k++) {
                 listData.get(k).selected = (k == 0);
             }
-        }
 
-        refreshPrice(listData.get(0));
+            refreshPrice(listData.get(0));
+        }
 
         if (favourable != null) {
             favourable.notSelect();
