@@ -9,8 +9,8 @@ import com.quanonix.ticket.common.util.GsonUtil;
 import java.io.Serializable;
 
 /**
- * View model over AccountExtendMo. Channel switches are parsed once, from the JSON string in
- * mo.channelSwitch, when the object is built.
+ * View model over AccountExtendMo. Channel switches are parsed from the JSON string in
+ * mo.channelSwitch whenever mo is set.
  */
 public class AccountExtendVo extends BaseVo<AccountExtendMo> implements Serializable {
 
@@ -49,10 +49,11 @@ public class AccountExtendVo extends BaseVo<AccountExtendMo> implements Serializ
 
 
     /**
-     * Only mo is replaced. channelSwitch keeps whatever the constructor parsed.
+     * Replaces mo and parses its channel switches as the constructor does.
      */
     public void setAccountExtendVo(AccountExtendMo mo) {
         this.mo = mo;
+        channelSwitch = mo != null && !AndroidUtil.getInstance().isEmpty(mo.channelSwitch) ? GsonUtil.getGson().fromJson(mo.channelSwitch, ChannelSwitch.class) : null;
     }
 
     /**
