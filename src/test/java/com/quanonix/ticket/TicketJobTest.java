@@ -39,9 +39,11 @@ import com.quanonix.ticket.app.ui.activity.SelectCinemaShowActivtiy;
 import com.quanonix.ticket.app.ui.activity.SelectFilmShowActivity;
 import com.quanonix.ticket.app.ui.activity.SelectPrivilegeActivity;
 import com.quanonix.ticket.app.ui.activity.VerifyUnionPayAccountActivity;
+import com.quanonix.ticket.app.ui.adapter.CinemaListScheduleAdapter;
 import com.quanonix.ticket.app.ui.fragment.FilmFragment;
 import com.quanonix.ticket.app.ui.widget.PlusMinusView;
 import com.quanonix.ticket.biz.model.OrderMo;
+import com.quanonix.ticket.biz.model.ScheduleMo;
 import com.quanonix.ticket.biz.service.OrderService;
 import com.quanonix.ticket.biz.service.impl.OrderServiceImpl;
 import com.quanonix.ticket.common.shawshank.MtopDefaultLResultListener;
@@ -58,6 +60,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -436,6 +439,25 @@ public class TicketJobTest {
             shown |= tips != null && confirm.getString(R.string.ordering).contentEquals(tips.getText());
         }
         assertTrue("the order's loading dialog says 正在下单…", shown);
+    }
+
+    @Test
+    public void showCellsShowTheirOwnTimeLanguageAndPrice() throws Exception {
+        NewMainActivity main = AppHarness.startMain();
+        ScheduleMo early = new ScheduleMo(), late = new ScheduleMo();
+        early.showTime = 1767225600000L;
+        early.filmLang = "英语";
+        early.displayPrice = "3500";
+        late.showTime = early.showTime + 3 * 3600000L;
+        late.filmLang = "国语";
+        late.displayPrice = "4200";
+        CinemaListScheduleAdapter cells = new CinemaListScheduleAdapter(main,
+                Arrays.asList(new ScheduleVo(early), new ScheduleVo(late)), null, 0);
+        SimpleDateFormat time = new SimpleDateFormat("HH:mm");
+        View cell = cells.getView(0, null, null);
+        assertEquals(time.format(early.showTime) + "|英语|￥35起|", AppHarness.texts(cell));
+        cell = cells.getView(1, cell, null); // the cell recycled for the next show
+        assertEquals(time.format(late.showTime) + "|国语|￥42起|", AppHarness.texts(cell));
     }
 
     /** Selects the seats, locks them, passes the concessions by and returns the order's confirmation. */

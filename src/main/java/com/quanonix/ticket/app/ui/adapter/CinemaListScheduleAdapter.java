@@ -1,6 +1,8 @@
 package com.quanonix.ticket.app.ui.adapter;
 
 import android.app.Activity;
+import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,6 +16,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.quanonix.ticket.R;
+import com.quanonix.ticket.app.presenter.util.PriceUtil;
 import com.quanonix.ticket.app.presenter.vModel.ScheduleVo;
 import com.quanonix.ticket.app.ui.listener.IScheduleListAdapterCallBack;
 import com.quanonix.ticket.common.util.AndroidUtil;
@@ -94,6 +97,12 @@ public class CinemaListScheduleAdapter extends BaseAdapter {
 
         // The holder is reused across positions, so its position must be refreshed on every call.
         holder.setPosition(position);
+        ScheduleVo scheduleVo = listSchedule.get(position);
+        holder.tvScheduleBeginTime.setText(scheduleVo.getShowShowTime());
+        holder.tvScheduleLanguage.setText(scheduleVo.getFilmLangAndVersion());
+        SpannableString priceStr = new SpannableString(pricePreStr + PriceUtil.getInstance().computeBalance(scheduleVo.getDisplayPrice()) + upStr);
+        priceStr.setSpan(upAbsoluteSizeSpan, priceStr.length() - upStr.length(), priceStr.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        holder.tvSchedulePrice.setText(priceStr);
         return convertView;
     }
 
