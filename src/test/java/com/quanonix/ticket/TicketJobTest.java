@@ -11,7 +11,9 @@ import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.prisaro.movie.seat.SeatTable;
@@ -42,6 +44,7 @@ import com.quanonix.ticket.app.ui.activity.VerifyUnionPayAccountActivity;
 import com.quanonix.ticket.app.ui.adapter.CinemaListScheduleAdapter;
 import com.quanonix.ticket.app.ui.fragment.FilmFragment;
 import com.quanonix.ticket.app.ui.widget.PlusMinusView;
+import com.quanonix.ticket.app.ui.widget.popwindow.CustomPopupWindow;
 import com.quanonix.ticket.biz.model.OrderMo;
 import com.quanonix.ticket.biz.model.ScheduleMo;
 import com.quanonix.ticket.biz.service.OrderService;
@@ -458,6 +461,26 @@ public class TicketJobTest {
         assertEquals(time.format(early.showTime) + "|英语|￥35起|", AppHarness.texts(cell));
         cell = cells.getView(1, cell, null); // the cell recycled for the next show
         assertEquals(time.format(late.showTime) + "|国语|￥42起|", AppHarness.texts(cell));
+    }
+
+    @Test
+    public void aPopupShownWithoutAnAnchorSitsWhereItIsAsked() throws Exception {
+        NewMainActivity main = AppHarness.startMain();
+        CustomPopupWindow popup = new CustomPopupWindow(main, R.layout.general_simple_2line_item, -1, -1);
+        PopupWindow window = (PopupWindow) AppHarness.field(popup, "_popup");
+        popup.show();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(window.isShowing());
+        assertEquals("at the top of the screen, not below the popup itself", 0, topOf(window));
+        popup.dismiss();
+        popup.show(0, 100);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(100, topOf(window));
+        popup.dismiss();
+    }
+
+    private static int topOf(PopupWindow window) {
+        return ((WindowManager.LayoutParams) window.getContentView().getRootView().getLayoutParams()).y;
     }
 
     /** Selects the seats, locks them, passes the concessions by and returns the order's confirmation. */

@@ -2,6 +2,7 @@ package com.quanonix.ticket.app.ui.widget.popwindow;
 
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -23,8 +24,8 @@ public class CustomPopupWindow {
     private PopupWindow _popup;
     private View _view;
     /**
-     * Held weakly so this wrapper does not keep the activity alive; createPopup and the list
-     * setAdapter read it.
+     * Held weakly so this wrapper does not keep the activity alive; createPopup, the list
+     * setAdapter and the shows without an anchor read it.
      */
     private WeakReference<Activity> wContext;
     private ArrayAdapter<String> _adapter;
@@ -187,13 +188,13 @@ public class CustomPopupWindow {
     public void show() {
         if (_popup != null) {
 
-            _popup.showAsDropDown(_view);
+            _popup.showAtLocation(wContext.get().getWindow().getDecorView(), Gravity.NO_GRAVITY, 0, 0);
         }
     }
 
     public void show(int x, int y) {
         if (_popup != null) {
-            _popup.showAsDropDown(_view, x, y);
+            _popup.showAtLocation(wContext.get().getWindow().getDecorView(), Gravity.NO_GRAVITY, x, y);
         }
     }
 
