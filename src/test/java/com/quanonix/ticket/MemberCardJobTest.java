@@ -9,9 +9,11 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.ListView;
 
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
+import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
 import com.quanonix.ticket.app.presenter.vm.AMemberCardListVM;
 import com.quanonix.ticket.app.presenter.vm.MemberCardDetailVM;
 import com.quanonix.ticket.app.ui.activity.CardLoginSelectCinemaActivity;
@@ -30,6 +32,8 @@ import com.quanonix.ticket.app.ui.activity.MemberCardRecordActivity;
 import com.quanonix.ticket.app.ui.activity.ModifyPasswordActivity;
 import com.quanonix.ticket.app.ui.activity.NewMainActivity;
 import com.quanonix.ticket.app.ui.activity.SelectItemActivity;
+import com.quanonix.ticket.app.ui.util.BindUtil;
+import com.quanonix.ticket.biz.model.CinemaMo;
 import com.quanonix.ticket.biz.model.MemberCardMo;
 import com.quanonix.ticket.biz.service.MemberCardService;
 import com.quanonix.ticket.biz.service.impl.MemberCardServiceImpl;
@@ -46,6 +50,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.Predicate;
 import java.util.logging.Handler;
@@ -345,6 +350,21 @@ public class MemberCardJobTest {
         AppHarness.waitUntil("the grade's costs", () -> apply.vm.memberCardPFDVo.get() != null
                 && apply.vm.memberCardPFDVo.get().getCardNumber() != null);
         assertEquals("金卡(9折)", apply.vm.selectGrade.get());
+    }
+
+    @Test
+    public void aCardsTwoCinemasAreShownOneUnderTheOther() throws Exception {
+        CinemaMo first = new CinemaMo(), second = new CinemaMo();
+        first.cinemaName = "星光影城(人民广场店)";
+        first.address = "人民大道1号";
+        second.cinemaName = "星光影城(徐家汇店)";
+        second.address = "漕溪北路2号";
+        LinearLayout layout = new LinearLayout(main);
+        layout.setOrientation(LinearLayout.VERTICAL);
+        main.setContentView(layout);
+        BindUtil.showCinemas(layout, Arrays.asList(new CinemaVo(first), new CinemaVo(second)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("星光影城(人民广场店)|人民大道1号|星光影城(徐家汇店)|漕溪北路2号|", AppHarness.texts(layout));
     }
 
     @Test

@@ -461,6 +461,10 @@ public class BindUtil {
         }
 
         if(currentCinemas.size() > 1) {
+            // The first cinema keeps its own row, with its line; the second gets a new row.
+            layout.addView(binding.getRoot());
+            binding = DataBindingUtil.inflate(LayoutInflater.from(layout.getContext()),
+                    R.layout.general_simple_2line_item, layout, false);
             binding.setTitle(currentCinemas.get(1).getName());
             binding.setContent(currentCinemas.get(1).getAddress());
         }
