@@ -44,12 +44,14 @@ import com.quanonix.ticket.app.ui.activity.VerifyUnionPayAccountActivity;
 import com.quanonix.ticket.app.ui.adapter.CinemaListScheduleAdapter;
 import com.quanonix.ticket.app.ui.fragment.FilmFragment;
 import com.quanonix.ticket.app.ui.widget.PlusMinusView;
+import com.quanonix.ticket.app.ui.widget.countdownTime.MyCountDownTimer;
 import com.quanonix.ticket.app.ui.widget.popwindow.CustomPopupWindow;
 import com.quanonix.ticket.biz.model.OrderMo;
 import com.quanonix.ticket.biz.model.ScheduleMo;
 import com.quanonix.ticket.biz.service.OrderService;
 import com.quanonix.ticket.biz.service.impl.OrderServiceImpl;
 import com.quanonix.ticket.common.shawshank.MtopDefaultLResultListener;
+import com.quanonix.ticket.common.widget.countdowntimer.MyBaseCountDownTimer;
 import com.quanonix.ticket.databinding.ListitemFilmMvvmBinding;
 
 import org.junit.After;
@@ -477,6 +479,16 @@ public class TicketJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(100, topOf(window));
         popup.dismiss();
+    }
+
+    @Test
+    public void aCountdownThatRanOutUnwatchedLetsTheNextOneStart() throws Exception {
+        MyCountDownTimer.initMyCountDownTimer(1000); // no screen watches it
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        MyCountDownTimer.initMyCountDownTimer(60000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue("the new countdown runs", MyBaseCountDownTimer.countdownTimeLeft > 50000);
+        MyCountDownTimer.globalTimer.cancelTimer();
     }
 
     private static int topOf(PopupWindow window) {

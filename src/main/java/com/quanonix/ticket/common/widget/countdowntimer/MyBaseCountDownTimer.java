@@ -74,10 +74,9 @@ public class MyBaseCountDownTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
+        // Cleared even when the callback is gone, so the next initMyCountDownTimer starts anew.
+        globalTimer = null;
         if (wCallBack != null && wCallBack.get() != null) {
-            // If the callback is gone, globalTimer keeps pointing at this finished timer, so
-            // initMyCountDownTimer will not start a new one until cancelTimer clears it.
-            globalTimer = null;
             wCallBack.get().countDownFinish();
         }
         isFinish = true;
