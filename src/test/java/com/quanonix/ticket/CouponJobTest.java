@@ -3,6 +3,8 @@ package com.quanonix.ticket;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -13,6 +15,7 @@ import com.quanonix.ticket.app.presenter.vm.MineCouponVM;
 import com.quanonix.ticket.app.ui.activity.MineCouponsActivity;
 import com.quanonix.ticket.app.ui.activity.MineMessagesActivity;
 import com.quanonix.ticket.app.ui.activity.NewMainActivity;
+import com.quanonix.ticket.barcode.CameraManager;
 import com.quanonix.ticket.common.barcode.BarCodeActivity;
 import com.quanonix.ticket.targets.SmartTargets;
 
@@ -27,9 +30,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -86,6 +91,21 @@ public class CouponJobTest {
         confirmCode();
         ListView list = coupons.binding.ampListviewCoupons;
         AppHarness.waitUntil("the bound coupon", () -> !vm().isNullData.get() && AppHarness.withText(list, "5元卖品券") != null);
+    }
+
+    @Test
+    public void theScannerOpensTheCameraOnItsSurface() throws Exception {
+        ActivityController<BarCodeActivity> screen = Robolectric.buildActivity(BarCodeActivity.class).setup();
+        SurfaceView surface = AppHarness.find(screen.get().getWindow().getDecorView(), SurfaceView.class);
+        assertNotNull("no camera surface", surface);
+        // The device creates the surface: its holder tells the callbacks registered on it.
+        ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(surface).getFakeSurfaceHolder();
+        for (SurfaceHolder.Callback callback : holder.getCallbacks()) {
+            callback.surfaceCreated(holder);
+        }
+        assertTrue("the camera is open", CameraManager.get() != null && CameraManager.get().isOpen());
+        screen.pause();
+        assertFalse(CameraManager.get().isOpen());
     }
 
     @Test

@@ -2,7 +2,9 @@ package com.quanonix.ticket.common.barcode;
 
 import android.content.Intent;
 import android.graphics.Point;
+import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.view.SurfaceView;
 
 import com.google.zxing.Result;
 import com.quanonix.ticket.common.util.AndroidUtil;
@@ -13,6 +15,17 @@ import com.quanonix.ticket.common.util.AndroidUtil;
 public class BarCodeActivity extends BarcodeBaseActivity {
 
     public static final String KEY_BAR_CODE_RESULT = "KEY_BAR_CODE_RESULT";
+
+    /**
+     * The camera preview fills the screen; scanning starts when its surface is created.
+     */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        SurfaceView surfaceView = new SurfaceView(this);
+        setContentView(surfaceView);
+        surfaceView.getHolder().addCallback(this);
+    }
 
     /**
      * The decoder gets the full display size in pixels as its screen dimensions.

@@ -6,6 +6,7 @@ import android.view.SurfaceHolder;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
+import com.quanonix.ticket.barcode.CameraManager;
 import com.quanonix.ticket.barcode.CaptureActivityHandler;
 import com.quanonix.ticket.barcode.DecodeCallBack;
 import com.quanonix.ticket.barcode.DecodeFormatManager;
@@ -29,8 +30,8 @@ public abstract class BarcodeBaseActivity<SKIN> extends TicketBaseActivity<SKIN>
 	private Point screen;
 
 	/**
-	 * The callback, formats and screen must be ready before surfaceCreated runs, since the handler
-	 * is built from them there.
+	 * The callback, formats, screen and camera manager must be ready before surfaceCreated runs,
+	 * since the handler is built from them there.
 	 */
 	@Override
      protected void onCreate(Bundle savedInstanceState) {
@@ -38,6 +39,7 @@ public abstract class BarcodeBaseActivity<SKIN> extends TicketBaseActivity<SKIN>
         initDecodeCallBack();
         initDecodeFormats();
         screen = initScreen();
+        CameraManager.init(this);
 	}
 
     /**
