@@ -28,8 +28,10 @@ public abstract class ABarCodePresenterAbstract {
 
 	/**
 	 * 返回按钮被点击
+	 *
+	 * @return 带回给调用方的结果（绑定过的优惠券与优惠码）
 	 */
-	public abstract void back();
+	public abstract Intent back();
 
 	/*给Presenter绑定声明周期操作*/
 	public void attachView(@Nullable Bundle savedInstanceState, @Nullable Intent intent, @Nullable SparseArray<String> showMessage) {

@@ -243,7 +243,7 @@ public class ABarCodePresenter extends ABarCodePresenterAbstract {
 
 
     @Override
-    public void back() {
+    public Intent back() {
         Intent intent = new Intent();
         // Each list is put only when it is non-empty, so an empty list leaves its extra absent.
         if (!AndroidUtil.getInstance().isEmpty(addedCouponCodeList)) {
@@ -252,6 +252,7 @@ public class ABarCodePresenter extends ABarCodePresenterAbstract {
         if (!AndroidUtil.getInstance().isEmpty(addedOnlineCouponList)) {
             intent.putExtra("addedOnlineCouponList", addedOnlineCouponList);
         }
+        return intent;
     }
 
     /**
