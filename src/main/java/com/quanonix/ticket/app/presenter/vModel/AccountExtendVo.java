@@ -18,11 +18,7 @@ public class AccountExtendVo extends BaseVo<AccountExtendMo> implements Serializ
 
     public AccountExtendVo(AccountExtendMo mo) {
         super(mo);
-        // Parsing is skipped for a null mo or an empty switch string. channelSwitch then stays
-        // null and every channel getter reports false.
-        if (mo != null && !AndroidUtil.getInstance().isEmpty(mo.channelSwitch)) {
-            channelSwitch = GsonUtil.getGson().fromJson(mo.channelSwitch, ChannelSwitch.class);
-        }
+        setAccountExtendVo(mo);
     }
 
     // 周边影院是否显示
@@ -49,7 +45,8 @@ public class AccountExtendVo extends BaseVo<AccountExtendMo> implements Serializ
 
 
     /**
-     * Replaces mo and parses its channel switches as the constructor does.
+     * Replaces mo and parses its channel switches. Parsing is skipped for a null mo or an empty
+     * switch string: channelSwitch is then null and every channel getter reports false.
      */
     public void setAccountExtendVo(AccountExtendMo mo) {
         this.mo = mo;
